@@ -1,0 +1,53 @@
+package app.redux;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import o.f0.d.Intrinsics;
+
+public final class Event2<T> {
+    /**
+     * The updater looks up the field "a" by name through reflection, so renaming that field breaks
+     * class initialisation.
+     */
+    private static final AtomicIntegerFieldUpdater HANDLED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(Event2.class, "a");
+    private final T content;
+    // 0 until the content was handed out, then 1; the updater finds this field by its name
+    private volatile int a;
+
+    public Event2(T value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.content = value;
+        this.a = 0;
+    }
+
+    /**
+     * The compare-and-set lets exactly one caller get the content, even across threads; every
+     * later call returns null.
+     */
+    public final T getContentIfNotHandled() {
+        if (HANDLED_UPDATER.compareAndSet(this, 0, 1)) {
+            return this.content;
+        }
+        return null;
+    }
+
+    /**
+     * Equality and hash use only the content, so a handled event still equals an unhandled one
+     * with the same value.
+     */
+    public boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof Event2) && Intrinsics.areEqual(this.content, ((Event2) other).content);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        T t = this.content;
+        return t != null ? t.hashCode() : 0;
+    }
+
+    public String toString() {
+        return "Event(value=" + this.content + ")";
+    }
+}

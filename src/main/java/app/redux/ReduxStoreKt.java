@@ -1,0 +1,24 @@
+package app.redux;
+
+import app.redux.store.FlowReduxStore;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.h3.Flow;
+
+import o.f0.c.Function0;
+import o.f0.c.Function2;
+import o.f0.d.Intrinsics;
+
+public final class ReduxStoreKt {
+    /**
+     * Each side effect receives the action flow and a getter for the current state, and emits
+     * further actions. The initial state is supplied lazily, so it is only built when the store
+     * starts.
+     */
+    public static final <State, Action> Store<State, Action> reduxStore(CoroutineScope scope, Function0<? extends State> initialState, Function2<? super State, ? super Action, ? extends State> reducer, Iterable<? extends Function2<? super Flow<? extends Action>, ? super Function0<? extends State>, ? extends Flow<? extends Action>>> sideEffects) {
+        Intrinsics.checkNotNullParameter(scope, "$this$reduxStore");
+        Intrinsics.checkNotNullParameter(initialState, "initialState");
+        Intrinsics.checkNotNullParameter(reducer, "reducer");
+        Intrinsics.checkNotNullParameter(sideEffects, "sideEffects");
+        return new FlowReduxStore<>(scope, initialState, reducer, sideEffects);
+    }
+}

@@ -1,0 +1,52 @@
+package app.redux.result
+
+import app.redux.Event
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.time.TimeMark
+
+data class RosterState(
+    val callId: String,
+    val roomId: String,
+    val isLocked: Boolean = false,
+    val isWriteable: Boolean = false,
+    val areGuestsMuted: Boolean = false,
+    val voiceActivityLevels: kotlin.collections.Map<String, Int> = kotlin.collections.emptyMap(),
+    val dialParticipantResult: Event<DialParticipantResult>? = null,
+    val toggleIsLockedResult: Event<ToggleIsLockedResult>? = null,
+    val toggleAreGuestsMutedResult: Event<ToggleAreGuestsMutedResult>? = null,
+    private val promoteParticipantResult: Event<PromoteParticipantResult>? = null,
+    val toggleParticipantIsMutedResult: Event<ToggleParticipantIsMutedResult>? = null,
+    val toggleAllParticipantsIsMutedResult: Event<ToggleAllParticipantsIsMutedResult>? = null,
+    val removeParticipantResult: Event<RemoveParticipantResult>? = null,
+    val removeAllParticipantsResult: Event<RemoveAllParticipantsResult>? = null,
+    val hasHostPin: Boolean = false,
+    val participants: kotlin.collections.Map<String, ParticipantState> = kotlin.collections.emptyMap(),
+    val timeMarks: kotlin.collections.Map<String, TimeMark> = kotlin.collections.emptyMap(),
+) {
+    /**
+     * Only connected participants count; a disconnected entry never makes this true, and an empty
+     * map gives false.
+     */
+    fun hasUnmutedParticipant() = participants.values.any { when (it) {
+        is ParticipantState.Connected -> !it.muted
+        else -> false
+    } }
+
+    /**
+     * Counts connected participants only, not every entry in the map.
+     */
+    fun countEntries(): Int = participants.values.count { it is ParticipantState.Connected }
+
+    /**
+     * Filtering and sorting run on the Default dispatcher to keep large rosters off the caller's
+     * thread.
+     */
+    suspend fun getParticipants() = withContext(Dispatchers.Default) {
+        // Disconnected participants are listed only while the roster is writeable; the result is
+        // always sorted by ParticipantState.ORDER.
+        participants.values
+            .filter { isWriteable || it !is ParticipantState.Disconnected }
+            .sortedWith(ParticipantState.ORDER)
+    }
+}

@@ -1,0 +1,43 @@
+package app.redux.store
+
+import app.redux.Store
+import k.d.a.a
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.broadcastIn
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+
+class FlowReduxStore<State, Action>(
+    private val scope: CoroutineScope,
+    initialState: () -> State,
+    reducer: (State, Action) -> State,
+    sideEffects: Iterable<(Flow<Action>, () -> State) -> Flow<Action>>
+) : Store<State, Action> {
+    /**
+     * Rendezvous channel, so each send suspends until the state pipeline takes the action; actions
+     * reach the reducer one at a time in send order.
+     */
+    private val actions = Channel<Action>()
+    private val states = actions.consumeAsFlow()
+        .a(initialState, sideEffects) { state, action -> reducer(state, action) }
+        .distinctUntilChanged()
+        .broadcastIn(scope, CoroutineStart.DEFAULT)
+
+    /**
+     * Each dispatch is its own coroutine, so calls made close together have no guaranteed arrival
+     * order.
+     */
+    override fun dispatch(action: Action): Job = scope.launch { actions.send(action) }
+
+    /**
+     * All collectors share one broadcast pipeline; a consecutive duplicate state is not emitted.
+     */
+    override val state: Flow<State>
+        get() = states.asFlow()
+}

@@ -1,0 +1,58 @@
+package app.roster.sideeffect
+
+import com.selbenex.service.moon.RoomService
+import app.redux.result.ParticipantState
+import app.redux.result.RemoveAllParticipantsResult
+import app.redux.result.RosterAction
+import app.redux.result.RosterState
+import java.io.IOException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+
+internal class RemoveAllParticipantsSideEffect(
+    private val service: RoomService
+) : Middleware<RosterState, RosterAction> {
+
+    override fun invoke(
+        actions: Flow<RosterAction>,
+        state: () -> RosterState
+    ): Flow<RosterAction> = actions
+        .filter { it is RosterAction.OnReset }
+        .map { handleRosterAction(state()) }
+
+    private suspend fun handleRosterAction(state: RosterState): RosterAction {
+        val result: RemoveAllParticipantsResult = try {
+            // coroutineScope waits for every launched disconnect; if one throws, the siblings are
+            // cancelled and that exception propagates here, so a single failure turns the whole
+            // batch into one Failure.
+            coroutineScope {
+                // Already disconnected participants are skipped; an empty map yields Success with
+                // no calls.
+                state.participantMap
+                    .values
+                    .filterNot { it is ParticipantState.Disconnected }
+                    .map { participant ->
+                        launch {
+                            service.disconnectParticipant(
+                                roomId = state.roomId,
+                                participantId = participant.id
+                            )
+                        }
+                    }
+                    .joinAll()
+            }
+            RemoveAllParticipantsResult.Success
+        } catch (e: IOException) {
+            RemoveAllParticipantsResult.Failure.NoInternet
+        } catch (e: UnsupportedOperationException) {
+            RemoveAllParticipantsResult.Failure.NotAllowed
+        } catch (throwable: Throwable) {
+            RemoveAllParticipantsResult.Failure.Unhandled(throwable)
+        }
+        return RosterAction.OnRemoveAllParticipants(result)
+    }
+}

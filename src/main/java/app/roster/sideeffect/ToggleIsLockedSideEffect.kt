@@ -1,0 +1,84 @@
+package app.roster.sideeffect
+
+import app.redux.result.RosterAction
+import app.redux.result.RosterState
+import app.redux.result.ToggleIsLockedResult
+import com.selbenex.service.moon.RoomService
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ToggleIsLockedSideEffect(private val roomService: RoomService) :
+    RosterActionSideEffect {
+
+    // Flips the room's lock state and wraps the outcome in a roster action.
+    private suspend fun RosterState.handleRosterAction(): RosterAction {
+        // Exceptions are caught and turned into Failure results, so callers always receive an
+        // OnToggleIsLocked action.
+        val result = try {
+            // The requested lock state is the inverse of the current one. For example, isLocked
+            // true sends locked = false, and Success carries false.
+            val locked = !this.isLocked
+            roomService.setLocked(uri = this.roomId, locked = locked)
+            ToggleIsLockedResult.Success(locked)
+        } catch (e: IOException) {
+            ToggleIsLockedResult.Failure.NoInternet
+        } catch (e: UnsupportedOperationException) {
+            ToggleIsLockedResult.Failure.NotAllowed
+        } catch (e: Throwable) {
+            ToggleIsLockedResult.Failure.Unhandled(e)
+        }
+        return RosterAction.OnToggleIsLocked(result = result)
+    }
+
+    /**
+     * Only RosterAction.OnLeave passes through this filter. No other action triggers the lock
+     * toggle.
+     */
+    class FilteredActions(private val actions: Actions) : Actions {
+
+        class FilteredCollector(private val collector: FlowCollector<RosterAction>) :
+            FlowCollector<RosterAction> {
+            override suspend fun emit(value: RosterAction) {
+                if (value is RosterAction.OnLeave) {
+                    collector.emit(value)
+                }
+            }
+        }
+
+        override suspend fun collect(collector: FlowCollector<RosterAction>) {
+            actions.collect(FilteredCollector(collector))
+        }
+    }
+
+    class MappedActions(
+        private val actions: Actions,
+        private val sideEffect: ToggleIsLockedSideEffect,
+        private val state: () -> RosterState
+    ) : Actions {
+
+        class MappedCollector(
+            private val collector: FlowCollector<RosterAction>,
+            private val sideEffect: ToggleIsLockedSideEffect,
+            private val state: () -> RosterState,
+        ) : FlowCollector<RosterAction> {
+            /**
+             * The passed value only triggers the call. The toggle is derived from state() at this
+             * moment.
+             */
+            override suspend fun emit(value: RosterAction) {
+                collector.emit(with(sideEffect) { state().handleRosterAction() })
+            }
+        }
+
+        override suspend fun collect(collector: FlowCollector<RosterAction>) {
+            actions.collect(MappedCollector(collector, sideEffect, state))
+        }
+    }
+
+    /**
+     * Composition order: filter first, then map each remaining action to one OnToggleIsLocked
+     * result.
+     */
+    override fun invoke(actions: Actions, state: () -> RosterState): Actions =
+        MappedActions(FilteredActions(actions), this, state)
+}

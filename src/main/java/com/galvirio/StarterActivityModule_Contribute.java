@@ -1,0 +1,24 @@
+package com.galvirio;
+
+import l.c.AndroidInjector;
+
+public abstract class StarterActivityModule_Contribute {
+   /**
+    * A private constructor on an abstract class means it is never instantiated or subclassed from
+    * outside.
+    */
+   private StarterActivityModule_Contribute() {
+   }
+
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(StarterActivitySubcomponent.Factory factory);
+
+   public interface StarterActivitySubcomponent extends AndroidInjector {
+      @Override
+      void inject(Object instance);
+
+      interface Factory extends AndroidInjector.Factory {
+         @Override
+         AndroidInjector create(Object instance);
+      }
+   }
+}

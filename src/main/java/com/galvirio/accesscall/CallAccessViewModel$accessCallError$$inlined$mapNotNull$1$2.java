@@ -1,0 +1,45 @@
+package com.galvirio.accesscall;
+
+import app.redux.a;
+
+import kotlinx.coroutines.h3.FlowCollector;
+
+import o.Unit;
+import o.c0.Continuation;
+import o.c0.i.IntrinsicsKt;
+
+public final class CallAccessViewModel$accessCallError$$inlined$mapNotNull$1$2 implements FlowCollector {
+   final FlowCollector $this_unsafeFlow$inlined;
+   final CallAccessViewModel$accessCallError$$inlined$mapNotNull$1 this$0;
+
+   public CallAccessViewModel$accessCallError$$inlined$mapNotNull$1$2(FlowCollector collector, CallAccessViewModel$accessCallError$$inlined$mapNotNull$1 flow) {
+      this.$this_unsafeFlow$inlined = collector;
+      this.this$0 = flow;
+   }
+
+   @Override
+   public Object emit(Object value, Continuation continuation) {
+      FlowCollector collector = this.$this_unsafeFlow$inlined;
+      // A null field, or a null from event.a(), drops the state, so downstream collectors only see
+      // non-null errors.
+      a<AccessCallError> event = ((CallAccessState)value).getAccessCallError();
+      AccessCallError error;
+      if (event != null) {
+         error = event.a();
+      } else {
+         error = null;
+      }
+
+      if (error != null) {
+         Object result = collector.emit(error, continuation);
+         // COROUTINE_SUSPENDED is passed back up unchanged so that the caller suspends.
+         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+         }
+      } else if (error == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return error;
+      }
+
+      return Unit.INSTANCE;
+   }
+}

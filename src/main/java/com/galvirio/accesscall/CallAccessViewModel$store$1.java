@@ -1,0 +1,20 @@
+package com.galvirio.accesscall;
+
+import o.f0.c.Function0;
+import o.f0.d.Lambda;
+
+final class CallAccessViewModel$store$1 extends Lambda<CallAccessState> implements Function0<CallAccessState> {
+   public static final CallAccessViewModel$store$1 INSTANCE = new CallAccessViewModel$store$1();
+
+   CallAccessViewModel$store$1() {
+      super(0);
+   }
+
+   /**
+    * Each call returns a new instance, so every store gets its own initial state object.
+    */
+   @Override
+   public final CallAccessState invoke() {
+      return new CallAccessState(null, null, 3, null);
+   }
+}

@@ -1,0 +1,45 @@
+package com.galvirio.accesscall;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.redux.b;
+import app.redux.c;
+
+import kotlinx.coroutines.h3.Flow;
+
+import o.f0.d.Intrinsics;
+
+public final class CallAccessViewModel extends ViewModel {
+   private final b<CallAccessState, CallAccessAction> store;
+
+   public CallAccessViewModel(Iterable<CallAccessSideEffect> sideEffects) {
+      super();
+      Intrinsics.c(sideEffects, "sideEffects");
+      // The store lives in viewModelScope, which is cancelled when this view model is cleared. Its
+      // initial state comes from CallAccessViewModel$store$1.
+      this.store = c.a(ViewModelKt.getViewModelScope(this), CallAccessViewModel$store$1.INSTANCE, CallAccessReducer.INSTANCE, sideEffects);
+   }
+
+   /**
+    * Each call wraps the store state in a new flow that emits only non-null results.
+    */
+   public final Flow<AccessCallResult> getAccessCallResult() {
+      Flow<CallAccessState> state = this.store.getState();
+      return new CallAccessViewModel$accessCallResult$$inlined$mapNotNull$1(state);
+   }
+
+   public final Flow<AccessCallError> getAccessCallError() {
+      Flow<CallAccessState> state = this.store.getState();
+      return new CallAccessViewModel$accessCallError$$inlined$mapNotNull$1(state);
+   }
+
+   /**
+    * callId and uri are checked for null, but conferencePin may be null.
+    */
+   public final void accessCall(String callId, String uri, boolean isVideoCall, String conferencePin) {
+      Intrinsics.c(callId, "callId");
+      Intrinsics.c(uri, "uri");
+      this.store.a(new CallAccessAction.AccessCall(callId, uri, isVideoCall, conferencePin));
+   }
+}

@@ -1,0 +1,24 @@
+package com.galvirio.accesscall;
+
+import l.c.AndroidInjector;
+
+public abstract class CallTypePickerActivity_Module_Contribute {
+   /**
+    * A private constructor on an abstract class means it is never instantiated or subclassed from
+    * outside.
+    */
+   private CallTypePickerActivity_Module_Contribute() {
+   }
+
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CallTypePickerActivitySubcomponent.Factory factory);
+
+   public interface CallTypePickerActivitySubcomponent extends AndroidInjector {
+      @Override
+      void inject(Object instance);
+
+      interface Factory extends AndroidInjector.Factory {
+         @Override
+         AndroidInjector create(Object instance);
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package com.galvirio.accesscall;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvirio.api.call;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,3 @@
+package com.galvirio.api.chat
+
+data class SubscribedResponse(val subscribed: Boolean)

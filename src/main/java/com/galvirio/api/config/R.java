@@ -1,0 +1,6 @@
+package com.galvirio.api.config;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.galvirio.api.presence;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.galvirio.api.presentation;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,40 @@
+package com.galvirio.app;
+
+import com.galvirio.auth.selbenex.UserManager;
+
+import l.d.Factory;
+
+import n.a.Provider;
+
+/**
+ * Builds a new UserObserver on every get(), taking a fresh activity and UserManager from their
+ * providers each time.
+ */
+public final class UserObserver_Factory implements Factory<UserObserver> {
+  private final Provider<androidx.fragment.app.d> activityProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  public UserObserver_Factory(Provider<androidx.fragment.app.d> activityProvider,
+      Provider<UserManager> userManagerProvider) {
+    this.activityProvider = activityProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  @Override
+  public UserObserver get() {
+    return newInstance(activityProvider.get(), userManagerProvider.get());
+  }
+
+  public static UserObserver_Factory create(Provider<androidx.fragment.app.d> activityProvider,
+      Provider<UserManager> userManagerProvider) {
+    return new UserObserver_Factory(activityProvider, userManagerProvider);
+  }
+
+  /**
+   * Lets callers build a UserObserver directly without going through providers.
+   */
+  public static UserObserver newInstance(androidx.fragment.app.d activity, UserManager userManager) {
+    return new UserObserver(activity, userManager);
+  }
+}

@@ -1,0 +1,30 @@
+package com.galvirio.app;
+
+import android.app.Application;
+import android.os.Vibrator;
+
+import androidx.core.content.ContextCompat;
+
+import o.f0.d.Intrinsics;
+
+public final class VibratorModule {
+
+  public static final VibratorModule INSTANCE = new VibratorModule();
+
+  private VibratorModule() {
+  }
+
+  /**
+   * Looks the Vibrator up as a system service of the Application.
+   */
+  public final Vibrator provide(Application application) {
+    Intrinsics.c(application, "application");
+    Object service = ContextCompat.getSystemService(application, Vibrator.class);
+    // A missing service fails here rather than being handed on as null.
+    if (service == null) {
+      Intrinsics.j();
+    }
+
+    return (Vibrator)service;
+  }
+}

@@ -1,0 +1,5 @@
+package com.galvirio.audio;
+
+public final class R {
+  private R() {}
+}

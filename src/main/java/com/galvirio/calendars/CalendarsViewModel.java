@@ -1,0 +1,49 @@
+package com.galvirio.calendars;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.redux.ReduxStoreKt;
+import app.redux.Store;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Exposes calendar state as separate flows and turns user input into store actions.
+ */
+public final class CalendarsViewModel extends ViewModel {
+
+    private final Store<CalendarsState, CalendarsAction> store;
+
+    /**
+     * Unlike the two error flows, this one is wrapped by the FlowKt call before being returned.
+     */
+    public final Flow<LoadCalendarsResult> getLoadCalendarsResult() {
+        return FlowKt.p(new CalendarsViewModel$loadCalendarsResult$$inlined$mapNotNull$1(store.getState()));
+    }
+
+    public final Flow<ToggleCalendarSelectedError> getToggleCalendarSelectedError() {
+        return new CalendarsViewModel$toggleCalendarSelectedError$$inlined$mapNotNull$1(store.getState());
+    }
+
+    public final Flow<LoadCalendarsError> getLoadCalendarsError() {
+        return new CalendarsViewModel$loadCalendarsError$$inlined$mapNotNull$1(store.getState());
+    }
+
+    public final void toggleCalendarSelected(final CalendarItem item) {
+        store.dispatch(new CalendarsAction.ToggleCalendarSelected(item));
+    }
+
+    /**
+     * The store lives in the view model scope, so its work ends when the view model is cleared.
+     */
+    public CalendarsViewModel(final Iterable<CalendarsSideEffect> sideEffects) {
+        super();
+        this.store = ReduxStoreKt.createStore(
+                ViewModelKt.getViewModelScope(this),
+                CalendarsViewModel$store$1.INSTANCE,
+                CalendarsReducer.INSTANCE, sideEffects);
+    }
+
+}

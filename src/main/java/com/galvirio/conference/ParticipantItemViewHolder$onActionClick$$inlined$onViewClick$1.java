@@ -1,0 +1,30 @@
+package com.galvirio.conference;
+
+import android.view.View;
+
+import com.galvirio.util.recyclerview.ViewHolder;
+
+import o.f0.c.Function1;
+
+/**
+ * Action button listener from onActionClick; reads the position at click time rather than at bind
+ * time.
+ */
+public final class ParticipantItemViewHolder$onActionClick$$inlined$onViewClick$1 implements View.OnClickListener {
+    final ViewHolder holder;
+    final Function1 block;
+
+    public ParticipantItemViewHolder$onActionClick$$inlined$onViewClick$1(ViewHolder viewHolder, Function1 function1) {
+        this.holder = viewHolder;
+        this.block = function1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int adapterPosition = this.holder.getAdapterPosition();
+        // A row leaving the list can still be tapped; those clicks are dropped.
+        if (adapterPosition != -1) {
+            this.block.invoke(Integer.valueOf(adapterPosition));
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package com.galvirio.conference;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import com.galvirio.app.R;
+import com.galvirio.app.databinding.ConferenceParticipantItemBinding;
+import com.galvirio.util.ViewUtilsKt;
+import com.galvirio.util.recyclerview.ViewHolder;
+
+import me.zhanghai.android.materialprogressbar.AdjustableIndeterminateCircularProgressDrawable;
+
+import o.NoWhenBranchMatchedException;
+import o.Unit;
+import o.f0.c.Function1;
+import o.f0.c.Function2;
+import o.f0.d.Intrinsics;
+import o.n0.c;
+
+/**
+ * Row view for one conference participant: an action button, a progress spinner and an overflow
+ * menu whose entries depend on the participant's state.
+ */
+public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem> {
+    private final ConferenceParticipantItemBinding binding;
+    private final PopupMenu popupMenu;
+
+    /**
+     * Inflates without attaching to the parent, since the list attaches the row view itself.
+     */
+    private static ConferenceParticipantItemBinding inflateBinding(ViewGroup viewGroup) {
+        Intrinsics.c(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        Intrinsics.b(from, "LayoutInflater.from(context)");
+        ConferenceParticipantItemBinding inflate = ConferenceParticipantItemBinding.inflate(from, viewGroup, false);
+        Intrinsics.b(inflate, "ConferenceParticipantIte\u2026.inflater, parent, false)");
+        return inflate;
+    }
+
+    public ParticipantItemViewHolder(ViewGroup viewGroup) {
+        this(inflateBinding(viewGroup));
+    }
+
+    /**
+     * Builds the popup menu once per holder so each bind only toggles entry visibility instead of
+     * re-inflating the menu.
+     */
+    public ParticipantItemViewHolder(ConferenceParticipantItemBinding conferenceParticipantItemBinding) {
+        super(conferenceParticipantItemBinding);
+        Intrinsics.c(conferenceParticipantItemBinding, "binding");
+        this.binding = conferenceParticipantItemBinding;
+        ImageButton imageButton = conferenceParticipantItemBinding.overflow;
+        Intrinsics.b(imageButton, "binding.overflow");
+        Context context = imageButton.getContext();
+        PopupMenu popupMenu2 = new PopupMenu(context, imageButton);
+        popupMenu2.c(R.menu.conference_participant_item);
+        this.popupMenu = popupMenu2;
+        ProgressBar progressBar = this.binding.progress;
+        Intrinsics.b(progressBar, "binding.progress");
+        View view = this.itemView;
+        Intrinsics.b(view, "itemView");
+        Context context2 = view.getContext();
+        Intrinsics.b(context2, "itemView.context");
+        // The spinner gets its size and stroke from the action dimensions, so it fills the slot
+        // the action button uses while busy.
+        progressBar.setIndeterminateDrawable(new AdjustableIndeterminateCircularProgressDrawable(context2, R.dimen.meeting_manager_action_size, R.dimen.meeting_manager_action_stroke_width));
+    }
+
+    public final ConferenceParticipantItemBinding getBinding() {
+        return this.binding;
+    }
+
+    public final PopupMenu getPopupMenu() {
+        return this.popupMenu;
+    }
+
+    @Override // com.galvirio.util.recyclerview.ViewHolder
+    public void bind(ParticipantItem participantItem) {
+        Intrinsics.c(participantItem, "item");
+        this.binding.action.setImageResource(getActionImageResource(participantItem));
+        TextView textView = this.binding.title;
+        Intrinsics.b(textView, "binding.title");
+        textView.setText(participantItem.getName());
+        TextView textView2 = this.binding.subtitle;
+        Intrinsics.b(textView2, "binding.subtitle");
+        textView2.setText(getSubtitle(participantItem));
+        ImageButton imageButton = this.binding.action;
+        Intrinsics.b(imageButton, "binding.action");
+        imageButton.setActivated(getActionActivated(participantItem));
+        MenuItem findItem = this.popupMenu.a().findItem(R.id.action_kick);
+        Intrinsics.b(findItem, "popupMenu.menu.findItem(R.id.action_kick)");
+        findItem.setVisible(getOverflowKickVisible(participantItem));
+        MenuItem findItem2 = this.popupMenu.a().findItem(R.id.action_clear);
+        Intrinsics.b(findItem2, "popupMenu.menu.findItem(R.id.action_clear)");
+        findItem2.setVisible(getOverflowClearVisible(participantItem));
+    }
+
+    /**
+     * First flag shows the action area; the second picks spinner or overflow within it. Both false
+     * hides all three; spinner and overflow are never shown together.
+     */
+    public final void bind(boolean z, boolean z2) {
+        ImageButton imageButton = this.binding.action;
+        Intrinsics.b(imageButton, "binding.action");
+        ViewUtilsKt.setVisible(imageButton, z);
+        ProgressBar progressBar = this.binding.progress;
+        Intrinsics.b(progressBar, "binding.progress");
+        ViewUtilsKt.setVisible(progressBar, z && z2);
+        ImageButton imageButton2 = this.binding.overflow;
+        Intrinsics.b(imageButton2, "binding.overflow");
+        ViewUtilsKt.setVisible(imageButton2, z && !z2);
+    }
+
+    /**
+     * Throws for any subtype not listed here, so a new participant state must be added to each of
+     * these mappers.
+     */
+    private final String getSubtitle(ParticipantItem participantItem) {
+        int i;
+        if (participantItem instanceof ParticipantItem.Connected) {
+            i = ((ParticipantItem.Connected) participantItem).getWaiting() ? R.string.conference_participant_item_waiting_subtitle : R.string.conference_participant_item_connected_subtitle;
+        } else if (participantItem instanceof ParticipantItem.Connecting) {
+            i = R.string.conference_participant_item_connecting_subtitle;
+        } else if (participantItem instanceof ParticipantItem.Canceled) {
+            // Canceled and Unanswered format their invite duration into the string; the value
+            // passed is the result of c.r on getInvitedFor.
+            return getString(R.string.conference_participant_item_canceled_subtitle, Double.valueOf(c.r(((ParticipantItem.Canceled) participantItem).getInvitedFor())));
+        } else {
+            if (participantItem instanceof ParticipantItem.Unanswered) {
+                return getString(R.string.conference_participant_item_unanswered_subtitle, Double.valueOf(c.r(((ParticipantItem.Unanswered) participantItem).getInvitedFor())));
+            }
+            throw new NoWhenBranchMatchedException();
+        }
+        return getString(i);
+    }
+
+    /**
+     * Waiting participants get a promote icon, other connected ones a mic; connecting shows kick,
+     * and ended invites show redial.
+     */
+    private final int getActionImageResource(ParticipantItem participantItem) {
+        if (participantItem instanceof ParticipantItem.Connected) {
+            return ((ParticipantItem.Connected) participantItem).getWaiting() ? R.drawable.ic_promote : R.drawable.ic_mic;
+        }
+        if (participantItem instanceof ParticipantItem.Connecting) {
+            return R.drawable.ic_kick;
+        }
+        if ((participantItem instanceof ParticipantItem.Canceled) || (participantItem instanceof ParticipantItem.Unanswered)) {
+            return R.drawable.ic_redial;
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /**
+     * Only connected participants carry mute state; activated marks the mic as muted, and all
+     * other states reset it to false.
+     */
+    private final boolean getActionActivated(ParticipantItem participantItem) {
+        if (participantItem instanceof ParticipantItem.Connected) {
+            return ((ParticipantItem.Connected) participantItem).getMute();
+        }
+        return false;
+    }
+
+    private final boolean getOverflowKickVisible(ParticipantItem participantItem) {
+        return participantItem instanceof ParticipantItem.Connected;
+    }
+
+    private final boolean getOverflowClearVisible(ParticipantItem participantItem) {
+        return (participantItem instanceof ParticipantItem.Canceled) || (participantItem instanceof ParticipantItem.Unanswered);
+    }
+
+    /**
+     * The callback receives the adapter position, not the item, so callers must look the item up
+     * in their current list.
+     */
+    public final void onActionClick(Function1<? super Integer, Unit> function1) {
+        Intrinsics.c(function1, "actions");
+        ImageButton imageButton = getBinding().action;
+        Intrinsics.b(imageButton, "binding.action");
+        imageButton.setOnClickListener(new ParticipantItemViewHolder$onActionClick$$inlined$onViewClick$1(this, function1));
+    }
+
+    public final void onOverflowClick(Function2<? super MenuItem, ? super Integer, Boolean> function2) {
+        Intrinsics.c(function2, "actions");
+        getPopupMenu().d(menuItem -> {
+            int adapterPosition = getAdapterPosition();
+            // A position of -1 means the row is being removed or rebound; the menu click is
+            // reported as unhandled instead of acting on a wrong row.
+            if (adapterPosition == -1) {
+                return false;
+            }
+            Intrinsics.b(menuItem, "it");
+            return function2.invoke(menuItem, Integer.valueOf(adapterPosition));
+        });
+        getBinding().overflow.setOnClickListener(new ParticipantItemViewHolder$onOverflowClick$2(this));
+    }
+}

@@ -1,0 +1,31 @@
+package com.galvirio.conference.internal;
+
+import com.galvirio.conference.ParticipantItem;
+import com.selbenex.service.moon.RoomService;
+
+import o.f0.c.Function1;
+import o.f0.d.Intrinsics;
+
+/**
+ * Maps one room participant response to a list item; stateless, so a single shared instance is
+ * used.
+ */
+public final class ParticipantItemMapper implements Function1<RoomService.ParticipantResponse, ParticipantItem> {
+    public static final ParticipantItemMapper INSTANCE = new ParticipantItemMapper();
+
+    private ParticipantItemMapper() {
+    }
+
+    @Override
+    public ParticipantItem invoke(RoomService.ParticipantResponse participantResponse) {
+        Intrinsics.c(participantResponse, "response");
+        String d = participantResponse.d();
+        // Only the exact status "connecting" becomes Connecting; any other or null status, unknown
+        // values included, maps to Connected.
+        if (Intrinsics.a(d, "connecting")) {
+            return new ParticipantItem.Connecting(participantResponse.b(), participantResponse.e(), participantResponse.a());
+        }
+        // A participant counts as waiting only when the status is exactly "waitingLocked".
+        return new ParticipantItem.Connected(participantResponse.b(), participantResponse.e(), participantResponse.a(), participantResponse.c(), Intrinsics.a(d, "waitingLocked"));
+    }
+}

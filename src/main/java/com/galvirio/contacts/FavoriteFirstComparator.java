@@ -1,0 +1,24 @@
+package com.galvirio.contacts;
+
+import java.util.Comparator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Compare ContactItems using their favorite status. Contacts that are not
+ * favorites sort before favorites.
+ */
+final class FavoriteFirstComparator implements Comparator<ContactItem> {
+
+  /**
+   * Stateless, so one shared instance serves every comparison.
+   */
+  public static final FavoriteFirstComparator INSTANCE = new FavoriteFirstComparator();
+
+  @Override
+  public final int compare(ContactItem a, ContactItem b) {
+    // Maps false to 0 and true to 1, so non-favorites sort before favorites.
+    int expression = a.getFavorite() ? 1 : 0;
+    return Intrinsics.compare(expression, b.getFavorite() ? 1 : 0);
+  }
+}

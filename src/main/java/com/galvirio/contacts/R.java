@@ -1,0 +1,6 @@
+package com.galvirio.contacts;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,48 @@
+package com.galvirio.contacts
+
+import androidx.lifecycle.ViewModel
+import com.galvirio.util.option.Option
+import com.galvirio.util.option.toOption
+import com.galvirio.util.rxjava.behaviorRelay
+import com.galvirio.util.rxjava.serializedPublishRelay
+import m.b.BackpressureStrategy
+import m.b.Flowable
+import m.b.Observable
+import m.b.c0.Disposable
+
+class RoomsViewModel(sideEffects: Set<RoomsSideEffect>) : ViewModel() {
+
+    private val actionRelay = serializedPublishRelay<RoomsAction>()
+    private val stateRelay = behaviorRelay<RoomsState>()
+    private val disposable: Disposable
+
+    /**
+     * The error is consumed when read, so a later state emission without a new error maps to an
+     * empty Option rather than repeating it.
+     */
+    val loadError: Flowable<Option<LoadRoomsError>>
+        get() = stateRelay.toFlowable(BackpressureStrategy.LATEST)
+            .map { it.loadError?.consume().toOption() }
+
+    val loadResult: Flowable<Option<LoadRoomsResult>>
+        get() = stateRelay.toFlowable(BackpressureStrategy.LATEST)
+            .map { it.loadResult.toOption() }
+
+    init {
+        // Starting with LoadRooms makes the first load run as soon as the view model is created,
+        // before any caller sends an action.
+        val actions: Observable<RoomsAction> = actionRelay.startWith(RoomsAction.LoadRooms)
+        val initialState = RoomsState()
+        // State flows into stateRelay, so new subscribers to loadError or loadResult get the
+        // latest state at once.
+        disposable = k.d.b.b.a(actions, initialState, sideEffects.toList(), RoomsReducer)
+            .subscribe(stateRelay)
+    }
+
+    /**
+     * Disposing here stops the action stream and every side effect when the view model goes away.
+     */
+    override fun onCleared() {
+        disposable.dispose()
+    }
+}

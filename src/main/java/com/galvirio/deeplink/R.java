@@ -1,0 +1,6 @@
+package com.galvirio.deeplink;
+
+public final class R {
+  private R() {
+  }
+}

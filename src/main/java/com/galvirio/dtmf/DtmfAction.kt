@@ -1,0 +1,11 @@
+package com.galvirio.dtmf
+
+/**
+ * Inputs to DtmfReducer.
+ */
+internal sealed class DtmfAction {
+
+  data class SendTone(val tone: Tone) : DtmfAction()
+
+  data class SendToneFailure(val error: SendToneError) : DtmfAction()
+}

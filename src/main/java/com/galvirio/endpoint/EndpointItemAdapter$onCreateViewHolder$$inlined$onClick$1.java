@@ -1,0 +1,28 @@
+package com.galvirio.endpoint;
+
+import android.view.View;
+
+import com.galvirio.util.recyclerview.ViewHolder;
+
+/**
+ * Row click listener that looks up the holder's position when the click happens, not when the
+ * holder is bound.
+ */
+public final class EndpointItemAdapter$onCreateViewHolder$$inlined$onClick$1 implements View.OnClickListener {
+    final ViewHolder holder;
+    final EndpointItemAdapter this$0;
+
+    public EndpointItemAdapter$onCreateViewHolder$$inlined$onClick$1(ViewHolder viewHolder, EndpointItemAdapter endpointItemAdapter) {
+        this.holder = viewHolder;
+        this.this$0 = endpointItemAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int adapterPosition = this.holder.getAdapterPosition();
+        // -1 means the holder currently has no adapter position, so the click is dropped.
+        if (adapterPosition != -1) {
+            this.this$0.handleClick(adapterPosition);
+        }
+    }
+}

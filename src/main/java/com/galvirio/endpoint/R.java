@@ -1,0 +1,5 @@
+package com.galvirio.endpoint;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,181 @@
+package com.galvirio.endpoint;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Turns each SelectEndpoint action into a success or failure action using the repository.
+ */
+public final class SelectEndpointSideEffect implements EndpointsSideEffect {
+  private final EndpointItem.Repository repository;
+
+  public SelectEndpointSideEffect(EndpointItem.Repository repository) {
+    Intrinsics.c(repository, "repository");
+    this.repository = repository;
+  }
+
+  private final EndpointsAction toEndpointsAction(SelectEndpointResult result) {
+    return new EndpointsAction.SelectEndpointSuccess(result);
+  }
+
+  private final EndpointsAction toEndpointsAction(Exception exception) {
+    return new EndpointsAction.SelectEndpointFailure(new SelectEndpointError.Generic(exception));
+  }
+
+  /**
+   * Runs the repository select, emits the marker result on success, then maps it to a success
+   * action; errors go to the Throwable overload.
+   */
+  private final Single<? extends EndpointsAction> toEndpointsAction(EndpointsAction.SelectEndpoint action) {
+
+    // The completion is replaced by the shared SelectEndpointResult so there is a value to map.
+    Single single = repository.selectEndpointItem(action.getItem()).r(SelectEndpointResult.INSTANCE);
+    final class SelectResultFunction extends FunctionReference implements Function1<SelectEndpointResult, EndpointsAction> {
+      SelectResultFunction(SelectEndpointSideEffect receiver) {
+        super(1, receiver);
+      }
+
+      @Override
+      public final String getName() {
+        return "toEndpointsAction";
+      }
+
+      @Override
+      public final KDeclarationContainer getOwner() {
+        return Reflection.b(SelectEndpointSideEffect.class);
+      }
+
+      @Override
+      public final String getSignature() {
+        return "toEndpointsAction(Lcom/galvirio/endpoint/SelectEndpointResult;)Lcom/galvirio/endpoint/EndpointsAction;";
+      }
+
+      @Override
+      public final EndpointsAction invoke(SelectEndpointResult p1) {
+        Intrinsics.c(p1, "p1");
+        return ((SelectEndpointSideEffect)this.receiver).toEndpointsAction(p1);
+      }
+    }
+
+
+    Function1 function = new SelectResultFunction(this);
+    SelectEndpointSideEffectFunction mapper = new SelectEndpointSideEffectFunction(function);
+    single = single.k(mapper);
+
+
+    final class SelectErrorFunction extends FunctionReference implements Function1<Throwable, Single<? extends EndpointsAction>> {
+      SelectErrorFunction(SelectEndpointSideEffect receiver) {
+        super(1, receiver);
+      }
+
+      @Override
+      public final String getName() {
+        return "toEndpointsAction";
+      }
+
+      @Override
+      public final KDeclarationContainer getOwner() {
+        return Reflection.b(SelectEndpointSideEffect.class);
+      }
+
+      @Override
+      public final String getSignature() {
+        return "toEndpointsAction(Ljava/lang/Throwable;)Lio/reactivex/Single;";
+      }
+
+      @Override
+      public final Single<? extends EndpointsAction> invoke(Throwable p1) {
+        Intrinsics.c(p1, "p1");
+        return ((SelectEndpointSideEffect)this.receiver).toEndpointsAction(p1);
+      }
+    }
+
+
+    function = new SelectErrorFunction(this);
+    mapper = new SelectEndpointSideEffectFunction(function);
+    // Error recovery is attached after the success mapping, so errors thrown during mapping are
+    // also turned into failure actions.
+    Single result = single.l(mapper);
+    Intrinsics.b(result, "repository\n      .select…Next(::toEndpointsAction)");
+    return result;
+  }
+
+  /**
+   * Only Exceptions become failure actions; other Throwables, such as Errors, are re-emitted and
+   * end the stream.
+   */
+  private final Single<? extends EndpointsAction> toEndpointsAction(Throwable throwable) {
+    Single single;
+    String expression;
+    if (throwable instanceof Exception) {
+      single = Single.j(this.toEndpointsAction((Exception)throwable));
+      expression = "Single.just(toEndpointsAction(throwable))";
+    } else {
+      single = Single.g(throwable);
+      expression = "Single.error(throwable)";
+    }
+
+    Intrinsics.b(single, expression);
+    return single;
+  }
+
+  /**
+   * The state getter is checked for null but never read here.
+   */
+  @Override
+  public Observable<? extends EndpointsAction> invoke(Observable<EndpointsAction> actions, Function0<EndpointsState> state) {
+
+
+    Intrinsics.c(actions, "actions");
+    Intrinsics.c(state, "state");
+
+    // Only SelectEndpoint actions are handled; every other action type is dropped from this
+    // stream.
+    Observable selectActions = actions.b0(EndpointsAction.SelectEndpoint.class);
+    Intrinsics.b(selectActions, "ofType(T::class.java)");
+
+    final class SelectFunction extends FunctionReference implements Function1<EndpointsAction.SelectEndpoint, Single<? extends EndpointsAction>> {
+      SelectFunction(SelectEndpointSideEffect receiver) {
+        super(1, receiver);
+      }
+
+      @Override
+      public final String getName() {
+        return "toEndpointsAction";
+      }
+
+      @Override
+      public final KDeclarationContainer getOwner() {
+        return Reflection.b(SelectEndpointSideEffect.class);
+      }
+
+      @Override
+      public final String getSignature() {
+        return "toEndpointsAction("
+                + "Lcom/galvirio/endpoint/EndpointsAction$SelectEndpoint;)"
+                + "Lio/reactivex/Single;";
+      }
+
+      @Override
+      public final Single<? extends EndpointsAction> invoke(EndpointsAction.SelectEndpoint p1) {
+        Intrinsics.c(p1, "p1");
+        return ((SelectEndpointSideEffect)this.receiver).toEndpointsAction(p1);
+      }
+    }
+
+    Function1 function = new SelectFunction(this);
+    SelectEndpointSideEffectFunction mapper = new SelectEndpointSideEffectFunction(function);
+    // Each action is mapped to a Single and the results are merged, so several selects may run at
+    // once and finish out of order.
+    selectActions = selectActions.Q(mapper);
+    Intrinsics.b(selectActions, "actions\n      .ofType<En…ngle(::toEndpointsAction)");
+    return selectActions;
+  }
+}

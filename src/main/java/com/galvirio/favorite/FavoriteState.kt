@@ -1,0 +1,13 @@
+package com.galvirio.favorite
+
+import app.redux.Event
+import com.galvirio.favorite.internal.FavoriteItem
+
+/**
+ * Favorite starts false and toggleFavoriteError null until the matching actions arrive.
+ */
+data class FavoriteState(
+	internal val item: FavoriteItem,
+	val favorite: Boolean = false,
+	val toggleFavoriteError: Event<ToggleFavoriteError>? = null
+)

@@ -1,0 +1,36 @@
+package com.galvirio.favorite.internal;
+
+import com.galvirio.favorite.FavoriteAction;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Wraps each received favorite flag into a {@link FavoriteAction.FavoriteChanged} action.
+ */
+public final class FavoriteChangedSideEffect$invoke$$inlined$map$1$2 implements FlowCollector {
+    final FlowCollector collector;
+    final FavoriteChangedSideEffect$invoke$$inlined$map$1 outer;
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        FlowCollector flowCollector = this.collector;
+        // Unboxing fails with NullPointerException if the source emits null.
+        boolean bl2 = (Boolean) value;
+        // Every flag becomes an action, including repeats of the same value.
+        FavoriteAction.FavoriteChanged action = new FavoriteAction.FavoriteChanged(bl2);
+        Object object = flowCollector.emit(action, continuation);
+        // Suspension is propagated so the source pauses until downstream accepts the action.
+        if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return object;
+        }
+        return Unit.INSTANCE;
+    }
+    public FavoriteChangedSideEffect$invoke$$inlined$map$1$2(FlowCollector flowCollector, FavoriteChangedSideEffect$invoke$$inlined$map$1 outer) {
+        this.collector = flowCollector;
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,5 @@
+package com.galvirio.guest;
+
+public final class R {
+    private R() {}
+}

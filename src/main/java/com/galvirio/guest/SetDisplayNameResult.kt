@@ -1,0 +1,6 @@
+package com.galvirio.guest
+
+/**
+ * Holds the display name that was set successfully.
+ */
+data class SetDisplayNameResult(val name: String)

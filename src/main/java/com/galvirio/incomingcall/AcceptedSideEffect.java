@@ -1,0 +1,40 @@
+package com.galvirio.incomingcall;
+
+import com.galvirio.api.call.AnswerResponse;
+import com.galvirio.api.call.CallService;
+
+import kotlinx.coroutines.k3.f;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns answer responses from the service into Accepted actions for calls this screen still lists.
+ */
+public final class AcceptedSideEffect implements IncomingCallsSideEffect {
+  private final CallService service;
+
+  public AcceptedSideEffect(CallService service) {
+    Intrinsics.c(service, "service");
+    this.service = service;
+  }
+
+  @Override
+  public Observable<? extends IncomingCallsAction> invoke(Observable<IncomingCallsAction> actions, final Function0<IncomingCallsState> state) {
+    Intrinsics.c(actions, "actions");
+    Intrinsics.c(state, "state");
+    // The incoming actions are not read; only the service's answer stream drives this effect.
+    Observable observable = f.b(this.service.answer()).F(new Predicate<AnswerResponse>() {
+      @Override
+      public final boolean test(AnswerResponse it) {
+        Intrinsics.c(it, "it");
+        return ((IncomingCallsState)state.invoke()).getIncomingCallIds().contains(it.getCallId());
+      }
+    }).X(AcceptedActionMapper.INSTANCE);
+    Intrinsics.b(observable, "service.answer()\n      .\u2026ion.Accepted(it.callId) }");
+    return observable;
+  }
+}

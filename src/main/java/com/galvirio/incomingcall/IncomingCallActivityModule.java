@@ -1,0 +1,8 @@
+package com.galvirio.incomingcall;
+
+/**
+ * Declares IncomingCallActivity as an injection target.
+ */
+public interface IncomingCallActivityModule {
+  IncomingCallActivity contribute();
+}

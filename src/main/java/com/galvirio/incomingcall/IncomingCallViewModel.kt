@@ -1,0 +1,141 @@
+package com.galvirio.incomingcall
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.galvirio.signaling.SignalingService
+import com.galvirio.util.rxjava.behaviorRelay
+import com.galvirio.util.rxjava.plusAssign
+import com.galvirio.util.rxjava.publishRelay
+import m.b.c0.a
+import m.b.p_2
+
+/**
+ * Keeps the signaling service bound while alive and finishes the screen when the service drops,
+ * errors, or no longer holds the call.
+ */
+class IncomingCallViewModel(
+    application: Application,
+    callId: String
+) : ViewModel() {
+
+    private val disposables = a()
+    internal val rejectRelay = publishRelay<Unit>()
+    private val finishRelay = behaviorRelay<Unit>()
+
+    val finishes get() = finishRelay.H()
+
+    init {
+        p_2.q<IBinder> { emitter ->
+            object : ServiceConnection {
+
+                /**
+                 * Whether the service is currently bound.
+                 */
+                var bound = false
+
+                // The bound guard stops a second bind before the first connection arrives from
+                // registering the same connection twice.
+                fun bind() {
+                    if (!bound) {
+                        v.a.a.a("Binding ${SignalingService::class.java.simpleName}")
+                        val intent = Intent(application, SignalingService::class.java)
+                        // Flag 0 binds without creating the service, so nothing arrives until the
+                        // service is running.
+                        application.bindService(intent, this, 0)
+                    }
+                }
+
+                fun unbind() {
+                    if (bound) {
+                        v.a.a.a("Unbinding ${SignalingService::class.java.simpleName}")
+                        application.unbindService(this)
+                    }
+                }
+
+                override fun onServiceConnected(name: ComponentName, service: IBinder) {
+                    // Callbacks for other components are ignored, so only this service's binder
+                    // reaches the stream.
+                    if (name.className == SignalingService::class.java.name) {
+                        v.a.a.a("Bound ${SignalingService::class.java.simpleName}")
+                        bound = true
+                        emitter.g(service)
+                    }
+                }
+
+                override fun onServiceDisconnected(name: ComponentName) {
+                    if (name.className == SignalingService::class.java.name) {
+                        v.a.a.a("Unbound ${SignalingService::class.java.simpleName}")
+                        bound = false
+                        // A lost connection completes the stream, and completion finishes the
+                        // screen.
+                        emitter.a()
+                    }
+                }
+            }.also {
+                it.bind()
+                // Disposing the subscription unbinds, so the connection never outlives its
+                // subscribers.
+                emitter.d(it::unbind)
+            }
+        }
+            .b0(SignalingService.Binder::class.java)
+            .let { k.f.a.b.b(it) }
+            .also {
+                // Handle binding.
+                it.l0({ }, ::handle, ::finish).let(disposables::plusAssign)
+
+                // Handle rejection.
+                it.p0 { binder ->
+                    rejectRelay.x {
+                        // Each reject request goes to the current binder, which rejects this call
+                        // id.
+                        binder.reject(callId)
+                    }
+                }.j0().let(disposables::plusAssign)
+
+                // Handle no incoming call.
+                it.p0 { binder ->
+                    binder.hasIncomingCall(callId)
+                }.F { hasIncomingCall ->
+                    !hasIncomingCall
+                }.G().j().m(::finish).let(disposables::plusAssign)
+            }
+    }
+
+    /**
+     * The finish relay keeps its last value, so an observer subscribing after the finish still
+     * receives it.
+     */
+    private fun finish() {
+        finishRelay.accept(Unit)
+    }
+
+    private fun handle(e: Throwable) {
+        v.a.a.k(e)
+        finish()
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+    }
+
+    fun reject() {
+        rejectRelay.accept(Unit)
+    }
+
+    class Factory(private val application: Application) {
+        fun create(callId: String) = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                // Only this view model type can be built, since the cast below is unchecked.
+                require(modelClass.isAssignableFrom(IncomingCallViewModel::class.java))
+                return IncomingCallViewModel(application, callId) as T
+            }
+        }
+    }
+}

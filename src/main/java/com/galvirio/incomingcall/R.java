@@ -1,0 +1,11 @@
+package com.galvirio.incomingcall;
+
+public final class R {
+
+  /**
+   * No instances.
+   */
+  private R() {
+  }
+
+}

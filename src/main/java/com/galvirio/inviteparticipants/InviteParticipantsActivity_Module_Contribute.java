@@ -1,0 +1,24 @@
+package com.galvirio.inviteparticipants;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds the activity's subcomponent factory into the Android injector map; never instantiated,
+ * hence the private constructor.
+ */
+public abstract class InviteParticipantsActivity_Module_Contribute {
+  private InviteParticipantsActivity_Module_Contribute() {
+  }
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(InviteParticipantsActivitySubcomponent.Factory builder);
+
+  public interface InviteParticipantsActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

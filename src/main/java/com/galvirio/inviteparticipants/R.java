@@ -1,0 +1,5 @@
+package com.galvirio.inviteparticipants;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,12 @@
+package com.galvirio.meetingcreator;
+
+import o.f0.c.Function2;
+
+/**
+ * Side effects are gathered into a set, so each one runs as a two-argument function with untyped
+ * inputs and output.
+ */
+public interface MeetingCreatorSideEffect extends Function2 {
+    @Override
+    Object invoke(Object first, Object second);
+}

@@ -1,0 +1,15 @@
+package com.galvirio.meetingcreator.internal;
+
+import com.galvirio.meetingcreator.AttendeeItem;
+
+import java.util.List;
+
+import kotlinx.coroutines.h3.e;
+
+/**
+ * Source of attendee lists for one account, returned as a stream of whole lists rather than a
+ * single fetch.
+ */
+public interface AttendeeItemRepository {
+    e<List<AttendeeItem>> getAttendeeItems(String accountId);
+}

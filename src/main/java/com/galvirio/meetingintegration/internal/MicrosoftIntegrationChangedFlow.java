@@ -1,0 +1,30 @@
+package com.galvirio.meetingintegration.internal;
+
+import com.galvirio.meetingintegration.IntegrationAction;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Maps the source flow of refresh-token flags to MicrosoftIntegrationChanged actions. */
+public final class MicrosoftIntegrationChangedFlow implements Flow<IntegrationAction.MicrosoftIntegrationChanged> {
+  final Flow source;
+
+  public MicrosoftIntegrationChangedFlow(Flow source) {
+    this.source = source;
+  }
+
+  @Override
+  public Object collect(FlowCollector collector, Continuation continuation) {
+    // Every collection wraps the given collector anew, so each collector gets its own mapping.
+    Object result = this.source.collect(
+        new MicrosoftIntegrationChangedCollector(collector, this), continuation);
+    // Propagates suspension; Unit is returned only when the source finished collecting at once.
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+      return result;
+    }
+    return Unit.INSTANCE;
+  }
+}

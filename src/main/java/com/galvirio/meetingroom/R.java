@@ -1,0 +1,6 @@
+package com.galvirio.meetingroom;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvirio.meetingroommode;
+
+public final class R {
+  private R() {
+  }
+}

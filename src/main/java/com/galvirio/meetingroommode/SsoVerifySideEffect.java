@@ -1,0 +1,11 @@
+package com.galvirio.meetingroommode;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Marker type for side effects that are collected into the set for SsoVerifyViewModel.
+ */
+public interface SsoVerifySideEffect extends Function2 {
+    @Override
+    Object invoke(Object p1, Object p2);
+}

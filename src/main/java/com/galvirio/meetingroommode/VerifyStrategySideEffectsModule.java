@@ -1,0 +1,9 @@
+package com.galvirio.meetingroommode;
+
+public interface VerifyStrategySideEffectsModule {
+
+    /**
+     * Contributes GetVerifyStrategySideEffect as a VerifyStrategySideEffect.
+     */
+    VerifyStrategySideEffect bindGetVerifyStrategySideEffect(GetVerifyStrategySideEffect impl);
+}

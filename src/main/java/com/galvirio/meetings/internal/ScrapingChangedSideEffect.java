@@ -1,0 +1,60 @@
+package com.galvirio.meetings.internal;
+
+import com.galvirio.meetings.MeetingsAction;
+import com.galvirio.meetings.MeetingsSideEffect;
+import com.galvirio.meetings.MeetingsState;
+import com.galvirio.meetings.ScraperStatusProvider;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+
+/**
+ * Turns scraper status changes into ScrapingChanged actions, with a timeout on the stream.
+ */
+public final class ScrapingChangedSideEffect implements MeetingsSideEffect {
+  private final double timeout;
+  private final ScraperStatusProvider provider;
+
+  private static ScraperStatusProvider checkProvider(ScraperStatusProvider provider) {
+    Intrinsics.checkNotNullParameter(provider, "provider");
+    return provider;
+  }
+
+  @Override
+  public Flow<MeetingsAction> invoke(Flow<? extends MeetingsAction> actions, Function0<MeetingsState> state) {
+    Intrinsics.checkNotNullParameter(actions, "actions");
+    Intrinsics.checkNotNullParameter(state, "state");
+    // The incoming actions and state are not read; output depends only on scraper status.
+    Flow<Boolean> scraperStatus = this.provider.getScraperStatus();
+    // Repeats of the same status are dropped, so only real changes reach the store.
+    Flow scrapingChanges = FlowKt.distinctUntilChanged(
+        new ScrapingChangedSideEffect$invoke$$inlined$map$1(scraperStatus));
+    // An infinite timeout leaves the flow unchanged.
+    return !Duration.equalsImpl0(this.timeout, Duration.Companion.getINFINITE()) ?
+            FlowKt.timeout(scrapingChanges,
+            Duration.toDelay(this.timeout)) : scrapingChanges;
+  }
+
+  private ScrapingChangedSideEffect(ScraperStatusProvider provider, double timeout) {
+    this.provider = provider;
+    this.timeout = timeout;
+  }
+
+  // The marker only tells this overload apart from the private one.
+  public ScrapingChangedSideEffect(ScraperStatusProvider provider, double timeout,
+      DefaultConstructorMarker marker) {
+    this(provider, timeout);
+  }
+
+  public ScrapingChangedSideEffect(ScraperStatusProvider provider) {
+    // Default timeout of 300 milliseconds; if the flow goes that long without a value, the timeout
+    // operator ends it with an error.
+    this(checkProvider(provider), DurationKt.getMilliseconds(300), (DefaultConstructorMarker)null);
+  }
+}

@@ -1,0 +1,37 @@
+package com.galvirio.persistence;
+
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Guest PINs stored per meeting URI.
+ */
+public interface GuestPinQueries extends Transacter {
+  Query<Guest_pin> select_guest_pins();
+
+  <T> Query<T> select_guest_pins(Function2<? super String, ? super String, ? extends T> mapper);
+
+  /**
+   * Returns an empty result when no PIN is stored for the URI.
+   */
+  Query<Guest_pin> select_guest_pin_by_uri(String uri);
+
+  <T> Query<T> select_guest_pin_by_uri(String uri, Function2<? super String, ? super String, ? extends T> mapper);
+
+  /**
+   * Takes the URI first, then the PIN.
+   */
+  void insert_guest_pin(String uri, String guestPin);
+
+  /**
+   * Removes all guest PINs.
+   */
+  void delete_table();
+
+  @Override
+  void transaction(boolean noEnclosing, Function1<? super Transaction, Unit> body);
+}

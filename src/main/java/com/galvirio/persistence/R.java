@@ -1,0 +1,6 @@
+package com.galvirio.persistence;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,29 @@
+package com.galvirio.persistence.persistence;
+
+import com.squareup.sqldelight.db.SqlCursor;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes column 0 straight to the mapper; the query's WHERE clause already drops NULL values.
+ */
+final class BrandQueriesImpl$selectSupportEmail$1 extends Lambda implements Function1 {
+    final Function1 $mapper;
+
+    BrandQueriesImpl$selectSupportEmail$1(Function1 mapper) {
+        $mapper = mapper;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((SqlCursor) obj);
+    }
+
+    public final Object invoke(SqlCursor cursor) {
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
+        return $mapper.invoke(cursor.getString(0));
+    }
+}

@@ -1,0 +1,46 @@
+package com.galvirio.persistence.persistence;
+
+import com.galvirio.persistence.SelectUsersByQuery;
+
+import o.f0.c.Function3;
+import o.f0.d.Intrinsics;
+import o.f0.d.Reflection;
+import o.f0.d.FunctionReference;
+import o.k0.KDeclarationContainer;
+
+/**
+ * Default mapper for the user search query, producing SelectUsersByQuery.Impl from three non-null
+ * strings.
+ */
+final class CompanyContactQueriesImpl$selectUsersByQuery$2 extends FunctionReference implements Function3<String, String, String, SelectUsersByQuery.Impl> {
+  public static final CompanyContactQueriesImpl$selectUsersByQuery$2 INSTANCE = new CompanyContactQueriesImpl$selectUsersByQuery$2();
+
+  CompanyContactQueriesImpl$selectUsersByQuery$2() {
+    super(3);
+  }
+
+  @Override
+  public final String getName() {
+    return "<init>";
+  }
+
+  @Override
+  public final KDeclarationContainer getOwner() {
+    return Reflection.b(SelectUsersByQuery.Impl.class);
+  }
+
+  @Override
+  public final String getSignature() {
+    return "<init>(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V";
+  }
+
+  @Override
+  public final SelectUsersByQuery.Impl invoke(String p1, String p2, String p3) {
+    // Each argument is checked for null again, so a custom caller cannot pass a null straight into
+    // the row type.
+    Intrinsics.c(p1, "p1");
+    Intrinsics.c(p2, "p2");
+    Intrinsics.c(p3, "p3");
+    return new SelectUsersByQuery.Impl(p1, p2, p3);
+  }
+}

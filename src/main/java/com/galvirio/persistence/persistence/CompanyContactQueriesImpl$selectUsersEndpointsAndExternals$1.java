@@ -1,0 +1,48 @@
+package com.galvirio.persistence.persistence;
+
+import k.h.a.i.SqlCursor;
+
+import o.f0.c.Function1;
+import o.f0.c.Function4;
+import o.f0.d.Intrinsics;
+import o.f0.d.Lambda;
+
+/**
+ * Maps a row with three string columns and a trailing numeric column; every column is required.
+ */
+final class CompanyContactQueriesImpl$selectUsersEndpointsAndExternals$1<T> extends Lambda implements Function1<SqlCursor, T> {
+  final Function4<String, String, String, Long, ? extends T> mapper;
+
+  CompanyContactQueriesImpl$selectUsersEndpointsAndExternals$1(Function4<String, String, String, Long, ? extends T> mapper) {
+    super(1);
+    this.mapper = mapper;
+  }
+
+  @Override
+  public final T invoke(SqlCursor cursor) {
+    Intrinsics.c(cursor, "cursor");
+    Function4<String, String, String, Long, ? extends T> rowMapper = this.mapper;
+    String column0 = cursor.getString(0);
+    if (column0 != null) {
+      String column1 = cursor.getString(1);
+      if (column1 != null) {
+        String column2 = cursor.getString(2);
+        if (column2 != null) {
+          // Column 3 is read as a Long; a null value throws rather than defaulting to zero.
+          Long column3 = cursor.m0(3);
+          if (column3 != null) {
+            return rowMapper.invoke(column0, column1, column2, Long.valueOf(column3.longValue()));
+          }
+          Intrinsics.j();
+          throw null;
+        }
+        Intrinsics.j();
+        throw null;
+      }
+      Intrinsics.j();
+      throw null;
+    }
+    Intrinsics.j();
+    throw null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.galvirio.persistence.persistence;
+
+import com.galvirio.persistence.Company_contact;
+
+import o.f0.c.Function2;
+import o.f0.d.Intrinsics;
+import o.f0.d.Reflection;
+import o.f0.d.FunctionReference;
+import o.k0.KDeclarationContainer;
+
+/**
+ * Default mapper turning two non-null strings into Company_contact.Impl.
+ */
+final class CompanyContactQueriesImpl$testSelectCompanyContacts$2 extends FunctionReference implements Function2<String, String, Company_contact.Impl> {
+  public static final CompanyContactQueriesImpl$testSelectCompanyContacts$2 INSTANCE = new CompanyContactQueriesImpl$testSelectCompanyContacts$2();
+
+  CompanyContactQueriesImpl$testSelectCompanyContacts$2() {
+    super(2);
+  }
+
+  @Override
+  public final String getName() {
+    return "<init>";
+  }
+
+  @Override
+  public final KDeclarationContainer getOwner() {
+    return Reflection.b(Company_contact.Impl.class);
+  }
+
+  @Override
+  public final String getSignature() {
+    return "<init>(Ljava/lang/String;Ljava/lang/String;)V";
+  }
+
+  @Override
+  public final Company_contact.Impl invoke(String p1, String p2) {
+    // These checks reject nulls even when the method is called directly instead of through the row
+    // reader.
+    Intrinsics.c(p1, "p1");
+    Intrinsics.c(p2, "p2");
+    return new Company_contact.Impl(p1, p2);
+  }
+}

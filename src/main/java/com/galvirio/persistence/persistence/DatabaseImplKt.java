@@ -1,0 +1,27 @@
+package com.galvirio.persistence.persistence;
+
+import com.galvirio.persistence.Database;
+
+import k.h.a.i.SqlDriver;
+
+import o.f0.d.Intrinsics;
+import o.k0.KClass;
+
+public final class DatabaseImplKt {
+  /**
+   * The class argument is only null-checked; every call returns the same shared schema instance.
+   */
+  public static final SqlDriver.Schema getSchema(KClass<Database> databaseClass) {
+    Intrinsics.c(databaseClass, "$this$schema");
+    return DatabaseImpl.Schema.INSTANCE;
+  }
+
+  /**
+   * Every call builds a new DatabaseImpl around the given driver.
+   */
+  public static final Database newInstance(KClass<Database> databaseClass, SqlDriver driver) {
+    Intrinsics.c(databaseClass, "$this$newInstance");
+    Intrinsics.c(driver, "driver");
+    return new DatabaseImpl(driver);
+  }
+}

@@ -1,0 +1,32 @@
+package com.galvirio.persistence.persistence;
+
+import k.h.a.i.SqlPreparedStatement;
+
+import o.Unit;
+import o.f0.c.Function1;
+import o.f0.d.Intrinsics;
+import o.f0.d.Lambda;
+
+/**
+ * Binds the uri to ?1 of the DELETE statement. One parameter, matching the count of 1 passed to
+ * the driver.
+ */
+final class DeleteByUriBinder extends Lambda implements Function1 {
+    final String uri;
+
+    DeleteByUriBinder(String uri) {
+        super(1);
+        this.uri = uri;
+    }
+
+    @Override
+    public Object invoke(Object statement) {
+        invoke((SqlPreparedStatement) statement);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(SqlPreparedStatement receiver) {
+        Intrinsics.c(receiver, "$receiver");
+        receiver.bindString(1, this.uri);
+    }
+}

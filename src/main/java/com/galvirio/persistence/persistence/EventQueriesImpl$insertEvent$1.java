@@ -1,0 +1,32 @@
+package com.galvirio.persistence.persistence;
+
+import k.h.a.i.SqlPreparedStatement;
+
+import o.f0.c.Function1;
+import o.f0.d.Intrinsics;
+import o.f0.d.Lambda;
+import o.Unit;
+
+/**
+ * Binds the event text to the first placeholder of the insert.
+ */
+final class EventQueriesImpl$insertEvent$1 extends Lambda implements Function1 {
+  final String $event;
+
+  EventQueriesImpl$insertEvent$1(String event) {
+    super(1);
+    this.$event = event;
+  }
+
+  @Override
+  public Object invoke(Object arg) {
+    invoke((SqlPreparedStatement) arg);
+    return Unit.INSTANCE;
+  }
+
+  public final void invoke(SqlPreparedStatement statement) {
+    Intrinsics.c(statement, "$receiver");
+    // The first placeholder is index 1, not 0.
+    statement.bindString(1, this.$event);
+  }
+}

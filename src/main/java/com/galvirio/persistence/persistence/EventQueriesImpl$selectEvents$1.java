@@ -1,0 +1,29 @@
+package com.galvirio.persistence.persistence;
+
+import k.h.a.i.SqlCursor;
+
+import o.f0.c.Function1;
+import o.f0.d.Intrinsics;
+import o.f0.d.Lambda;
+
+/**
+ * Reads column 0 of an event row as a string; a null value throws rather than returning null.
+ */
+final class EventQueriesImpl$selectEvents$1 extends Lambda<String> implements Function1<SqlCursor, String> {
+  public static final EventQueriesImpl$selectEvents$1 INSTANCE = new EventQueriesImpl$selectEvents$1();
+
+  EventQueriesImpl$selectEvents$1() {
+    super(1);
+  }
+
+  @Override
+  public final String invoke(SqlCursor cursor) {
+    Intrinsics.c(cursor, "cursor");
+    String string = cursor.getString(0);
+    if (string != null) {
+      return string;
+    }
+    Intrinsics.j();
+    throw null;
+  }
+}

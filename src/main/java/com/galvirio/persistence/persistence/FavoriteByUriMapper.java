@@ -1,0 +1,34 @@
+package com.galvirio.persistence.persistence;
+
+import k.h.a.i.SqlCursor;
+
+import o.f0.c.Function1;
+import o.f0.d.Intrinsics;
+import o.f0.d.Lambda;
+
+/**
+ * Maps the constant 1 from the existence query. Any row found yields 1; NULL cannot occur for a
+ * literal.
+ */
+final class FavoriteByUriMapper extends Lambda implements Function1 {
+    public static final FavoriteByUriMapper INSTANCE = new FavoriteByUriMapper();
+    public final long invoke(SqlCursor cursor) {
+        Intrinsics.c(cursor, "cursor");
+        Long l = cursor.m0(0);
+        if (l != null) {
+            return l;
+        }
+        // Throws if the column comes back NULL, which a literal 1 does not produce.
+        Intrinsics.j();
+        throw null;
+    }
+
+    @Override
+    public Object invoke(Object cursor) {
+        return invoke((SqlCursor) cursor);
+    }
+
+    FavoriteByUriMapper() {
+        super(1);
+    }
+}

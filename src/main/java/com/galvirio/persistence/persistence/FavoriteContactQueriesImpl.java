@@ -1,0 +1,180 @@
+package com.galvirio.persistence.persistence;
+
+import com.galvirio.persistence.FavoriteContactQueries;
+import com.galvirio.persistence.Favorite_contact;
+
+import java.util.List;
+
+import k.h.a.Query;
+import k.h.a.TransacterImpl;
+import k.h.a.i.SqlCursor;
+import k.h.a.i.SqlDriver;
+
+import o.a0.CollectionsKt;
+import o.f0.c.Function0;
+import o.f0.c.Function1;
+import o.f0.c.Function2;
+import o.f0.d.Intrinsics;
+
+/**
+ * Query implementations for the favorite_contact table. Each write statement runs through the
+ * driver, then notifies every listener list whose query reads contact or favorite data, so live
+ * queries re-run.
+ */
+final class FavoriteContactQueriesImpl extends TransacterImpl implements FavoriteContactQueries {
+    private final DatabaseImpl database;
+    private final SqlDriver driver;
+    /**
+     * Each list holds the live Query objects for one select. A write passes these lists to
+     * notifyQueries, so a select kept outside them would never be told about changes.
+     */
+    private final List<Query<?>> changes;
+    private final List<Query<?>> selectFavoriteByUri;
+    private final List<Query<?>> selectFavoriteContacts;
+    private final List<Query<?>> selectFavoriteContactUris;
+
+    public FavoriteContactQueriesImpl(DatabaseImpl database, SqlDriver driver) {
+        super(driver);
+        Intrinsics.c(database, "database");
+        Intrinsics.c(driver, "driver");
+        this.database = database;
+        this.driver = driver;
+        this.changes = k.h.a.j.b.a();
+        this.selectFavoriteByUri = k.h.a.j.b.a();
+        this.selectFavoriteContacts = k.h.a.j.b.a();
+        this.selectFavoriteContactUris = k.h.a.j.b.a();
+    }
+
+    @Override
+    public Query<Long> changes() {
+        // SELECT changes() reports rows touched by the last write on this connection, so it is
+        // only meaningful right after a write on the same driver.
+        return k.h.a.b.a(-1227126399, changes, driver, "FavoriteContact.sq", "changes", "SELECT changes()", ChangesMapper.INSTANCE);
+    }
+
+    @Override
+    public Query<Long> selectFavoriteByUri(String uri) {
+        Intrinsics.c(uri, "uri");
+        // Built per call because the uri is bound at execute time. Unlike the other selects it is
+        // not made by the shared factory, which fixes its SQL and has no way to take arguments.
+        return new SelectFavoriteByUri<>(uri, FavoriteByUriMapper.INSTANCE);
+    }
+
+    @Override
+    public Query<String> selectFavoriteContactUris() {
+        return k.h.a.b.a(1185399341, selectFavoriteContactUris, driver, "FavoriteContact.sq", "selectFavoriteContactUris", "SELECT uri FROM favorite_contact", UriMapper.INSTANCE);
+    }
+
+    @Override
+    public Query<Favorite_contact> selectFavoriteContacts() {
+        // Default mapper builds Favorite_contact.Impl from the two columns in table order.
+        return selectFavoriteContacts(ImplConstructorReference.INSTANCE);
+    }
+
+    @Override
+    public <T> Query<T> selectFavoriteContacts(Function2<? super String, ? super String, ? extends T> mapper) {
+        Intrinsics.c(mapper, "mapper");
+        // SELECT * relies on column order: the mapper reads column 0 then column 1. Reordering the
+        // table columns would swap the values given to the mapper.
+        return k.h.a.b.a(855111853, selectFavoriteContacts, driver, "FavoriteContact.sq", "selectFavoriteContacts", "SELECT * FROM favorite_contact", new SelectMapper(mapper));
+    }
+
+    @Override
+    public void deleteFavoriteContactByUri(String uri) {
+        Intrinsics.c(uri, "uri");
+        // Deleting a uri that is not present changes no rows; listeners are still notified.
+        driver.P(-1552495650, "DELETE FROM favorite_contact WHERE uri = ?1", 1, new DeleteByUriBinder(uri));
+        notifyQueries(-1552495650, new Function0<List<Query<?>>>() {
+            @Override
+            public List<Query<?>> invoke() {
+                // The same eleven lists are notified by every write here, including contact
+                // queries, since those may join against favorite_contact. Adding a new select that
+                // reads this table means adding its list to all four writes.
+                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(database.getContactQueries().getSelectContactsByQuery$persistence_release(), database.getContactQueries().getSelectUsersEndpointsAndExternals$persistence_release()), database.getContactQueries().getSelectUsersEndpointsAndExternalsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectEndpointByUri$persistence_release()), database.getContactQueries().getSelectEndpointsByQuery$persistence_release()), database.getContactQueries().getSelectEndpointsStarredFirstByQuery$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContacts$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContactUris$persistence_release());
+            }
+        });
+    }
+
+    @Override
+    public void insertFavoriteContact(String uri, String type) {
+        Intrinsics.c(uri, "uri");
+        Intrinsics.c(type, "type");
+        // INSERT OR IGNORE makes a repeated insert of an existing row a silent no-op rather than
+        // an error, so calling this twice is harmless. Values bind positionally as uri then type.
+        driver.P(448706857, "INSERT OR IGNORE INTO favorite_contact VALUES (?1, ?2)", 2, new InsertBinder(uri, type));
+        notifyQueries(448706857, new Function0<List<Query<?>>>() {
+            @Override
+            public List<Query<?>> invoke() {
+                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(database.getContactQueries().getSelectContactsByQuery$persistence_release(), database.getContactQueries().getSelectUsersEndpointsAndExternals$persistence_release()), database.getContactQueries().getSelectUsersEndpointsAndExternalsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectEndpointByUri$persistence_release()), database.getContactQueries().getSelectEndpointsByQuery$persistence_release()), database.getContactQueries().getSelectEndpointsStarredFirstByQuery$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContacts$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContactUris$persistence_release());
+            }
+        });
+    }
+
+    @Override
+    public void updateFavoriteContact(String type, String uri) {
+        Intrinsics.c(type, "type");
+        Intrinsics.c(uri, "uri");
+        // Only updates an existing row; an unknown uri changes nothing and inserts nothing.
+        driver.P(-877502183, "UPDATE favorite_contact SET type = ?1 WHERE uri = ?2", 2, new UpdateBinder(type, uri));
+        notifyQueries(-877502183, new Function0<List<Query<?>>>() {
+            @Override
+            public List<Query<?>> invoke() {
+                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(database.getContactQueries().getSelectContactsByQuery$persistence_release(), database.getContactQueries().getSelectUsersEndpointsAndExternals$persistence_release()), database.getContactQueries().getSelectUsersEndpointsAndExternalsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectEndpointByUri$persistence_release()), database.getContactQueries().getSelectEndpointsByQuery$persistence_release()), database.getContactQueries().getSelectEndpointsStarredFirstByQuery$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContacts$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContactUris$persistence_release());
+            }
+        });
+    }
+
+    @Override
+    public void deleteTable() {
+        // Runs with no bound parameters and removes every row.
+        SqlDriver.DefaultImpls.a(driver, -2126434143, "DELETE FROM favorite_contact", 0, null, 8, null);
+        notifyQueries(-2126434143, new Function0<List<Query<?>>>() {
+            @Override
+            public List<Query<?>> invoke() {
+                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(database.getContactQueries().getSelectContactsByQuery$persistence_release(), database.getContactQueries().getSelectUsersEndpointsAndExternals$persistence_release()), database.getContactQueries().getSelectUsersEndpointsAndExternalsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectEndpointByUri$persistence_release()), database.getContactQueries().getSelectEndpointsByQuery$persistence_release()), database.getContactQueries().getSelectEndpointsStarredFirstByQuery$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContacts$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContactUris$persistence_release());
+            }
+        });
+    }
+
+    public final List<Query<?>> getChanges$persistence_release() {
+        return this.changes;
+    }
+
+    public final List<Query<?>> getSelectFavoriteByUri$persistence_release() {
+        return this.selectFavoriteByUri;
+    }
+
+    public final List<Query<?>> getSelectFavoriteContacts$persistence_release() {
+        return this.selectFavoriteContacts;
+    }
+
+    public final List<Query<?>> getSelectFavoriteContactUris$persistence_release() {
+        return this.selectFavoriteContactUris;
+    }
+
+    /**
+     * Existence check for one uri. Its rows hold the constant 1, so a non-empty result means the
+     * uri is a favorite.
+     */
+    final class SelectFavoriteByUri<T> extends Query<T> {
+        public final String uri;
+
+        public SelectFavoriteByUri(String uri, Function1<? super SqlCursor, ? extends T> mapper) {
+            super(FavoriteContactQueriesImpl.this.getSelectFavoriteByUri$persistence_release(), mapper);
+            Intrinsics.c(uri, "uri");
+            Intrinsics.c(mapper, "mapper");
+            this.uri = uri;
+        }
+
+        @Override
+        public SqlCursor execute() {
+            // LIMIT 1 ensures at most one row even if duplicate uris existed.
+            return FavoriteContactQueriesImpl.this.driver.y(1416569723, "SELECT 1 FROM favorite_contact WHERE uri = ?1 LIMIT 1", 1, new SelectFavoriteByUriBinder(this));
+        }
+
+        @Override
+        public String toString() {
+            return "FavoriteContact.sq:selectFavoriteByUri";
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.galvirio.persistence.persistence;
+
+import com.galvirio.persistence.Guest_pin;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Default mapper that builds a Guest_pin.Impl from uri and pin.
+ */
+final class GuestPinQueriesImpl$select_guest_pin_by_uri$2 extends FunctionReference implements Function2<String, String, Guest_pin.Impl> {
+    public static final GuestPinQueriesImpl$select_guest_pin_by_uri$2 INSTANCE = new GuestPinQueriesImpl$select_guest_pin_by_uri$2();
+
+    GuestPinQueriesImpl$select_guest_pin_by_uri$2() {
+        super(2);
+    }
+
+    @Override
+    public final String getName() {
+        // getName and getSignature point at the two-String constructor of Guest_pin.Impl; they
+        // only describe the reference and do not call anything.
+        return "<init>";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Guest_pin.Impl.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "<init>(Ljava/lang/String;Ljava/lang/String;)V";
+    }
+
+    @Override
+    public final Guest_pin.Impl invoke(String p1, String p2) {
+        // Only p1 (uri) is checked for null; p2 may be null, as the pin column can be.
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        return new Guest_pin.Impl(p1, p2);
+    }
+}

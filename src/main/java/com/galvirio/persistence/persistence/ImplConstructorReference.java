@@ -1,0 +1,46 @@
+package com.galvirio.persistence.persistence;
+
+import com.galvirio.persistence.Favorite_contact;
+
+import o.f0.c.Function2;
+import o.f0.d.FunctionReference;
+import o.f0.d.Intrinsics;
+import o.f0.d.Reflection;
+import o.k0.KDeclarationContainer;
+
+/**
+ * Function reference to the Favorite_contact.Impl constructor taking two strings, used as the
+ * default row mapper. A single shared instance is enough because it holds no state.
+ */
+final class ImplConstructorReference extends FunctionReference implements Function2<String, String, Favorite_contact.Impl> {
+    public static final ImplConstructorReference INSTANCE = new ImplConstructorReference();
+
+    @Override
+    public final String getName() {
+        return "<init>";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.b(Favorite_contact.Impl.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        // JVM descriptor of the constructor; it must match the two String parameters passed to
+        // invoke.
+        return "<init>(Ljava/lang/String;Ljava/lang/String;)V";
+    }
+
+    @Override
+    public final Favorite_contact.Impl invoke(String p1, String p2) {
+        Intrinsics.c(p1, "p1");
+        Intrinsics.c(p2, "p2");
+        // Arguments are passed in column order, first then second column, with no reordering.
+        return new Favorite_contact.Impl(p1, p2);
+    }
+
+    ImplConstructorReference() {
+        super(2);
+    }
+}

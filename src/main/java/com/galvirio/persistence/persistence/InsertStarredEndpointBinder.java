@@ -1,0 +1,31 @@
+package com.galvirio.persistence.persistence;
+
+import k.h.a.i.SqlPreparedStatement;
+
+import o.Unit;
+import o.f0.c.Function1;
+import o.f0.d.Intrinsics;
+import o.f0.d.Lambda;
+
+/**
+ * Binds uri to ?1 of the insert statement. The index must stay in step with that placeholder.
+ */
+final class InsertStarredEndpointBinder extends Lambda implements Function1 {
+  final String uri;
+
+  InsertStarredEndpointBinder(String uri) {
+    super(1);
+    this.uri = uri;
+  }
+
+  @Override
+  public Object invoke(Object statement) {
+    invoke((SqlPreparedStatement) statement);
+    return Unit.INSTANCE;
+  }
+
+  public final void invoke(SqlPreparedStatement receiver) {
+    Intrinsics.c(receiver, "$receiver");
+    receiver.bindString(1, uri);
+  }
+}

@@ -1,0 +1,41 @@
+package com.galvirio.persistence.persistence;
+
+import o.f0.c.Function3;
+import o.f0.d.FunctionReference;
+import o.f0.d.Reflection;
+import o.k0.KDeclarationContainer;
+
+/**
+ * Function object standing in for the Personal_room.Impl constructor, used as the default mapper
+ * for select_personal_room.
+ */
+final class PersonalRoomConstructorReference extends FunctionReference implements Function3<String, String, String, com.galvirio.persistence.Personal_room.Impl> {
+    public static final PersonalRoomConstructorReference INSTANCE = new PersonalRoomConstructorReference();
+
+    PersonalRoomConstructorReference() {
+        // Arity 3, matching the three columns uri, number and web_url.
+        super(3);
+    }
+
+    @Override
+    public final String getName() {
+        return "<init>";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(com.galvirio.persistence.Personal_room.Impl.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        // JVM descriptor of the three-String constructor; it must stay in step with invoke and the
+        // arity.
+        return "<init>(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V";
+    }
+
+    @Override // o.f0.c.Function3
+    public final com.galvirio.persistence.Personal_room.Impl invoke(String uri, String number, String webUrl) {
+        return new com.galvirio.persistence.Personal_room.Impl(uri, number, webUrl);
+    }
+}

@@ -1,0 +1,70 @@
+package com.galvirio.persistence.persistence;
+
+import com.squareup.sqldelight.db.SqlCursor;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Turns one row of SELECT * into the caller's type. The columns are read by position 0 to 6.
+ */
+final class PlatformCalendarQueriesImpl$selectCalendar$1 extends Lambda implements Function1 {
+    final Function7 $mapper;
+
+    PlatformCalendarQueriesImpl$selectCalendar$1(Function7 mapper) {
+        super(1);
+        this.$mapper = mapper;
+    }
+
+    @Override
+    public Object invoke(Object cursor) {
+        return invoke((SqlCursor) cursor);
+    }
+
+    public final Object invoke(SqlCursor cursor) {
+        Intrinsics.c(cursor, "cursor");
+        Function7 mapper = this.$mapper;
+        // id and the four flag columns must not be null. A null sends control to the j() call on
+        // its branch, which ends in an exception instead of mapping the row.
+        String id = cursor.getString(0);
+        if (id != null) {
+            // account_name and display_name may be null and are passed on unchecked.
+            String account_name = cursor.getString(1);
+            String display_name = cursor.getString(2);
+            Long mutableColumn = cursor.m0(3);
+            if (mutableColumn != null) {
+                boolean is_default = false;
+                // Only the value 1 gives true. Any other number, such as 2 or -1, gives false,
+                // even though selectSelectedCalendars treats it as selected.
+                Boolean is_mutable = Boolean.valueOf(mutableColumn.longValue() == 1);
+                Long primaryColumn = cursor.m0(4);
+                if (primaryColumn != null) {
+                    Boolean is_primary = Boolean.valueOf(primaryColumn.longValue() == 1);
+                    Long selectedColumn = cursor.m0(5);
+                    if (selectedColumn != null) {
+                        Boolean is_selected = Boolean.valueOf(selectedColumn.longValue() == 1);
+                        Long defaultColumn = cursor.m0(6);
+                        if (defaultColumn != null) {
+                            if (defaultColumn.longValue() == 1) {
+                                is_default = true;
+                            }
+                            return mapper.invoke(id, account_name, display_name, is_mutable, is_primary, is_selected, Boolean.valueOf(is_default));
+                        }
+                        Intrinsics.j();
+                        throw null;
+                    }
+                    Intrinsics.j();
+                    throw null;
+                }
+                Intrinsics.j();
+                throw null;
+            }
+            Intrinsics.j();
+            throw null;
+        }
+        Intrinsics.j();
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.galvirio.persistence.persistence;
+
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the selected flag and the target id.
+ */
+final class PlatformCalendarQueriesImpl$updateCalendarSelected$1 extends Lambda implements Function1 {
+    final boolean $is_selected;
+    final String $id;
+
+    PlatformCalendarQueriesImpl$updateCalendarSelected$1(boolean is_selected, String id) {
+        super(1);
+        this.$is_selected = is_selected;
+        this.$id = id;
+    }
+
+    @Override
+    public Object invoke(Object statement) {
+        invoke((SqlPreparedStatement) statement);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(SqlPreparedStatement statement) {
+        Intrinsics.c(statement, "$receiver");
+        // The flag goes to ?1 as 1 or 0, which is what selectCalendarsCount compares against. The
+        // id goes to ?2.
+        statement.d(1, this.$is_selected ? 1L : 0L);
+        statement.bindString(2, this.$id);
+    }
+}

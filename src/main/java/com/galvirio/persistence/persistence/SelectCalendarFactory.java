@@ -1,0 +1,51 @@
+package com.galvirio.persistence.persistence;
+
+import com.galvirio.persistence.Microsoft_calendar;
+
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Default seven-argument mapper that builds Microsoft_calendar.Impl. The getName, getOwner and
+ * getSignature overrides describe it as a reference to that class's constructor.
+ */
+final class SelectCalendarFactory extends FunctionReference implements Function7<String, String, String, Boolean, Boolean, Boolean, Boolean, Microsoft_calendar.Impl> {
+    public static final SelectCalendarFactory INSTANCE = new SelectCalendarFactory();
+
+    SelectCalendarFactory() {
+        super(7);
+    }
+
+    @Override
+    public final String getName() {
+        return "<init>";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Microsoft_calendar.Impl.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        // JVM descriptor for three Strings and four booleans. It must stay in step with the
+        // constructor it names.
+        return "<init>(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZZZ)V";
+    }
+
+    public final Microsoft_calendar.Impl invoke(String id, String accountName, String displayName, boolean isMutable, boolean isPrimary, boolean isSelected, boolean isDefault) {
+        // Only id is checked; the two names can be null.
+        Intrinsics.checkParameterIsNotNull(id, "p1");
+        return new Microsoft_calendar.Impl(id, accountName, displayName, isMutable, isPrimary, isSelected, isDefault);
+    }
+
+    @Override
+    public Microsoft_calendar.Impl invoke(String o1, String o2, String o3, Boolean o4, Boolean o5, Boolean o6, Boolean o7) {
+        // The boxed overload unboxes each flag. A null Boolean would throw here, but the mappers
+        // never pass one.
+        return invoke(o1, o2, o3, o4.booleanValue(), o5.booleanValue(), o6.booleanValue(), o7.booleanValue());
+    }
+}

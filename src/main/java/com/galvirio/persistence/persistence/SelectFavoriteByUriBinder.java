@@ -1,0 +1,32 @@
+package com.galvirio.persistence.persistence;
+
+import k.h.a.i.SqlPreparedStatement;
+
+import o.Unit;
+import o.f0.c.Function1;
+import o.f0.d.Intrinsics;
+import o.f0.d.Lambda;
+
+/**
+ * Binds the query's uri to ?1, read when the statement runs rather than when the binder is made.
+ */
+final class SelectFavoriteByUriBinder extends Lambda implements Function1 {
+    final FavoriteContactQueriesImpl.SelectFavoriteByUri query;
+
+    SelectFavoriteByUriBinder(FavoriteContactQueriesImpl.SelectFavoriteByUri query) {
+        super(1);
+        this.query = query;
+    }
+
+    @Override
+    public Object invoke(Object statement) {
+        invoke((SqlPreparedStatement) statement);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(SqlPreparedStatement receiver) {
+        Intrinsics.c(receiver, "$receiver");
+        // Index 1 matches the ?1 placeholder; the index is 1-based, not 0-based.
+        receiver.bindString(1, this.query.uri);
+    }
+}

@@ -1,0 +1,43 @@
+package com.galvirio.persistence.persistence;
+
+import k.h.a.i.SqlCursor;
+
+import o.f0.c.Function1;
+import o.f0.c.Function2;
+import o.f0.d.Intrinsics;
+import o.f0.d.Lambda;
+
+/**
+ * Adapts a caller's two-argument mapper to a cursor row, reading column 0 and column 1 as strings
+ * in table order.
+ */
+final class SelectMapper extends Lambda implements Function1 {
+    final Function2 mapper;
+
+    SelectMapper(Function2 mapper) {
+        super(1);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object invoke(Object cursor) {
+        return invoke((SqlCursor) cursor);
+    }
+
+    public final Object invoke(SqlCursor cursor) {
+        Intrinsics.c(cursor, "cursor");
+        Function2 function2 = this.mapper;
+        String string = cursor.getString(0);
+        // Both columns must be non-null; either NULL throws before the caller's mapper runs.
+        if (string != null) {
+            String string2 = cursor.getString(1);
+            if (string2 != null) {
+                return function2.invoke(string, string2);
+            }
+            Intrinsics.j();
+            throw null;
+        }
+        Intrinsics.j();
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.galvirio.persistence.persistence;
+
+import k.h.a.i.SqlPreparedStatement;
+
+import o.Unit;
+import o.f0.c.Function1;
+import o.f0.d.Intrinsics;
+import o.f0.d.Lambda;
+
+final class SelectStarredEndpointByUriBinder extends Lambda implements Function1 {
+  final StarredEndpointQueriesImpl.SelectStarredEndpointByUri query;
+
+  SelectStarredEndpointByUriBinder(StarredEndpointQueriesImpl.SelectStarredEndpointByUri query) {
+    super(1);
+    this.query = query;
+  }
+
+  @Override
+  public Object invoke(Object statement) {
+    invoke((SqlPreparedStatement) statement);
+    return Unit.INSTANCE;
+  }
+
+  /**
+   * Reads uri from the query at bind time. The field is final, so every execution of one query
+   * binds the same value.
+   */
+  public final void invoke(SqlPreparedStatement receiver) {
+    Intrinsics.c(receiver, "$receiver");
+    receiver.bindString(1, query.uri);
+  }
+}

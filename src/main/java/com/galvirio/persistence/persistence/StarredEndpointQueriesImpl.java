@@ -1,0 +1,111 @@
+package com.galvirio.persistence.persistence;
+
+import com.galvirio.persistence.StarredEndpointQueries;
+
+import java.util.List;
+
+import k.h.a.Query;
+import k.h.a.TransacterImpl;
+import k.h.a.i.SqlCursor;
+import k.h.a.i.SqlDriver;
+
+import o.a0.CollectionsKt;
+import o.f0.c.Function0;
+import o.f0.c.Function1;
+import o.f0.d.Intrinsics;
+import o.f0.d.Lambda;
+
+/**
+ * Each write runs its statement and then calls notifyQueries with the same identifier, passing
+ * AffectedQueries so dependent queries learn the table changed.
+ */
+final class StarredEndpointQueriesImpl extends TransacterImpl implements StarredEndpointQueries {
+  /**
+   * Shared by every SelectStarredEndpointByUri built here and returned to AffectedQueries, so
+   * writes reach those queries.
+   */
+  private final List<Query<?>> selectStarredEndpointByUri;
+
+  private final SqlDriver driver;
+
+  private final DatabaseImpl database;
+
+  public StarredEndpointQueriesImpl(DatabaseImpl database, SqlDriver driver) {
+    super(driver);
+    Intrinsics.c(database, "database");
+    Intrinsics.c(driver, "driver");
+    this.database = database;
+    this.driver = driver;
+    this.selectStarredEndpointByUri = k.h.a.j.b.a();
+  }
+
+  public final List<Query<?>> getSelectStarredEndpointByUri$persistence_release() {
+    return selectStarredEndpointByUri;
+  }
+
+  @Override
+  public void insertStarredEndpoint(final String uri) {
+    Intrinsics.c(uri, "uri");
+    // The identifier must match the one given to notifyQueries below. The count 1 matches the
+    // single ?1 placeholder.
+    driver.P(1266041641, "INSERT INTO starred_endpoint VALUES (?1)", 1, new InsertStarredEndpointBinder(uri));
+    notifyQueries(1266041641, new AffectedQueries());
+  }
+
+  @Override
+  public Query<String> selectStarredEndpointByUri(final String uri) {
+    Intrinsics.c(uri, "uri");
+    return new SelectStarredEndpointByUri<>(uri, SelectStarredEndpointByUriMapper.INSTANCE);
+  }
+
+  @Override
+  public void deleteStarredEndpointByUri(final String uri) {
+    Intrinsics.c(uri, "uri");
+    driver.P(-907705890, "DELETE FROM starred_endpoint WHERE uri = ?1", 1, new DeleteStarredEndpointByUriBinder(uri));
+    notifyQueries(-907705890, new AffectedQueries());
+  }
+
+  @Override
+  public void deleteTable() {
+    // This statement has no placeholders, so the count is 0 and no binder is passed.
+    SqlDriver.DefaultImpls.a(driver, -480029231, "DELETE FROM starred_endpoint", 0, null, 8, null);
+    notifyQueries(-480029231, new AffectedQueries());
+  }
+
+  // Queries whose results change after a write to starred_endpoint.
+  final class AffectedQueries extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
+    AffectedQueries() {
+      super(0);
+    }
+
+    @Override
+    public final List<Query<?>> invoke() {
+      // A new query that reads starred_endpoint must be added here, or it is not notified after
+      // these writes.
+      return CollectionsKt.b0(CollectionsKt.b0(StarredEndpointQueriesImpl.this.database.getStarredEndpointQueries().getSelectStarredEndpointByUri$persistence_release(), StarredEndpointQueriesImpl.this.database.getContactQueries().getSelectEndpointsByQuery$persistence_release()), StarredEndpointQueriesImpl.this.database.getContactQueries().getSelectEndpointsStarredFirstByQuery$persistence_release());
+    }
+  }
+
+  final class SelectStarredEndpointByUri<T> extends Query<T> {
+    public final String uri;
+
+    public SelectStarredEndpointByUri(String uri, Function1<? super SqlCursor, ? extends T> mapper) {
+      // Passes the shared list that AffectedQueries also returns.
+      super(StarredEndpointQueriesImpl.this.getSelectStarredEndpointByUri$persistence_release(), mapper);
+      Intrinsics.c(uri, "uri");
+      Intrinsics.c(mapper, "mapper");
+      this.uri = uri;
+    }
+
+    @Override
+    public SqlCursor execute() {
+      // LIMIT 1 yields at most one row, so the mapper sees one uri or none.
+      return driver.y(-1279893841, "SELECT * FROM starred_endpoint WHERE uri = ?1 LIMIT 1", 1, new SelectStarredEndpointByUriBinder(this));
+    }
+
+    @Override
+    public String toString() {
+      return "StarredEndpoint.sq:selectStarredEndpointByUri";
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.galvirio.persistence.persistence;
+
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds is_default to ?1 and id to ?2, matching the placeholder order of the update statement.
+ */
+final class UpdateCalendarDefaultBinder extends Lambda implements Function1 {
+
+    final String id;
+
+    final boolean is_default;
+
+    UpdateCalendarDefaultBinder(boolean is_default, String id) {
+        super(1);
+        this.is_default = is_default;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((SqlPreparedStatement) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(SqlPreparedStatement sqlPreparedStatement) {
+        Intrinsics.checkParameterIsNotNull(sqlPreparedStatement, "$receiver");
+        // true becomes 1 and false becomes 0; the mappers read only 1 as true.
+        sqlPreparedStatement.bindLong(1, this.is_default ? 1L : 0L);
+        sqlPreparedStatement.bindString(2, this.id);
+    }
+}

@@ -1,0 +1,30 @@
+package com.galvirio.persistence.persistence;
+
+import k.h.a.i.SqlCursor;
+
+import o.f0.c.Function1;
+import o.f0.d.Intrinsics;
+import o.f0.d.Lambda;
+
+/**
+ * Maps the single uri column. A NULL uri throws rather than returning null, so the column must be
+ * non-null.
+ */
+final class UriMapper extends Lambda<String> implements Function1<SqlCursor, String> {
+    public static final UriMapper INSTANCE = new UriMapper();
+
+    @Override
+    public final String invoke(SqlCursor cursor) {
+        Intrinsics.c(cursor, "cursor");
+        String valueOf = cursor.getString(0);
+        if (valueOf != null) {
+            return valueOf;
+        }
+        Intrinsics.j();
+        throw null;
+    }
+
+    UriMapper() {
+        super(1);
+    }
+}

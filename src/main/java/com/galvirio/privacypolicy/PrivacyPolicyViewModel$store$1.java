@@ -1,0 +1,21 @@
+package com.galvirio.privacypolicy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless supplier of the store's initial state.
+ */
+final class PrivacyPolicyViewModel$store$1 extends Lambda<PrivacyPolicyState> implements Function0<PrivacyPolicyState> {
+    public static final PrivacyPolicyViewModel$store$1 INSTANCE = new PrivacyPolicyViewModel$store$1();
+
+    PrivacyPolicyViewModel$store$1() {
+        super(0);
+    }
+
+    @Override
+    public final PrivacyPolicyState invoke() {
+        // Both fields are passed as null and the mask 3 selects the default for each of them.
+        return new PrivacyPolicyState(null, null, 3, null);
+    }
+}

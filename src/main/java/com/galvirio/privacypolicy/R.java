@@ -1,0 +1,6 @@
+package com.galvirio.privacypolicy;
+
+public final class R {
+    private R() {
+    }
+}

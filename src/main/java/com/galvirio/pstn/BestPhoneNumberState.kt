@@ -1,0 +1,11 @@
+package com.galvirio.pstn
+
+import app.redux.Event
+
+/**
+ * Both fields start null, meaning nothing has loaded or failed yet.
+ */
+data class BestPhoneNumberState(
+    val loadBestPhoneNumberResult: LoadBestPhoneNumberResult? = null,
+    val loadBestPhoneNumberError: Event<LoadBestPhoneNumberError>? = null
+)

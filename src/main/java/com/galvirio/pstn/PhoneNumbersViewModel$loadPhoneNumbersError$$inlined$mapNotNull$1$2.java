@@ -1,0 +1,46 @@
+package com.galvirio.pstn;
+
+import app.redux.a;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class PhoneNumbersViewModel$loadPhoneNumbersError$$inlined$mapNotNull$1$2 implements FlowCollector {
+   final FlowCollector downstream;
+   final PhoneNumbersViewModel$loadPhoneNumbersError$$inlined$mapNotNull$1 this$0;
+
+   public PhoneNumbersViewModel$loadPhoneNumbersError$$inlined$mapNotNull$1$2(FlowCollector downstream, PhoneNumbersViewModel$loadPhoneNumbersError$$inlined$mapNotNull$1 flow) {
+      this.downstream = downstream;
+      this.this$0 = flow;
+   }
+
+   // Forwards the state's pending load error downstream, skipping states without one
+   @Override
+   public Object emit(Object value, Continuation continuation) {
+      // Calling a() on the event wrapper yields the error, or null. When it is null, nothing is
+      // emitted for that state.
+      PhoneNumbersState it = (PhoneNumbersState)value;
+      a<LoadPhoneNumbersError> event = it.getLoadPhoneNumbersError();
+      LoadPhoneNumbersError result = event != null ? event.a() : null;
+      Object outcome;
+      if (result != null) {
+         // The suspension marker is passed through so the caller can suspend. Any other return
+         // value becomes Unit.
+         Object emitted = this.downstream.emit(result, continuation);
+         outcome = emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitted : Unit.INSTANCE;
+      } else {
+         // The result here is always null, so it never equals the suspension marker, and this
+         // branch returns Unit.
+         outcome = result;
+         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return outcome;
+         }
+
+         outcome = Unit.INSTANCE;
+      }
+
+      return outcome;
+   }
+}

@@ -1,0 +1,34 @@
+package com.galvirio.pstn;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.redux.b;
+import app.redux.c;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class PhoneNumbersViewModel extends ViewModel {
+   private final b<PhoneNumbersState, PhoneNumbersAction> store;
+
+   public PhoneNumbersViewModel(Iterable<? extends PhoneNumbersSideEffect> sideEffects) {
+      super();
+      // The store lives in viewModelScope, so its coroutines are cancelled when the ViewModel is
+      // cleared. The initial state comes from the store lambda.
+      this.store = c.a(ViewModelKt.getViewModelScope(this), PhoneNumbersViewModel$store$1.INSTANCE, PhoneNumbersReducer.INSTANCE, sideEffects);
+   }
+
+   /**
+    * Each call wraps the state flow again. Only states carrying an unconsumed error reach
+    * collectors.
+    */
+   public final Flow<LoadPhoneNumbersError> getLoadPhoneNumbersError() {
+      Flow<PhoneNumbersState> state = this.store.getState();
+      return new PhoneNumbersViewModel$loadPhoneNumbersError$$inlined$mapNotNull$1(state);
+   }
+
+   public final Flow<LoadPhoneNumbersResult> getLoadPhoneNumbersResult() {
+      Flow<PhoneNumbersState> state = this.store.getState();
+      return new PhoneNumbersViewModel$loadPhoneNumbersResult$$inlined$mapNotNull$1(state);
+   }
+}

@@ -1,0 +1,44 @@
+package com.galvirio.recentdetail;
+
+import app.redux.a;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class RecentDetailViewModel$loadRecentDetailError$$inlined$mapNotNull$1$2 implements FlowCollector<RecentDetailState> {
+    final FlowCollector $this_unsafeFlow$inlined;
+    final RecentDetailViewModel$loadRecentDetailError$$inlined$mapNotNull$1 this$0;
+
+    public RecentDetailViewModel$loadRecentDetailError$$inlined$mapNotNull$1$2(FlowCollector flowCollector, RecentDetailViewModel$loadRecentDetailError$$inlined$mapNotNull$1 recentDetailViewModel$loadRecentDetailError$$inlined$mapNotNull$1) {
+        this.$this_unsafeFlow$inlined = flowCollector;
+        this.this$0 = recentDetailViewModel$loadRecentDetailError$$inlined$mapNotNull$1;
+    }
+
+    /**
+     * An event that has already been consumed gives null from a(), so each error reaches the
+     * collector only once.
+     */
+    public Object emit(RecentDetailState recentDetailState, Continuation continuation) {
+        FlowCollector flowCollector$inlined = this.$this_unsafeFlow$inlined;
+        a<LoadRecentDetailError> event = recentDetailState.getLoadRecentDetailError();
+        LoadRecentDetailError content;
+        if (event != null) {
+            content = event.a();
+        } else {
+            content = null;
+        }
+        // A state with no event, or with a consumed one, emits nothing.
+        if (content != null) {
+            Object emit = flowCollector$inlined.emit(content, continuation);
+            // The suspended marker is passed up so the coroutine machinery can resume the
+            // collector later.
+            if (emit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return emit;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

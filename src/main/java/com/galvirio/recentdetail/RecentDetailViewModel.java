@@ -1,0 +1,48 @@
+package com.galvirio.recentdetail;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.squareup.inject.assisted.Assisted;
+import com.squareup.inject.assisted.AssistedInject;
+
+import app.redux.b;
+import app.redux.c;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds a store that lives in viewModelScope, so the side effects are cancelled when the view
+ * model is cleared.
+ */
+public final class RecentDetailViewModel extends ViewModel {
+    private final b<RecentDetailState, RecentDetailAction> store;
+
+    @AssistedInject
+    public RecentDetailViewModel(@Assisted String uri, Iterable<RecentDetailSideEffect> sideEffects) {
+        Intrinsics.c(uri, "uri");
+        Intrinsics.c(sideEffects, "sideEffects");
+        // The initial state is built from the uri, the reducer handles actions, and the side
+        // effects run in viewModelScope.
+        this.store = c.a(ViewModelKt.getViewModelScope(this), new RecentDetailViewModel$store$1(uri), RecentDetailReducer.INSTANCE, sideEffects);
+    }
+
+    public final Flow<LoadRecentDetailError> getLoadRecentDetailError() {
+        Flow loadRecentDetailError$inlined = this.store.getState();
+        // Emits only states that carry an error event, after the event is unwrapped.
+        return new RecentDetailViewModel$loadRecentDetailError$$inlined$mapNotNull$1(loadRecentDetailError$inlined);
+    }
+
+    public final Flow<LoadRecentDetailResult> getLoadRecentDetailResult() {
+        // Emits non-null results, with repeats filtered by FlowKt.p.
+        return FlowKt.p(new RecentDetailViewModel$loadRecentDetailResult$$inlined$mapNotNull$1(this.store.getState()));
+    }
+
+    @AssistedInject.Factory
+    public interface Factory {
+        RecentDetailViewModel create(String uri);
+    }
+}

@@ -1,0 +1,29 @@
+package com.galvirio.roster;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holder for the subcomponent that injects RosterActivity. The private constructor stops
+ * instantiation.
+ */
+public abstract class RosterActivityModule_Contribute
+{
+    public interface RosterActivitySubcomponent extends AndroidInjector
+    {
+        @Override
+        void inject(Object instance);
+
+        public interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+
+    private RosterActivityModule_Contribute() {
+    }
+
+    /**
+     * Registers the subcomponent factory so AndroidInjector can inject RosterActivity.
+     */
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(final RosterActivitySubcomponent.Factory factory);
+}

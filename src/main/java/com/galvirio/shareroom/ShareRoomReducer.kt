@@ -1,0 +1,17 @@
+package com.galvirio.shareroom
+
+import app.redux.event.Event
+
+/**
+ * Requests leave state unchanged; only outcomes are stored, each wrapped in a new Event.
+ */
+internal object ShareRoomReducer : (ShareRoomState, ShareRoomAction) -> ShareRoomState {
+  override fun invoke(
+    state: ShareRoomState,
+    action: ShareRoomAction
+  ) = when (action) {
+    is ShareRoomAction.ShareRoom -> state
+    is ShareRoomAction.ShareRoomSuccess -> state.copy(meetingRoom = Event(action.room))
+    is ShareRoomAction.ShareRoomFailure -> state.copy(shareRoomError = Event(action.error))
+  }
+}

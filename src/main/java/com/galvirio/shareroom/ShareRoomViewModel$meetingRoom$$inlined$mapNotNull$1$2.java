@@ -1,0 +1,52 @@
+package com.galvirio.shareroom;
+
+import app.redux.store.Event;
+
+import com.galvirio.meetingroom.MeetingRoom;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collector behind getMeetingRoom that unwraps one-shot events.
+ */
+public final class ShareRoomViewModel$meetingRoom$$inlined$mapNotNull$1$2 implements FlowCollector {
+   final FlowCollector collector;
+   final ShareRoomViewModel$meetingRoom$$inlined$mapNotNull$1 this$0;
+
+   public ShareRoomViewModel$meetingRoom$$inlined$mapNotNull$1$2(FlowCollector collector, ShareRoomViewModel$meetingRoom$$inlined$mapNotNull$1 parent) {
+      this.collector = collector;
+      this.this$0 = parent;
+   }
+
+   // Forwards the state's meeting room only when an unhandled event carries one.
+   @Override
+   public Object emit(Object it, Continuation continuation) {
+      FlowCollector downstream = this.collector;
+      Event<MeetingRoom> value = ((ShareRoomState) it).getMeetingRoom();
+      MeetingRoom room;
+      if (value != null) {
+         // getContentIfNotHandled is expected to give null for an event already handled, so a
+         // repeated state does not re-emit the room.
+         room = value.getContentIfNotHandled();
+      } else {
+         room = null;
+      }
+
+      if (room != null) {
+         Object result = downstream.emit(room, continuation);
+         // A suspended downstream emit must be passed back to the caller, so the coroutine can
+         // resume later.
+         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+         }
+      } else if (room == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return room;
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,136 @@
+package com.galvirio.signaling
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.content.SharedPreferences
+import android.os.IBinder
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.galvirio.app.R
+import com.galvirio.util.sharedpreferences.boolean_
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.channels.awaitClose
+import v.a.a
+
+/**
+ * Binds to [SignalingService] while the owner is started and meeting room mode is off.
+ */
+class SignalingServiceConnectionObserver(
+    val application: Application,
+    private val preferences: SharedPreferences
+) : DefaultLifecycleObserver {
+
+    private lateinit var scope: CoroutineScope
+
+    private val meetingRoomModeKey = application.getString(R.string.meeting_room_mode_key)
+
+    // When the mode changes, flatMapLatest cancels the previous flow, so a pending
+    // service connection is unbound before the next mode is handled.
+    override fun onCreate(owner: LifecycleOwner) {
+        scope = MainScope()
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        // The scope is created in onCreate; onDestroy must follow it, or this access fails on an
+        // uninitialized lateinit.
+        scope.cancel()
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        preferences.boolean_(meetingRoomModeKey, false)
+            .distinctUntilChanged()
+            .flatMapLatest { inMeetingRoom ->
+                if (!inMeetingRoom) {
+                    // Collected on the IO dispatcher because of flowOn below.
+                    callbackFlow<IBinder> {
+                        val connection = object : ServiceConnection {
+
+                            // Tracks whether the service is bound so unbind is only called
+                            // while bound.
+                            private var bound = false
+
+                            fun bind() {
+                                if (bound) return
+
+                                Intent(application, SignalingService::class.java).also { intent ->
+                                    application.bindService(
+                                        intent,
+                                        this,
+                                        // create the service if it isn't running yet
+                                        Context.BIND_AUTO_CREATE
+                                    )
+                                }
+                            }
+
+                            override fun onServiceConnected(name: ComponentName, service: IBinder) {
+                                // Ignores callbacks for any other component, so the bound flag
+                                // tracks only SignalingService.
+                                if (name.className != SignalingService::class.java.name) return
+                                bound = true
+                                a.a("bound ${SignalingService::class.java.name}")
+                                // Delivers the binder downstream; the check skips offering once
+                                // the flow is closing, since a late callback can arrive after
+                                // collection was cancelled.
+                                if (!isClosedForSend) offer(service)
+                            }
+
+                            override fun onServiceDisconnected(name: ComponentName) {
+                                if (name.className != SignalingService::class.java.name) return
+                                bound = false
+                                // Closes this flow when the service process goes away; with
+                                // nothing collecting the binder, the binding is not re-established
+                                // until the mode changes or the owner restarts.
+                                cancel()
+                            }
+
+                            fun unbind() {
+                                if (bound) application.unbindService(this)
+                            }
+                        }
+
+                        connection.bind()
+
+                        // Runs when flatMapLatest cancels this flow on a mode change, or when the
+                        // scope is cancelled in onStop or onDestroy.
+                        awaitClose {
+                            // bound turns true only in onServiceConnected, so if the flow closes
+                            // before the connection arrives, unbindService is not called here.
+                            connection.unbind()
+                        }
+                    }.flowOn(Dispatchers.IO)
+                } else {
+                    // In meeting room mode an empty flow replaces the connection flow,
+                    // which unbinds the signaling service.
+                    emptyFlow()
+                }
+            }
+            .launchIn(scope)
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        // Cancels only the collection started in onStart and keeps the scope alive, so the next
+        // onStart can launch into it again.
+        scope.coroutineContext.cancelChildren()
+    }
+}

@@ -1,0 +1,57 @@
+package com.galvirio.stats.internal;
+
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.os.Build;
+import android.view.WindowManager;
+
+import com.galvirio.util.stats.R;
+import com.selbenex.service.moon.StatsService;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o.m0.l_2;
+
+/**
+ * Builds device metadata for the stats service; one Point is reused, so concurrent calls can
+ * interfere.
+ */
+public final class MetaRequestProvider {
+    private final boolean developer;
+    private final Point point;
+    private final Resources resources;
+    private final WindowManager windowManager;
+
+    public MetaRequestProvider(boolean developer, Resources resources, WindowManager windowManager) {
+        Intrinsics.c(resources, "resources");
+        Intrinsics.c(windowManager, "windowManager");
+        this.developer = developer;
+        this.resources = resources;
+        this.windowManager = windowManager;
+        this.point = new Point();
+    }
+
+    private final String getDeviceModel() {
+        String str = Build.MANUFACTURER;
+        Intrinsics.b(str, "Build.MANUFACTURER");
+        // Manufacturer is passed through l_2.n before the model is appended, e.g. "<maker> Pixel
+        // 4".
+        return l_2.n(str) + " " + Build.MODEL;
+    }
+
+    private final String getScreenResolution() {
+        // Real size includes system bars; it fills the shared point, e.g. "1080x2340".
+        this.windowManager.getDefaultDisplay().getRealSize(this.point);
+        return this.point.x + "x" + this.point.y;
+    }
+
+    public final boolean getDeveloper$stats_release() {
+        return this.developer;
+    }
+
+    public final StatsService.MetaRequest getMetaRequest() {
+        // Flavor is "dev" or "prod" by the developer flag, form factor comes from the is_phone
+        // resource.
+        return new StatsService.MetaRequest("android", "mmv-android", this.developer ? "dev" : "prod", this.resources.getBoolean(R.bool.is_phone) ? "phone" : "tablet", getDeviceModel(), getScreenResolution());
+    }
+}

@@ -1,0 +1,44 @@
+package com.galvirio.stats.internal
+
+import com.galvirio.persistence.Database
+import com.galvirio.util.work.Work
+import com.selbenex.service.moon.StatsService
+import kotlinx.serialization.d0.u_2
+import kotlinx.serialization.d0.w
+
+internal class PostStatsWork(
+    private val database: Database,
+    private val provider: MetaRequestProvider,
+    private val service: StatsService
+) : Work {
+    override suspend operator fun invoke(): Work.Result {
+        val events = database.eventQueries.selectEvents()
+            .executeAsList()
+            .map { JsonObject(it) }
+
+        // Nothing to send is success, so an empty table never triggers a request.
+        if (events.isEmpty()) return Work.Result.Success
+
+        return try {
+            with(service) {
+                a(
+                    StatsService.EventsRequest(
+                        provider.metaRequest,
+                        events
+                    )
+                )
+                // The table is cleared only after the send returns; if it throws, the events stay
+                // for a later attempt.
+                database.eventQueries.deleteTable()
+                Work.Result.Success
+            }
+        } catch (exception: Exception) {
+            // Any exception, network or otherwise, is reported as a failure flagged true, leaving
+            // stored events in place.
+            Work.Result.Failure(true)
+        }
+    }
+
+    // Parses a stored event back into a JSON object.
+    private fun JsonObject(s: String): u_2 = json.c(w, s)
+}

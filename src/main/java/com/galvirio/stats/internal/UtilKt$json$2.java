@@ -1,0 +1,25 @@
+package com.galvirio.stats.internal;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Initializer for the shared Json instance; runs at most once through the lazy delegate in UtilKt.
+ */
+final class UtilKt$json$2 extends Lambda<Json> implements Function0<Json> {
+   public static final UtilKt$json$2 INSTANCE = new UtilKt$json$2();
+
+   UtilKt$json$2() {
+      super(0);
+   }
+
+   @Override
+   public final Json invoke() {
+      // The trailing 2 is a default-arguments mask, so the second constructor argument takes its
+      // default.
+      return new Json(JsonConfiguration.Companion.b(), null, 2, null);
+   }
+}

@@ -1,0 +1,65 @@
+package com.galvirio.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.app.TaskStackBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActivityUtilsKt {
+    public static final void disableImmersiveMode(final Activity activity) {
+        Intrinsics.checkParameterIsNotNull(activity, "$this$disableImmersiveMode");
+        final Window window = activity.getWindow();
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
+        final View decorView = window.getDecorView();
+        Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
+        // setSystemUiVisibility replaces the whole flag set. Any flags set elsewhere on this view
+        // are dropped, not merged.
+        decorView.setSystemUiVisibility(1792);
+    }
+
+    public static final void enableImmersiveMode(final Activity activity) {
+        Intrinsics.checkParameterIsNotNull(activity, "$this$enableImmersiveMode");
+        final Window window = activity.getWindow();
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
+        final View decorView = window.getDecorView();
+        Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
+        // This overwrites every visibility flag too. The two methods differ only in the value
+        // passed.
+        decorView.setSystemUiVisibility(3846);
+    }
+
+    /**
+     * Each branch overwrites the previous state, so calling this repeatedly is harmless.
+     */
+    public static final void enableImmersiveMode(final Activity activity, final boolean enabled) {
+        Intrinsics.checkParameterIsNotNull(activity, "$this$enableImmersiveMode");
+        if (enabled) {
+            enableImmersiveMode(activity);
+        }
+        else {
+            disableImmersiveMode(activity);
+        }
+    }
+
+    public static final void enableShowWhenLocked(final Activity activity) {
+        Intrinsics.checkParameterIsNotNull(activity, "$this$enableShowWhenLocked");
+        // addFlags ORs into the existing window flags. Nothing in this file clears them again.
+        activity.getWindow().addFlags(6815872);
+    }
+
+    public static final TaskStackBuilder taskStackBuilder(final Context context, final Function1<? super TaskStackBuilder, Unit> block) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(block, "block");
+        final TaskStackBuilder builder = TaskStackBuilder.create(context);
+        // The block may add intents to the builder before it is returned unchanged.
+        block.invoke(builder);
+        Intrinsics.checkExpressionValueIsNotNull(builder, "TaskStackBuilder.create(context).apply(block)");
+        return builder;
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvirio.util.broadcastreceiver;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvirio.util.collator;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvirio.util.consumable;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvirio.util.coroutines;
+
+public final class R {
+    private R() {
+    }
+}

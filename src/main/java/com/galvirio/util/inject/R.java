@@ -1,0 +1,6 @@
+package com.galvirio.util.inject;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.galvirio.util.inject;
+
+/**
+ * Declares no members; only the implicit public constructor exists.
+ */
+public final class SingletonKt {}

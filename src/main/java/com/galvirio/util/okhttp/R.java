@@ -1,0 +1,6 @@
+package com.galvirio.util.okhttp;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,15 @@
+package com.galvirio.util.okhttp.internal;
+
+import r.OkHttpClient;
+
+/**
+ * Factory that creates the component through which the shared OkHttpClient is obtained.
+ */
+public interface OkHttpClientComponent {
+    interface Factory {
+        OkHttpClientComponent create();
+    }
+
+    @Private
+    OkHttpClient getClient();
+}

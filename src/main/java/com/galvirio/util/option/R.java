@@ -1,0 +1,5 @@
+package com.galvirio.util.option;
+
+public final class R {
+    private R() {}
+}

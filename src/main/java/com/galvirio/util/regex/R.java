@@ -1,0 +1,5 @@
+package com.galvirio.util.regex;
+
+public final class R {
+    private R() {}
+}

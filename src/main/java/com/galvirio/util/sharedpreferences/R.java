@@ -1,0 +1,5 @@
+package com.galvirio.util.sharedpreferences;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.galvirio.util.time;
+
+public final class R {
+    private R() {}
+}

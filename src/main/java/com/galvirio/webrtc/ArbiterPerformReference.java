@@ -1,0 +1,44 @@
+package com.galvirio.webrtc;
+
+import o.Unit;
+import o.f0.c.Function1;
+import o.f0.d.FunctionReference;
+import o.f0.d.Intrinsics;
+import o.f0.d.Reflection;
+import o.k0.KDeclarationContainer;
+
+/**
+ * Arity-1 reference to CallArbiter.perform, bound to the arbiter passed at construction.
+ */
+final class ArbiterPerformReference extends FunctionReference implements Function1 {
+
+  ArbiterPerformReference(CallArbiter obj) {
+    super(1, obj);
+  }
+
+  public final String getName() {
+    return "perform";
+  }
+
+  public final String getSignature() {
+    return "perform(Lcom/galvirio/webrtc/CallAction;)V";
+  }
+
+  public final KDeclarationContainer getOwner() {
+    return Reflection.b(CallArbiter.class);
+  }
+
+  public final void invoke(CallAction p1) {
+    Intrinsics.c(p1, "p1");
+    ((CallArbiter) this.receiver).perform(p1);
+  }
+
+  /**
+   * Untyped entry point for Function1. A non-CallAction argument fails the cast with
+   * ClassCastException.
+   */
+  public Object invoke(Object action) {
+    this.invoke((CallAction) action);
+    return Unit.INSTANCE;
+  }
+}

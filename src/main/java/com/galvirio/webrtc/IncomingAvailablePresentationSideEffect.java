@@ -1,0 +1,46 @@
+package com.galvirio.webrtc;
+
+import com.galvirio.api.presentation.PresentationService;
+
+import kotlinx.coroutines.k3.f;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * When {@link PresentationService} notifies of incoming presentation availability changes, it
+ * emits actions to update the state.
+ */
+public final class IncomingAvailablePresentationSideEffect implements PresentationSideEffect {
+
+  private final PresentationService service;
+
+  /**
+   * Fails fast when service is null, so a missing binding shows up at construction rather than on
+   * first invoke.
+   */
+  public IncomingAvailablePresentationSideEffect(PresentationService service) {
+    Intrinsics.c(service, "service");
+    this.service = service;
+  }
+
+  @Override
+  public Observable<? extends PresentationAction> invoke(Observable<PresentationAction> actions,
+                                                         Function0<PresentationState> state) {
+    Intrinsics.c(actions, "actions");
+    Intrinsics.c(state, "state");
+    // The call id is read once, when invoke subscribes, so later call id changes in state do not
+    // re-target this stream. Each availability value expands into one or two actions.
+    Observable<? extends PresentationAction> observable = f.b(
+        this.service.ongoingPresentation(state.invoke().getCallId())
+    ).p0(new IncomingAvailablePresentationSideEffect$invoke$1<>(state));
+
+
+    // Null check on the built stream; the message string is only a diagnostic label.
+    Intrinsics.b(observable, "service\n      .ongoingPr\u2026e.fromIterable(a)\n      }");
+    return observable;
+
+  }
+}

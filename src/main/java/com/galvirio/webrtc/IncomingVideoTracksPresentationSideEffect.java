@@ -1,0 +1,62 @@
+package com.galvirio.webrtc;
+
+import java.util.List;
+
+import m.b.Observable;
+import m.b.f0.Function;
+
+import o.f0.c.Function0;
+import o.f0.d.Intrinsics;
+
+import org.webrtc.MediaStream;
+import org.webrtc.VideoTrack;
+
+/** Emits the video tracks of the latest incoming presentation until that presentation is stopped. */
+public final class IncomingVideoTracksPresentationSideEffect implements PresentationSideEffect {
+  private final PresentationAction toPresentationAction(MediaStream stream) {
+    List<VideoTrack> videoTracks = stream.videoTracks;
+    Intrinsics.b(videoTracks, "stream.videoTracks");
+    return new PresentationAction.IncomingVideoTracks(videoTracks);
+  }
+
+  /**
+   * Maps each remote media stream the connection emits to an IncomingVideoTracks action carrying
+   * that stream's video tracks.
+   */
+  private final Observable<? extends PresentationAction> toPresentationAction(
+      IncomingPresentationConnection connection) {
+    Observable<MediaStream> remoteMediaStream = connection.getRemoteMediaStream();
+    Function<MediaStream, PresentationAction> mapper = this::toPresentationAction;
+    Observable presentationActions = remoteMediaStream.X(mapper);
+    Intrinsics.b(presentationActions, "connection\n        .remo\u2026p(::toPresentationAction)");
+    return presentationActions;
+  }
+
+  @Override
+  public Observable<? extends PresentationAction> invoke(final Observable<PresentationAction> actions,
+      Function0<PresentationState> state) {
+    Intrinsics.c(actions, "actions");
+    Intrinsics.c(state, "state");
+    Observable<PresentationAction.Incoming> incomingActions = actions.b0(PresentationAction.Incoming.class);
+    Intrinsics.b(incomingActions, "ofType(T::class.java)");
+    // Switching drops the previous connection's stream as soon as a new Incoming action arrives,
+    // so only the latest presentation emits tracks.
+    Observable<? extends PresentationAction> presentationActions = incomingActions.p0(new Function<PresentationAction.Incoming, Observable<? extends PresentationAction>>() {
+      @Override // m.b.f0.Function
+      public final Observable<? extends PresentationAction> apply(PresentationAction.Incoming incoming) {
+        Intrinsics.c(incoming, "<name for destructuring parameter 0>");
+        IncomingPresentationConnection connection = incoming.component1();
+        Observable<? extends PresentationAction> presentationAction = IncomingVideoTracksPresentationSideEffect.this.toPresentationAction(connection);
+        // Stops are read from the same action stream; the first StopIncoming after subscription
+        // ends this connection's tracks.
+        Observable<PresentationAction.StopIncoming> stops = actions.b0(PresentationAction.StopIncoming.class);
+        Intrinsics.b(stops, "ofType(T::class.java)");
+        // Only one stop is needed to end the inner stream, so take(1) keeps the subscription to
+        // stops from outliving it.
+        return presentationAction.u0(stops.t0(1L));
+      }
+    });
+    Intrinsics.b(presentationActions, "actions\n        .ofType<\u2026ing>().take(1))\n        }");
+    return presentationActions;
+  }
+}

@@ -1,0 +1,44 @@
+package com.galvirio.webrtc;
+
+import com.galvirio.stats.Event;
+import com.galvirio.stats.EventLogger;
+
+import m.b.Completable;
+import m.b.Observable;
+import m.b.f0.Consumer;
+
+import o.f0.c.Function0;
+import o.f0.d.Intrinsics;
+
+/**
+ * Logs a camera change event for camera switches, skipping the first one, and emits no actions.
+ */
+public final class LogCameraSwitchedCallSideEffect implements CallSideEffect {
+  private final EventLogger logger;
+
+  public LogCameraSwitchedCallSideEffect(EventLogger eventLogger) {
+    Intrinsics.c(eventLogger, "logger");
+    this.logger = eventLogger;
+  }
+
+  @Override
+  public Observable<? extends CallAction> invoke(Observable<CallAction> actions, Function0<CallState> state) {
+    Intrinsics.c(actions, "actions");
+    Intrinsics.c(state, "state");
+    Observable<CallAction.CameraSwitched> cameraSwitches = actions.b0(CallAction.CameraSwitched.class);
+    // The first CameraSwitched is skipped, so only later switches are logged.
+    Observable<CallAction.CameraSwitched> filteredSwitches = cameraSwitches.h0(1L);
+    Observable<CallAction.CameraSwitched> loggedSwitches = filteredSwitches.x(new Consumer<CallAction.CameraSwitched>() {
+      @Override
+      public final void accept(CallAction.CameraSwitched switched) {
+        logger.log(Event.CameraChange.INSTANCE);
+      }
+    });
+    // Elements are ignored after logging; the result completes when actions complete and never
+    // emits.
+    Completable completion = loggedSwitches.V();
+    Observable<? extends CallAction> result = completion.q();
+    Intrinsics.b(result, "actions\n      .ofType(Ca\u2026s()\n      .toObservable()");
+    return result;
+  }
+}

@@ -1,0 +1,107 @@
+package com.galvirio.webrtc;
+
+import com.galvirio.stats.Event;
+import com.galvirio.stats.EventLogger;
+import com.galvirio.util.rxjava.UtilKt;
+
+import m.b.Completable;
+import m.b.CompletableEmitter;
+import m.b.CompletableOnSubscribe;
+import m.b.CompletableSource;
+import m.b.Maybe;
+import m.b.Observable;
+import m.b.c0.CompositeDisposable;
+import m.b.c0.Disposable;
+import m.b.f0.Action;
+import m.b.f0.Consumer;
+import m.b.f0.Function;
+
+import o.f0.c.Function0;
+import o.f0.d.Intrinsics;
+import o.n0.TimeMark;
+import o.n0.TimeSource;
+
+/**
+ * Logs one CallEnded event per created call, carrying the result code and the time elapsed since
+ * subscription.
+ */
+public final class LogEndedCallSideEffect implements CallSideEffect {
+  final EventLogger logger;
+  final TimeSource source;
+
+  public LogEndedCallSideEffect(TimeSource timeSource, EventLogger eventLogger) {
+    Intrinsics.c(timeSource, "source");
+    Intrinsics.c(eventLogger, "logger");
+    this.source = timeSource;
+    this.logger = eventLogger;
+  }
+
+  /**
+   * Defaults to the monotonic time source so elapsed durations don't jump with wall clock changes.
+   */
+  public LogEndedCallSideEffect(EventLogger eventLogger) {
+    this(TimeSource.Monotonic.INSTANCE, eventLogger);
+  }
+
+  /**
+   * Starts timing at subscription and logs once: the code of the first Ended action, or code 2000
+   * if actions complete with none.
+   */
+  private final Completable CallAction(final Observable<CallAction> observable) {
+    Completable completable = Completable.f(new CompletableOnSubscribe() {
+      @Override // m.b.CompletableOnSubscribe
+      public final void subscribe(final CompletableEmitter completableEmitter) {
+        Intrinsics.c(completableEmitter, "emitter");
+        // Taken per subscription, so each created call measures from its own start.
+        final TimeMark mark = source.a();
+        final CompositeDisposable disposables = new CompositeDisposable();
+        // Disposing the completable also disposes the inner subscription added below.
+        completableEmitter.f(disposables);
+        Maybe<CallAction.Ended> loggedEnd = observable.b0(CallAction.Ended.class).H().f(new Consumer<CallAction.Ended>() {
+          @Override
+          public final void accept(CallAction.Ended ended) {
+            Event.CallEnded callEnded = new Event.CallEnded(ended.getResult().getCode(), mark.a(), null);
+            logger.log(callEnded);
+          }
+        }).e(new Action() {
+          // The actions completed without an end action.
+          @Override
+          public final void run() {
+            Event.CallEnded callEnded = new Event.CallEnded(2000, mark.a(), null);
+            logger.log(callEnded);
+          }
+        });
+        Consumer<? super Throwable> errorHandler = completableEmitter::b;
+        // Completes after the first Ended is logged; errors from actions pass to the emitter.
+        Disposable disposable = loggedEnd.m(new Consumer<CallAction.Ended>() {
+          @Override
+          public final void accept(CallAction.Ended ended) {
+            completableEmitter.a();
+          }
+        }, errorHandler);
+        Intrinsics.b(disposable, "actions\n        .ofType(\u2026te() }, emitter::onError)");
+        UtilKt.plusAssign(disposables, disposable);
+      }
+    });
+    Intrinsics.b(completable, "Completable.create { emi\u2026, emitter::onError)\n    }");
+    return completable;
+  }
+
+  @Override
+  public Observable<? extends CallAction> invoke(final Observable<CallAction> observable, Function0<CallState> state) {
+    Intrinsics.c(observable, "actions");
+    Intrinsics.c(state, "state");
+    Observable<CallAction.Created> createdActions = observable.b0(CallAction.Created.class);
+    // Each Created action starts its own independent logging completable; they are merged, and the
+    // result emits no actions.
+    Observable result = createdActions.M(new Function<CallAction.Created, CompletableSource>() {
+      @Override
+      public final Completable apply(CallAction.Created created) {
+        Intrinsics.c(created, "it");
+        return CallAction(observable);
+      }
+    }).q();
+    Intrinsics.b(result, "actions\n      .ofType(Ca\u2026) }\n      .toObservable()");
+    return result;
+  }
+}

@@ -1,0 +1,42 @@
+package com.galvirio.webrtc;
+
+import com.galvirio.stats.Event;
+import com.galvirio.stats.EventLogger;
+
+import m.b.Completable;
+import m.b.Observable;
+import m.b.f0.Consumer;
+
+import o.f0.c.Function0;
+import o.f0.d.Intrinsics;
+
+/**
+ * Logs a screen share event for every StartOutgoing action and emits no actions.
+ */
+public final class LogStartOutgoingPresentationSideEffect implements PresentationSideEffect {
+  private final EventLogger logger;
+
+  public LogStartOutgoingPresentationSideEffect(EventLogger eventLogger) {
+    Intrinsics.c(eventLogger, "logger");
+    this.logger = eventLogger;
+  }
+
+  @Override
+  public Observable<? extends PresentationAction> invoke(Observable<PresentationAction> actions, Function0<PresentationState> state) {
+    Intrinsics.c(actions, "actions");
+    Intrinsics.c(state, "state");
+    Observable<PresentationAction.StartOutgoing> startActions = actions.b0(PresentationAction.StartOutgoing.class);
+    Observable<PresentationAction.StartOutgoing> loggedStarts = startActions.x(new Consumer<PresentationAction.StartOutgoing>() {
+      @Override
+      public final void accept(PresentationAction.StartOutgoing startOutgoing) {
+        Event.PresentationShare.Screen screen = Event.PresentationShare.Screen.INSTANCE;
+        logger.log(screen);
+      }
+    });
+    // Elements are discarded after logging; the observable only completes or fails.
+    Completable completion = loggedStarts.V();
+    Observable<? extends PresentationAction> result = completion.q();
+    Intrinsics.b(result, "actions\n      .ofType(Pr\u2026s()\n      .toObservable()");
+    return result;
+  }
+}

@@ -1,0 +1,97 @@
+package com.galvirio.webrtc;
+
+import com.galvirio.util.regex.UtilKt;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import o.a0.CollectionsKt;
+import o.f0.c.Function1;
+import o.f0.d.DefaultConstructorMarker;
+import o.f0.d.Intrinsics;
+import o.m0.MatchResult;
+import o.m0.Regex;
+import o.m0.StringsKt;
+
+import org.webrtc.SessionDescription;
+
+/* Rewrites an SDP for the given quality profile: the first connection line
+ * inside an audio or video section is followed by the profile's bandwidth
+ * limit, and for presentations every connection line is followed by a
+ * slides content marker.
+ */
+public final class Mangler {
+  /**
+   * Matches media lines for audio or video only; other media lines leave the current section as it
+   * was.
+   */
+  private static final Regex MEDIA_LINE_PATTERN = new Regex("^m=(video|audio).*$");
+  private static final String SECTION_AUDIO = "audio";
+  private static final String SECTION_GLOBAL = "global";
+  private static final String SECTION_VIDEO = "video";
+  private static final String SEPARATOR = "\r\n";
+  public static final Companion Companion = new Companion(null);
+  private final boolean presentation;
+  private final QualityProfile profile;
+
+  public Mangler(QualityProfile qualityProfile, boolean presentation) {
+    Intrinsics.c(qualityProfile, "profile");
+    this.profile = qualityProfile;
+    this.presentation = presentation;
+  }
+
+  public final SessionDescription mangle(SessionDescription sessionDescription) {
+    Intrinsics.c(sessionDescription, "description");
+    // Lines are split on CRLF and joined back with CRLF, so the line order and count stay the same
+    // apart from inserted lines.
+    List<String> lines = StringsKt.v0(sessionDescription.description, new String[]{SEPARATOR}, false, 0, 6, null);
+    LinkedList linkedList = new LinkedList();
+    // The bandwidth line is added once in total, not once per media section.
+    boolean bandwidthPending = true;
+    String section = SECTION_GLOBAL;
+    for (String line : lines) {
+      MatchResult match = UtilKt.safeMatchEntire(MEDIA_LINE_PATTERN, line);
+      if (match != null) {
+        List<String> groups = match.a();
+        if (groups != null) {
+          String group = groups.get(1);
+          if (group != null) {
+            // Tracks the section of later lines until the next audio or video media line.
+            section = group;
+          }
+        }
+      }
+      linkedList.add(line);
+      // A c= line before any audio or video media line gets no bandwidth line, yet still gets the
+      // slides marker when presenting.
+      if (Companion.getCLine(line)) {
+        if (bandwidthPending && (Intrinsics.areEqual(section, "video") || Intrinsics.areEqual(section, "audio"))) {
+          // Example: a profile bandwidth of 512 inserts "b=AS:512" right after the connection
+          // line.
+          linkedList.add("b=AS:" + this.profile.getBandwidth());
+          bandwidthPending = false;
+        }
+        if (this.presentation) {
+          linkedList.add("a=content:slides");
+        }
+      }
+    }
+    return new SessionDescription(sessionDescription.type, CollectionsKt.U((Iterable) linkedList, SEPARATOR, (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 62, (Object) null));
+  }
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+      this();
+    }
+
+    /**
+     * True when the line starts with "c=".
+     */
+    private final boolean getCLine(String str) {
+      return StringsKt.F(str, "c=", false, 2, null);
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package com.galvirio.webrtc;
+
+import com.galvirio.api.call.CallService;
+import com.galvirio.api.call.SetVideoMutedRequest;
+
+import m.b.Completable;
+import m.b.CompletableSource;
+import m.b.Observable;
+import m.b.c0.Disposable;
+import m.b.f0.Consumer;
+import m.b.f0.Function;
+
+import o.f0.c.Function0;
+import o.f0.d.Intrinsics;
+
+/** Notifies outgoing video track local state to the server side. */
+public final class NotifyOutgoingVideoTrackEnabledCallSideEffect implements CallSideEffect {
+  private final CallService service;
+
+  public NotifyOutgoingVideoTrackEnabledCallSideEffect(CallService callService) {
+    Intrinsics.c(callService, "service");
+    this.service = callService;
+  }
+
+  /**
+   * The server is told muted as the negation of the local enabled flag, read from the current
+   * state.
+   */
+  final void setVideoMuted(CallState callState) {
+    CallService callService = this.service;
+    String callId = callState.getCallId();
+    boolean videoMuted = callState.getOutgoingVideoTrackEnabled() ^ true;
+    callService.setVideoMuted(new SetVideoMutedRequest(callId, videoMuted));
+  }
+
+  @Override
+  public Observable<? extends CallAction> invoke(final Observable<CallAction> actions, final Function0<CallState> state) {
+    Intrinsics.c(actions, "actions");
+    Intrinsics.c(state, "state");
+    // On each Connected the previous notifier is disposed, so only the latest connection sends
+    // updates.
+    Observable<? extends CallAction> result = actions.b0(CallAction.Connected.class).r0(new Function<CallAction.Connected, CompletableSource>() {
+      @Override
+      public final Completable apply(CallAction.Connected connected) {
+        Intrinsics.c(connected, "it");
+        Observable<CallAction.OutgoingVideoTrackEnabledSet> enabledSets = actions.b0(CallAction.OutgoingVideoTrackEnabledSet.class);
+        Intrinsics.b(enabledSets, "ofType(T::class.java)");
+        // Sends the current state once on subscribing, so the server matches before any change
+        // arrives.
+        Observable notifications = enabledSets.y(new Consumer<Disposable>() {
+          @Override
+          public final void accept(Disposable disposable) {
+            setVideoMuted((CallState) state.invoke());
+          }
+        }).x(new Consumer<CallAction.OutgoingVideoTrackEnabledSet>() {
+          @Override
+          public final void accept(CallAction.OutgoingVideoTrackEnabledSet outgoingVideoTrackEnabledSet) {
+            // Reads state when each action arrives rather than using the action's own value.
+            setVideoMuted((CallState) state.invoke());
+          }
+        });
+        return notifications.V();
+      }
+    }).q();
+    Intrinsics.b(result, "actions\n    .ofType<Call\u2026    }\n    .toObservable()");
+    return result;
+  }
+}

@@ -1,0 +1,27 @@
+package com.galvirio.webrtc;
+
+import m.b.p_2;
+
+import o.f0.c.a;
+import o.f0.d.q_2;
+
+/**
+ * Turns every enabled flag of the outgoing audio track into an action, once a call arbiter is
+ * acquired.
+ */
+public final class OutgoingCallAudioTrackEnabledChangedSideEffect implements CallViewSideEffect {
+  @Override
+  public p_2<? extends CallViewAction> invoke(p_2<CallViewAction> actions,
+      a<CallViewState> state) {
+    q_2.c(actions, "actions");
+    q_2.c(state, "state");
+    final p_2 ofType = actions.b0(CallViewAction.AcquiredCallArbiter.class);
+    q_2.b(ofType, "ofType(T::class.java)");
+    // The switch drops the previous arbiter's stream when a newer arbiter arrives, so only the
+    // latest arbiter reports.
+    final p_2 changed = ofType.p0(AudioTrackEnabledSelector.INSTANCE)
+        .X(new AudioTrackEnabledChangedFunctionAdapter(ToAudioTrackEnabledChanged.INSTANCE));
+    q_2.b(changed, "actions\n    .ofType<Call\u2026AudioTrackEnabledChanged)");
+    return changed;
+  }
+}

@@ -1,0 +1,22 @@
+package com.galvirio.webrtc;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+// Adapts a Kotlin function to an RxJava Function.
+final class OutgoingPresentationAvailableChangedSideEffect$sam$io_reactivex_functions_Function$0 implements Function {
+    private final Function1 function;
+
+    OutgoingPresentationAvailableChangedSideEffect$sam$io_reactivex_functions_Function$0(Function1 function) {
+        this.function = function;
+    }
+
+    /**
+     * Forwards the argument unchanged and returns whatever the wrapped function returns.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        return this.function.invoke(obj);
+    }
+}

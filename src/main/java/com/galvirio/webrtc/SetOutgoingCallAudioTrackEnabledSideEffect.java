@@ -1,0 +1,24 @@
+package com.galvirio.webrtc;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards view-level audio enable toggles to the CallArbiter delivered by each
+ * AcquiredCallArbiter action.
+ */
+public final class SetOutgoingCallAudioTrackEnabledSideEffect implements CallViewSideEffect {
+    @Override
+    public Observable<? extends CallViewAction> invoke(Observable<CallViewAction> actions, Function0<CallViewState> state) {
+        Intrinsics.c(actions, "actions");
+        Intrinsics.c(state, "state");
+        // Toggles made before an arbiter is acquired have nowhere to go.
+        Observable acquired = actions.ofType(CallViewAction.AcquiredCallArbiter.class);
+        Intrinsics.b(acquired, "ofType(T::class.java)");
+        Observable result = acquired.p0(new SetOutgoingCallAudioTrackEnabledSideEffect$invoke$1(actions));
+        Intrinsics.b(result, "actions\n    .ofType<Call…e<CallViewAction>()\n    }");
+        return result;
+    }
+}

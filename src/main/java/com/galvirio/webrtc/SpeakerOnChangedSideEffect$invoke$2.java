@@ -1,0 +1,43 @@
+package com.galvirio.webrtc;
+
+import o.f0.c.Function1;
+import o.f0.d.FunctionReference;
+import o.f0.d.Reflection;
+import o.k0.KDeclarationContainer;
+
+/**
+ * Constructor reference to SpeakerOnChanged(Boolean), so true becomes SpeakerOnChanged(true).
+ */
+final class SpeakerOnChangedSideEffect$invoke$2 extends FunctionReference implements Function1 {
+    public static final SpeakerOnChangedSideEffect$invoke$2 INSTANCE = new SpeakerOnChangedSideEffect$invoke$2();
+
+    SpeakerOnChangedSideEffect$invoke$2() {
+        super(1);
+    }
+
+    public final CallViewAction.SpeakerOnChanged invoke(boolean p1) {
+        return new CallViewAction.SpeakerOnChanged(p1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Unboxes the Rx element; a null element fails here instead of producing an action.
+        return invoke(((Boolean) obj).booleanValue());
+    }
+
+    /**
+     * The name, owner and signature describe the referenced constructor and must match its single
+     * boolean parameter.
+     */
+    public final String getName() {
+        return "<init>";
+    }
+
+    public final KDeclarationContainer getOwner() {
+        return Reflection.b(CallViewAction.SpeakerOnChanged.class);
+    }
+
+    public final String getSignature() {
+        return "<init>(Z)V";
+    }
+}

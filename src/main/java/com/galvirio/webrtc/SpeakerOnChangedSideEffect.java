@@ -1,0 +1,36 @@
+package com.galvirio.webrtc;
+
+import m.b.Observable;
+import m.b.f0.Function;
+
+import o.f0.c.Function0;
+import o.f0.d.Intrinsics;
+
+public final class SpeakerOnChangedSideEffect implements CallViewSideEffect {
+
+  // Turns the speaker-on values of each acquired audio arbiter into SpeakerOnChanged actions.
+  @Override public Observable<? extends CallViewAction> invoke(
+      Observable<CallViewAction> actions,
+      Function0<CallViewState> state
+  ) {
+    // Both arguments must be non-null; a null fails here before any stream is built.
+    Intrinsics.c(actions, "actions");
+    Intrinsics.c(state, "state");
+    // Only AcquiredAudioArbiter actions start a speaker-on subscription; every other action type
+    // is ignored.
+    Observable acquired = actions.b0(CallViewAction.AcquiredAudioArbiter.class);
+    Intrinsics.b(acquired, "ofType(T::class.java)");
+    // Each acquired arbiter is mapped to its own stream of speaker-on booleans.
+    Observable speakerOn = acquired.p0(SpeakerOnChangedSideEffect$invoke$1.INSTANCE);
+    SpeakerOnChangedSideEffect$invoke$2 mapper = SpeakerOnChangedSideEffect$invoke$2.INSTANCE;
+    Object mapperValue = mapper;
+    // The Kotlin constructor reference is wrapped so that Rx can call it as a Function; each
+    // boolean becomes one SpeakerOnChanged.
+    Observable result = speakerOn.X((Function) (mapperValue != null ? new SpeakerOnChangedSideEffect$FunctionAdapter(mapper) : mapperValue));
+    Intrinsics.b(
+        result,
+        "actions\n        .ofType<\u2026Action::SpeakerOnChanged)"
+    );
+    return result;
+  }
+}

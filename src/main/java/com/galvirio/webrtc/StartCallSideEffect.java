@@ -1,0 +1,38 @@
+package com.galvirio.webrtc;
+
+import m.b.Observable;
+
+import o.f0.c.Function0;
+import o.f0.d.Intrinsics;
+
+/**
+ * Opens a CallConnection for each Create action and announces it as Created.
+ */
+public final class StartCallSideEffect implements CallSideEffect {
+
+  /**
+   * Builds connections from the initial video and track flags held in the call state.
+   */
+  final CallConnection.Factory factory;
+
+  public StartCallSideEffect(CallConnection.Factory factory) {
+    Intrinsics.c(factory, "factory");
+    this.factory = factory;
+  }
+
+  @Override public Observable<? extends CallAction> invoke(
+      Observable<CallAction> actions,
+      Function0<CallState> state
+  ) {
+    Intrinsics.c(actions, "actions");
+    Intrinsics.c(state, "state");
+    // Only Create actions start a connection.
+    Observable created = actions.b0(CallAction.Create.class);
+    Intrinsics.b(created, "ofType(T::class.java)");
+    // The state supplier is passed through, so it is read when a connection opens, not when the
+    // action arrives.
+    Observable connected = created.p0(new StartCallSideEffect$invoke$1<>(this, state));
+    Intrinsics.b(connected, "actions\n    .ofType<Call\u2026onnection))\n      }\n    }");
+    return connected;
+  }
+}

@@ -1,0 +1,26 @@
+package com.galvirio.webrtc;
+
+import m.b.Completable;
+import m.b.CompletableSource;
+import m.b.f0.Function;
+
+import o.f0.d.Intrinsics;
+
+/**
+ * Turns one StartCapture into a completable that starts capture on the bound connection.
+ */
+final class StartCaptureCallSideEffect$invoke$1$1<T, R> implements Function<CallAction.StartCapture, CompletableSource> {
+    final CallConnection $connection;
+
+    StartCaptureCallSideEffect$invoke$1$1(CallConnection callConnection) {
+        this.$connection = callConnection;
+    }
+
+    public final Completable apply(CallAction.StartCapture it) {
+        Intrinsics.c(it, "it");
+        StartCaptureCallSideEffect$invoke$1$1$1 startAction = new StartCaptureCallSideEffect$invoke$1$1$1(this.$connection);
+        // Capture is deferred until subscription; an exception thrown by startCapture becomes an
+        // error of the completable.
+        return Completable.j(new StartCaptureCallSideEffect$CallableAdapter(startAction));
+    }
+}

@@ -1,0 +1,30 @@
+package com.galvirio.webrtc;
+
+import m.b.Completable;
+import m.b.CompletableSource;
+import m.b.Observable;
+import m.b.f0.Function;
+
+import o.f0.d.Intrinsics;
+
+/**
+ * For one Created connection, listens to the whole action stream for StartCapture.
+ */
+final class StartCaptureCallSideEffect$invoke$1<T, R> implements Function<CallAction.Created, CompletableSource> {
+    final Observable $actions;
+
+    StartCaptureCallSideEffect$invoke$1(Observable actions) {
+        this.$actions = actions;
+    }
+
+    public final Completable apply(CallAction.Created created) {
+        Intrinsics.c(created, "<name for destructuring parameter 0>");
+        CallConnection connection = created.component1();
+        // StartCapture actions are read from the shared action stream, so each one reaches every
+        // created connection.
+        Observable startCaptures = this.$actions.b0(CallAction.StartCapture.class);
+        Intrinsics.b(startCaptures, "ofType(T::class.java)");
+        // Each StartCapture runs the completable built from it; their results are merged.
+        return startCaptures.M(new StartCaptureCallSideEffect$invoke$1$1(connection));
+    }
+}

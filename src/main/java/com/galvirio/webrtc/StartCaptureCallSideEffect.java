@@ -1,0 +1,30 @@
+package com.galvirio.webrtc;
+
+import m.b.Observable;
+
+import o.f0.c.Function0;
+import o.f0.d.Intrinsics;
+
+/**
+ * Once a connection is Created, starts capture on it for each StartCapture action.
+ */
+public final class StartCaptureCallSideEffect implements CallSideEffect {
+
+  @Override public Observable<? extends CallAction> invoke(
+      Observable<CallAction> actions,
+      Function0<CallState> state
+  ) {
+    Intrinsics.c(actions, "actions");
+    Intrinsics.c(state, "state");
+    Observable created = actions.b0(CallAction.Created.class);
+    Intrinsics.b(created, "ofType(T::class.java)");
+    // Each Created connection gets a completable that listens for StartCapture; the merged result
+    // emits no actions.
+    Observable result = created.r0(new StartCaptureCallSideEffect$invoke$1<>(actions)).q();
+    Intrinsics.b(
+        result,
+        "actions\n        .ofType<\u2026}\n        .toObservable()"
+    );
+    return result;
+  }
+}

@@ -1,0 +1,26 @@
+package com.galvirio.webrtc;
+
+import m.b.f0.Consumer;
+
+import o.f0.c.Function1;
+import o.f0.d.Intrinsics;
+
+// Lets a Kotlin function be passed where an Rx Consumer is expected.
+final class StartCaptureSideEffect$ConsumerAdapter implements Consumer {
+    /**
+     * The wrapped function; its result is discarded apart from the non-null check.
+     */
+    private final Function1 function;
+
+    StartCaptureSideEffect$ConsumerAdapter(Function1 function) {
+        this.function = function;
+    }
+
+    /**
+     * A null result from the wrapped function fails the check below.
+     */
+    public final void accept(Object obj) {
+        Function1 toConsumer = this.function;
+        Intrinsics.b(toConsumer.invoke(obj), "invoke(...)");
+    }
+}

@@ -1,0 +1,46 @@
+package com.galvirio.webrtc;
+
+import o.Unit;
+import o.f0.c.Function1;
+import o.f0.d.FunctionReference;
+import o.f0.d.Intrinsics;
+import o.f0.d.Reflection;
+import o.k0.KDeclarationContainer;
+
+/**
+ * Reference to CallArbiter.perform on one fixed arbiter, used as the per-action consumer.
+ */
+final class StartCaptureSideEffect$invoke$1$2 extends FunctionReference implements Function1 {
+    StartCaptureSideEffect$invoke$1$2(CallArbiter callArbiter) {
+        super(1, callArbiter);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((CallAction) obj);
+        return Unit.a;
+    }
+
+    /**
+     * Rejects null actions before they reach the arbiter.
+     */
+    public final void invoke(CallAction p1) {
+        Intrinsics.c(p1, "p1");
+        ((CallArbiter) this.receiver).perform(p1);
+    }
+
+    /**
+     * Name and signature identify perform(CallAction) on the referenced arbiter.
+     */
+    public final String getName() {
+        return "perform";
+    }
+
+    public final KDeclarationContainer getOwner() {
+        return Reflection.b(CallArbiter.class);
+    }
+
+    public final String getSignature() {
+        return "perform(Lcom/galvirio/webrtc/CallAction;)V";
+    }
+}

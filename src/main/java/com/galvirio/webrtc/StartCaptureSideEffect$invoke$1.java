@@ -1,0 +1,37 @@
+package com.galvirio.webrtc;
+
+import m.b.Observable;
+import m.b.f0.Function;
+
+import o.f0.d.Intrinsics;
+
+/**
+ * Given an acquired call arbiter, forwards StartCapture actions to it.
+ */
+final class StartCaptureSideEffect$invoke$1<T, R> implements Function {
+    final Observable $actions;
+
+    StartCaptureSideEffect$invoke$1(Observable actions) {
+        this.$actions = actions;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return apply((CallViewAction.AcquiredCallArbiter) obj);
+    }
+
+    // Forwards every StartCapture view action to the acquired call arbiter; emits nothing itself.
+    public final Observable<CallViewAction> apply(CallViewAction.AcquiredCallArbiter acquired) {
+        // The acquired action is destructured; its only component is the arbiter.
+        Intrinsics.c(acquired, "<name for destructuring parameter 0>");
+        CallArbiter arbiter = acquired.component1();
+        Observable startCaptures = this.$actions.b0(CallViewAction.StartCapture.class);
+        Intrinsics.b(startCaptures, "ofType(T::class.java)");
+        // The view action is translated to the call action before it is passed on.
+        Observable capturing = startCaptures.X(StartCaptureSideEffect$invoke$1$1.INSTANCE);
+        StartCaptureSideEffect$invoke$1$2 perform = new StartCaptureSideEffect$invoke$1$2(arbiter);
+        // perform runs as a side effect; the stream is then turned into one that emits no
+        // CallViewAction, only completion or an error.
+        return capturing.x(new StartCaptureSideEffect$ConsumerAdapter(perform)).V().q();
+    }
+}

@@ -1,0 +1,31 @@
+package com.galvirio.webrtc;
+
+import m.b.Observable;
+
+import o.f0.c.Function0;
+import o.f0.d.Intrinsics;
+
+/**
+ * Routes StartCapture view actions to the call arbiter once it has been acquired.
+ */
+public final class StartCaptureSideEffect implements CallViewSideEffect {
+
+  @Override public Observable<? extends CallViewAction> invoke(
+      Observable<CallViewAction> actions,
+      Function0<CallViewState> state
+  ) {
+    Intrinsics.c(actions, "actions");
+    Intrinsics.c(state, "state");
+    // Only AcquiredCallArbiter actions start forwarding; StartCapture actions that arrive earlier
+    // are not forwarded.
+    Observable acquired = actions.b0(CallViewAction.AcquiredCallArbiter.class);
+    Intrinsics.b(acquired, "ofType(T::class.java)");
+    // Each acquired arbiter gets its own forwarding stream built from the same action stream.
+    Observable result = acquired.p0(new StartCaptureSideEffect$invoke$1<>(actions));
+    Intrinsics.b(
+        result,
+        "actions\n        .ofType<\u2026llViewAction>()\n        }"
+    );
+    return result;
+  }
+}

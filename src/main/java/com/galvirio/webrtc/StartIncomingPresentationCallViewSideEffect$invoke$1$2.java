@@ -1,0 +1,46 @@
+package com.galvirio.webrtc;
+
+import o.Unit;
+import o.f0.c.Function1;
+import o.f0.d.FunctionReference;
+import o.f0.d.Intrinsics;
+import o.f0.d.Reflection;
+import o.k0.KDeclarationContainer;
+
+/**
+ * Reference to PresentationArbiter.perform on one fixed arbiter; it receives the mapped
+ * presentation actions.
+ */
+final class StartIncomingPresentationCallViewSideEffect$invoke$1$2 extends FunctionReference implements Function1 {
+    StartIncomingPresentationCallViewSideEffect$invoke$1$2(PresentationArbiter presentationArbiter) {
+        super(1, presentationArbiter);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The action is performed, then Unit is returned because Function1 needs a value.
+        invoke((PresentationAction) obj);
+        return Unit.a;
+    }
+
+    public final void invoke(PresentationAction p1) {
+        // A null action fails here and never reaches perform.
+        Intrinsics.c(p1, "p1");
+        ((PresentationArbiter) this.receiver).perform(p1);
+    }
+
+    /**
+     * Name and signature must match perform(PresentationAction) on the arbiter class.
+     */
+    public final String getName() {
+        return "perform";
+    }
+
+    public final KDeclarationContainer getOwner() {
+        return Reflection.b(PresentationArbiter.class);
+    }
+
+    public final String getSignature() {
+        return "perform(Lcom/galvirio/webrtc/PresentationAction;)V";
+    }
+}

@@ -1,0 +1,32 @@
+package com.galvirio.webrtc;
+
+import m.b.Observable;
+
+import o.f0.c.Function0;
+import o.f0.d.Intrinsics;
+
+/**
+ * Routes StartIncomingPresentation view actions to the presentation arbiter once it has been
+ * acquired.
+ */
+public final class StartIncomingPresentationCallViewSideEffect implements CallViewSideEffect {
+
+  @Override public Observable<? extends CallViewAction> invoke(
+      Observable<CallViewAction> actions,
+      Function0<CallViewState> state
+  ) {
+    Intrinsics.c(actions, "actions");
+    Intrinsics.c(state, "state");
+    // Forwarding begins only after an AcquiredPresentationArbiter; requests before that are not
+    // forwarded.
+    Observable acquired = actions.b0(CallViewAction.AcquiredPresentationArbiter.class);
+    Intrinsics.b(acquired, "ofType(T::class.java)");
+    // One forwarding stream is built per acquired arbiter over the shared action stream.
+    Observable result = acquired.p0(new StartIncomingPresentationCallViewSideEffect$invoke$1<>(actions));
+    Intrinsics.b(
+        result,
+        "actions\n        .ofType<\u2026llViewAction>()\n        }"
+    );
+    return result;
+  }
+}

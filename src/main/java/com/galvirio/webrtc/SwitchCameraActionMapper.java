@@ -1,0 +1,19 @@
+package com.galvirio.webrtc;
+
+import m.b.f0.Function;
+
+import o.f0.d.Intrinsics;
+
+/**
+ * Every view SwitchCamera maps to the same CallAction.SwitchCamera singleton, and the input
+ * carries no data that is used.
+ */
+final class SwitchCameraActionMapper implements Function< CallViewAction.SwitchCamera, CallAction.SwitchCamera> {
+
+   public static final SwitchCameraActionMapper INSTANCE = new SwitchCameraActionMapper();
+   public CallAction.SwitchCamera apply(CallViewAction.SwitchCamera it) {
+
+      Intrinsics.c(it, "it");
+      return CallAction.SwitchCamera.INSTANCE;
+   }
+}

@@ -1,0 +1,40 @@
+package com.galvirio.webrtc;
+
+import o.Unit;
+import o.f0.c.Function0;
+import o.f0.d.FunctionReference;
+import o.f0.d.Reflection;
+import o.k0.KDeclarationContainer;
+
+/**
+ * Function reference that calls switchCamera on the CallConnection given at construction. Arity 0,
+ * so invoke takes no arguments.
+ */
+final class SwitchCameraReference extends FunctionReference implements Function0 {
+
+  SwitchCameraReference(CallConnection obj) {
+    super(0, obj);
+  }
+
+  public final String getName() {
+    return "switchCamera";
+  }
+
+  public final String getSignature() {
+    return "switchCamera()V";
+  }
+
+  public final KDeclarationContainer getOwner() {
+    return Reflection.b(CallConnection.class);
+  }
+
+  public final void callSwitchCamera() {
+      ((CallConnection) receiver).switchCamera();
+  }
+
+
+  public Object invoke() {
+    callSwitchCamera();
+    return Unit.INSTANCE;
+  }
+}

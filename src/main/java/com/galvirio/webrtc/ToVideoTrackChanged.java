@@ -1,0 +1,33 @@
+package com.galvirio.webrtc;
+
+import com.galvirio.util.option.Option;
+
+import m.b.f0.g;
+
+import o.f0.d.q_2;
+import o.l_2;
+
+import org.webrtc.VideoTrack;
+
+final class ToVideoTrackChanged<T, R> implements g<Option<? extends VideoTrack>, CallViewAction.OutgoingCallVideoTrackChanged> {
+
+  public static final ToVideoTrackChanged INSTANCE = new ToVideoTrackChanged();
+
+  /**
+   * Maps None to a null track and Some to its value; any other Option subtype throws.
+   */
+  @Override
+  public final CallViewAction.OutgoingCallVideoTrackChanged apply(Option<? extends VideoTrack> it) {
+    q_2.c(it, "it");
+    Object value;
+    if (it instanceof Option.None) {
+      value = null;
+    } else if (it instanceof Option.Some) {
+      value = ((Option.Some) it).getValue();
+    } else {
+      throw new l_2();
+    }
+    final VideoTrack track =  (VideoTrack) value;
+    return new CallViewAction.OutgoingCallVideoTrackChanged(track);
+  }
+}

@@ -1,0 +1,41 @@
+package com.galvirio.webrtc;
+
+import m.b.Observable;
+import m.b.f0.Function;
+
+import o.f0.c.Function0;
+import o.f0.d.Intrinsics;
+
+/**
+ * Flips controls visibility. A hide is always emitted, either at once or after the requested
+ * delay.
+ */
+public final class ToggleControlsSideEffect implements CallViewSideEffect {
+
+   /**
+    * Same logic as the switchMap body in invoke. Visible controls give HideControls(0, unit).
+    * Hidden controls give ShowControls, then HideControls(delay, unit), for example delay 3 with
+    * unit SECONDS.
+    */
+   private final Observable toCallViewAction(final CallViewAction.ToggleControls controls, Function0 state)  {
+      Observable viewActions = ((CallViewState)state.invoke()).getControlsVisible() ? Observable.fromArray(new CallViewAction[] {(CallViewAction)(new CallViewAction.HideControls(0L, controls.getUnit()))}) : Observable.fromArray(new CallViewAction[] {(CallViewAction)(CallViewAction.ShowControls.INSTANCE), (CallViewAction)(new CallViewAction.HideControls(controls.getDelay(), controls.getUnit()))});
+      Intrinsics.b(viewActions, "Observable.fromArray(\n  ….unit\n          )\n      )");
+      return viewActions;
+   }
+
+   public Observable<? extends CallViewAction> invoke(final Observable<CallViewAction> actions, final Function0<CallViewState> state) {
+      Intrinsics.c(actions, "actions");
+      Intrinsics.c(state, "state");
+      // State is read at the moment the toggle arrives. switchMap drops a pending sequence from an
+      // earlier toggle.
+      return actions.ofType(CallViewAction.ToggleControls.class).switchMap(new Function< CallViewAction.ToggleControls, Observable<? extends CallViewAction>>() {
+         public final Observable<? extends CallViewAction> apply(CallViewAction.ToggleControls it) {
+            Intrinsics.c(it, "it");
+
+            Observable viewActions = ((CallViewState)state.invoke()).getControlsVisible() ? Observable.fromArray(new CallViewAction[]{(CallViewAction)(new CallViewAction.HideControls(0L, it.getUnit()))}) : Observable.fromArray(new CallViewAction[]{(CallViewAction)(CallViewAction.ShowControls.INSTANCE), (CallViewAction)(new CallViewAction.HideControls(it.getDelay(), it.getUnit()))});
+            Intrinsics.b(viewActions, "Observable.fromArray(\n  ….unit\n          )\n      )");
+            return viewActions;
+         }
+      });
+   }
+}

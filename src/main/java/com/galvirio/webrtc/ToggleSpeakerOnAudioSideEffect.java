@@ -1,0 +1,89 @@
+package com.galvirio.webrtc;
+
+import java.util.concurrent.Callable;
+
+import com.galvirio.audio.VoIPAudioManager;
+
+import m.b.Completable;
+import m.b.Observable;
+import m.b.f0.Function;
+
+import o.f0.c.Function0;
+import o.f0.c.Function1;
+import o.f0.d.FunctionReference;
+import o.f0.d.Intrinsics;
+import o.f0.d.Reflection;
+import o.k0.KDeclarationContainer;
+
+/**
+ * Toggles the speaker through the injected manager whenever ToggleSpeakerOn arrives. Emits only
+ * completion.
+ */
+public final class ToggleSpeakerOnAudioSideEffect implements AudioSideEffect {
+
+   private final VoIPAudioManager manager;
+
+   /**
+    * The toggle argument is unused. Every request toggles the same manager. Errors from the
+    * manager surface as onError.
+    */
+   private final Observable<? extends AudioAction> toCallAction(final AudioAction.ToggleSpeakerOn toggle) {
+      final ToggleSpeakerOnReference toggleSpeakerOn = new ToggleSpeakerOnReference(this.manager);
+      Observable observable = Completable.fromCallable((Callable)(new Callable() {
+         public final Object call() {
+            return toggleSpeakerOn.invoke();
+         }
+      })).toObservable();
+      Intrinsics.b(observable, "Completable\n        .fro…)\n        .toObservable()");
+      return observable;
+   }
+
+   public ToggleSpeakerOnAudioSideEffect(VoIPAudioManager manager) {
+      Intrinsics.c(manager, "manager");
+      this.manager = manager;
+   }
+
+   public Observable<? extends AudioAction> invoke(Observable<AudioAction> actions, Function0<AudioState> state) {
+      Intrinsics.c(actions, "actions");
+      Intrinsics.c(state, "state");
+
+      // Bound reference to toCallAction on this instance. Its getSignature names the io.reactivex
+      // Observable.
+      class ToCallActionReference extends FunctionReference implements Function1<AudioAction.ToggleSpeakerOn, Observable<? extends AudioAction>> {
+
+         public final String getName() {
+            return "toCallAction";
+         }
+
+
+         public final KDeclarationContainer getOwner() {
+            return Reflection.b(ToggleSpeakerOnAudioSideEffect.class);
+         }
+
+         public final String getSignature() {
+            return "toCallAction(Lcom/galvirio/webrtc/AudioAction$ToggleSpeakerOn;)Lio/reactivex/Observable;";
+         }
+
+
+         public final Observable<? extends AudioAction> invoke(AudioAction.ToggleSpeakerOn p1) {
+            Intrinsics.c(p1, "p1");
+            return ((ToggleSpeakerOnAudioSideEffect)this.receiver).toCallAction(p1);
+         }
+
+         ToCallActionReference(ToggleSpeakerOnAudioSideEffect effect) {
+            super(1, effect);
+         }
+
+      }
+      final ToCallActionReference toCallAction = new ToCallActionReference(this);
+      // switchMap only drops a previous inner stream. Each toggle still runs once, since the
+      // Completable finishes synchronously when subscribed.
+      Observable result = actions.ofType(AudioAction.ToggleSpeakerOn.class).switchMap(new Function<AudioAction.ToggleSpeakerOn, Observable<? extends AudioAction>>() {
+         public final Observable<? extends AudioAction> apply(AudioAction.ToggleSpeakerOn toggle) {
+             return  toCallAction.invoke(toggle);
+         }
+      });
+      Intrinsics.b(result, "actions\n        .ofType<…switchMap(::toCallAction)");
+      return result;
+   }
+}

@@ -1,0 +1,41 @@
+package com.galvirio.webrtc;
+
+import com.galvirio.audio.VoIPAudioManager;
+
+import o.Unit;
+import o.f0.c.Function0;
+import o.f0.d.FunctionReference;
+import o.f0.d.Reflection;
+import o.k0.KDeclarationContainer;
+
+/**
+ * Arity-0 reference to toggleSpeakerOn on the given manager. Each invoke flips the state once and
+ * returns Unit.
+ */
+final class ToggleSpeakerOnReference extends FunctionReference implements Function0 {
+
+  ToggleSpeakerOnReference(VoIPAudioManager obj) {
+    super(0, obj);
+  }
+
+  public final String getName() {
+    return "toggleSpeakerOn";
+  }
+
+  public final String getSignature() {
+    return "toggleSpeakerOn()V";
+  }
+
+  public final KDeclarationContainer getOwner() {
+    return Reflection.b(VoIPAudioManager.class);
+  }
+
+  public final void callToggleSpeakerOn() {
+    ((VoIPAudioManager) receiver).toggleSpeakerOn();
+  }
+
+  public Object invoke() {
+    this.callToggleSpeakerOn();
+    return Unit.INSTANCE;
+  }
+}

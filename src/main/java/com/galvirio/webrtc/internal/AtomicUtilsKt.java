@@ -1,0 +1,23 @@
+package com.galvirio.webrtc.internal;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import o.Unit;
+import o.f0.c.Function0;
+import o.f0.d.Intrinsics;
+
+/**
+ * Extension helpers for AtomicBoolean; the block runs only when the flag is true at the moment of
+ * the check.
+ */
+public final class AtomicUtilsKt {
+    public static final void maybe(AtomicBoolean atomicBoolean, Function0<Unit> block) {
+        Intrinsics.c(atomicBoolean, "$this$maybe");
+        Intrinsics.c(block, "block");
+        // The flag is read once and not reset, so a concurrent change after this read does not
+        // stop the block.
+        if (atomicBoolean.get()) {
+            block.invoke();
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package com.selbenex.service.moon;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+import app.auth.f;
+
+import kotlinx.serialization.CompositeDecoder;
+import kotlinx.serialization.CompositeEncoder;
+import kotlinx.serialization.Decoder;
+import kotlinx.serialization.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.SerialDescriptor;
+import kotlinx.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.c0.g1;
+import kotlinx.serialization.c0.l1;
+import kotlinx.serialization.c0.z0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MeetingService implements Closeable {
+
+    /**
+     * Owned by this service; close() releases it, so the service must not be used after closing.
+     */
+    private final m.a.a.a client;
+
+    public MeetingService(final m.a.a.e.b engine, final MeetingConfig config) {
+        Intrinsics.c(engine, "engine");
+        Intrinsics.c(config, "config");
+
+        // The host, auth provider and user agent are fixed here from config and cannot change for
+        // this instance.
+        this.client = com.selbenex.service.moon.client.ClientFactory.create(engine, config);
+    }
+
+    public void close() throws IOException {
+        this.client.close();
+    }
+
+    public static final class MeetingConfig extends BaseMeetingConfig {
+
+
+        public MeetingConfig(final String userAgent, final boolean isDev, final f provider) {
+            super(userAgent, isDev, provider);
+            // These checks run after super(), so the base constructor sees a null userAgent first
+            // and reports it there.
+            Intrinsics.c(userAgent, "userAgent");
+            Intrinsics.c(provider, "provider");
+        }
+    }
+
+    public static final class MeetingResponse {
+
+        public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+
+        private final String uri;
+
+
+        /**
+         * Serialization constructor: bit 0 of mask records whether uri was decoded; without it
+         * decoding fails instead of building a response with no uri.
+         */
+        public MeetingResponse(int mask, String uri, SerializationConstructorMarker serializationConstructorMarker) {
+            if ((mask & 1) == 0) {
+                throw new MissingFieldException("uri");
+            } else {
+                this.uri = uri;
+
+            }
+        }
+
+        public static final void write(MeetingResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
+
+            // Always writes uri as element 0, matching the single element registered in the
+            // descriptor.
+            output.s(serialDesc, 0, self.uri);
+        }
+
+        public String toString() {
+            return "MeetingResponse(uri=" + this.uri + ")";
+        }
+
+        public int hashCode() {
+            String uri = this.uri;
+            // A null uri hashes to 0, matching equals, which treats two null uris as equal.
+            return uri != null ? uri.hashCode() : 0;
+        }
+
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof MeetingResponse) {
+                    MeetingResponse response = (MeetingResponse)other;
+                    if (Intrinsics.areEqual(this.uri, response.uri)) {
+                        return true;
+                    }
+                }
+
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        public static final class $serializer implements GeneratedSerializer<MeetingResponse> {
+            public static final $serializer INSTANCE;
+            private static final SerialDescriptor DESCRIPTOR;
+
+            public KSerializer[] childSerializers() {
+                return new KSerializer[]{(KSerializer)l1.b};
+            }
+
+            public MeetingResponse deserialize(Decoder decoder) {
+                SerialDescriptor descriptor = DESCRIPTOR;
+                CompositeDecoder input = decoder.a(descriptor);
+                String uri;
+                int mask;
+
+                // When the decoder cannot promise sequential order, fields are read by index until
+                // -1 marks the end.
+                if (!input.l()) {
+                    uri = null;
+                    mask = 0;
+
+                    while(true) {
+                        int index = input.h(descriptor);
+                        if (index == -1) {
+                            break;
+                        }
+
+                        // Only index 0 exists; any other index is rejected rather than skipped, so
+                        // unknown elements fail decoding.
+                        if (index != 0) {
+                            throw new UnknownFieldException(index);
+                        }
+
+                        uri = input.t(descriptor, 0);
+                        // Marks uri as present so the constructor accepts it; a missing uri leaves
+                        // mask at 0 and throws MissingFieldException.
+                        mask |= 1;
+                    }
+                } else {
+                    // Sequential decoding reads the single field directly.
+                    uri = input.t(descriptor, 0);
+                    // All bits set means every field counts as present, since sequential decoding
+                    // reads each element unconditionally.
+                    mask = Integer.MAX_VALUE;
+                }
+
+                // Ends the structure only after all elements are read, so trailing-structure
+                // checks run before the object is built.
+                input.c(descriptor);
+                return new MeetingResponse(mask, uri, (SerializationConstructorMarker)null);
+            }
+
+            public MeetingResponse patch(Decoder decoder, MeetingResponse old) {
+                Intrinsics.c(decoder, "decoder");
+                Intrinsics.c(old, "old");
+                // Patching is unsupported: the default implementation is invoked and nothing is
+                // returned.
+                GeneratedSerializer.DefaultImpls.patch(this, decoder, old);
+                throw null;
+            }
+
+            public void serialize(Encoder encoder, MeetingResponse value) {
+                Intrinsics.c(encoder, "encoder");
+                Intrinsics.c(value, "value");
+                SerialDescriptor descriptor = DESCRIPTOR;
+                CompositeEncoder output = encoder.a(descriptor);
+                MeetingResponse.write(value, output, descriptor);
+                output.c(descriptor);
+            }
+
+            public SerialDescriptor getDescriptor() {
+                return DESCRIPTOR;
+            }
+
+            private $serializer() {
+            }
+
+            static {
+                $serializer serializer = new $serializer();
+                INSTANCE = serializer;
+                // Descriptor with exactly one element; the count of 1 must match the indices used
+                // in serialize and deserialize.
+                z0 descriptor = new g1("com.selbenex.service.moon.MeetingService.MeetingResponse", (GeneratedSerializer)serializer, 1);
+                // False marks uri as required, so it has no default value.
+                descriptor.i("uri", false);
+                DESCRIPTOR = (SerialDescriptor)descriptor;
+            }
+        }
+
+        public static final class Companion {
+            public final KSerializer serializer() {
+                return (KSerializer)$serializer.INSTANCE;
+            }
+
+            private Companion() {
+            }
+
+            public Companion(DefaultConstructorMarker $constructor_marker) {
+                this();
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.selbenex.service.moon
+
+/**
+ * RoomResponse type token, alike in kind to RoomResponseType.
+ */
+internal class RoomResponseType4 : m.a.a.d.i_2<RoomService.RoomResponse>()
