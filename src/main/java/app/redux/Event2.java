@@ -2,7 +2,7 @@ package app.redux;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Event2<T> {
     /**

@@ -2,11 +2,11 @@ package app.redux;
 
 import app.redux.store.FlowReduxStore;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.h3.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import o.f0.c.Function0;
-import o.f0.c.Function2;
-import o.f0.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReduxStoreKt {
     /**

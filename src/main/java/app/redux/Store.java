@@ -1,7 +1,7 @@
 package app.redux;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.h3.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface Store<State, Action> {
     Flow<State> getState();

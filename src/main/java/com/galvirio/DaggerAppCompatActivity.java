@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DaggerAppCompatActivity extends AppCompatActivity {
    public FragmentFactory fragmentFactory;
@@ -17,7 +17,7 @@ public abstract class DaggerAppCompatActivity extends AppCompatActivity {
     */
    @Override
    protected void onCreate(Bundle savedInstanceState) {
-      l.c.AndroidInjection.inject(this);
+      dagger.android.AndroidInjection.inject(this);
       FragmentManager supportFragmentManager = this.getSupportFragmentManager();
       Intrinsics.b(supportFragmentManager, "supportFragmentManager");
       FragmentFactory fragmentFactory = this.fragmentFactory;

@@ -2,9 +2,9 @@ package com.galvirio;
 
 import androidx.fragment.app.FragmentFactory;
 
-import l.MembersInjector;
+import dagger.MembersInjector;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 public final class DaggerAppCompatActivity_MembersInjector implements MembersInjector<DaggerAppCompatActivity> {
    private final Provider<FragmentFactory> fragmentFactoryProvider;

@@ -2,9 +2,9 @@ package com.galvirio;
 
 import android.app.Application;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 public final class LumberYard_Factory implements Factory<LumberYard> {
    private final Provider<Application> applicationProvider;

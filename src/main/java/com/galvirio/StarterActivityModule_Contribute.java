@@ -1,6 +1,6 @@
 package com.galvirio;
 
-import l.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class StarterActivityModule_Contribute {
    /**

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import com.galvirio.auth.selbenex.UserManager;
 
-import l.MembersInjector;
+import dagger.MembersInjector;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 public final class StarterActivity_MembersInjector implements MembersInjector<StarterActivity> {
    private final Provider<UserManager> userManagerProvider;

@@ -2,12 +2,12 @@ package app.redux.result;
 
 import java.util.Comparator;
 
-import o.NoWhenBranchMatchedException;
-import o.b0.ComparisonsKt;
-import o.f0.d.DefaultConstructorMarker;
-import o.f0.d.Intrinsics;
-import o.n0.Duration;
-import o.n0.TimeMark;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
+import kotlin.time.TimeMark;
 
 /**
  * Participant lifecycle state. ORDER sorts by rank (Waiting, Connecting, Disconnected, Connected),

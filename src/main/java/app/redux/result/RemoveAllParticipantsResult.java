@@ -1,7 +1,7 @@
 package app.redux.result;
 
-import o.f0.d.DefaultConstructorMarker;
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of removing every participant. Success carries no data, so every outcome is a singleton

@@ -21,10 +21,10 @@ import app.roster.sideeffect.ToggleAllParticipantsIsMutedSideEffect;
 import app.roster.sideeffect.ToggleAreGuestsMutedSideEffect;
 import app.roster.sideeffect.ToggleIsLockedSideEffect;
 
-import o.a0.CollectionsKt;
-import o.f0.c.Function0;
-import o.f0.c.Function2;
-import o.f0.d.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class RosterStoreKt
 {

@@ -1,6 +1,6 @@
 package com.galvirio.accesscall;
 
-import o.f0.c.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument function over a store and an action; the result type is left as Object.

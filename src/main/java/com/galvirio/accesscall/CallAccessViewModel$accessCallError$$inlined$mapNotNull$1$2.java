@@ -2,11 +2,11 @@ package com.galvirio.accesscall;
 
 import app.redux.a;
 
-import kotlinx.coroutines.h3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import o.Unit;
-import o.c0.Continuation;
-import o.c0.i.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CallAccessViewModel$accessCallError$$inlined$mapNotNull$1$2 implements FlowCollector {
    final FlowCollector $this_unsafeFlow$inlined;

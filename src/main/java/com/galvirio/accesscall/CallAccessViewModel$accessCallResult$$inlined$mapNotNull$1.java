@@ -1,11 +1,11 @@
 package com.galvirio.accesscall;
 
-import kotlinx.coroutines.h3.Flow;
-import kotlinx.coroutines.h3.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import o.Unit;
-import o.c0.Continuation;
-import o.c0.i.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CallAccessViewModel$accessCallResult$$inlined$mapNotNull$1 implements Flow<AccessCallResult> {
    final Flow $this_unsafeTransform$inlined;

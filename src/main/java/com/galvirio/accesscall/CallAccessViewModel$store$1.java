@@ -1,7 +1,7 @@
 package com.galvirio.accesscall;
 
-import o.f0.c.Function0;
-import o.f0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class CallAccessViewModel$store$1 extends Lambda<CallAccessState> implements Function0<CallAccessState> {
    public static final CallAccessViewModel$store$1 INSTANCE = new CallAccessViewModel$store$1();

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.redux.b;
 import app.redux.c;
 
-import kotlinx.coroutines.h3.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallAccessViewModel extends ViewModel {
    private final b<CallAccessState, CallAccessAction> store;

@@ -1,8 +1,8 @@
 package com.galvirio.accesscall;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 public final class CallAccessViewModel_Factory implements Factory<CallAccessViewModel> {
    private final Provider<Iterable<CallAccessSideEffect>> sideEffectsProvider;

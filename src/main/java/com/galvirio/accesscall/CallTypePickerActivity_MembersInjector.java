@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentFactory;
 import com.galvirio.DaggerAppCompatActivity_MembersInjector;
 import com.galvirio.auth.selbenex.UserManager;
 
-import l.MembersInjector;
+import dagger.MembersInjector;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 public final class CallTypePickerActivity_MembersInjector implements MembersInjector<CallTypePickerActivity> {
    private final Provider<FragmentFactory> fragmentFactoryProvider;

@@ -1,6 +1,6 @@
 package com.galvirio.accesscall;
 
-import l.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class CallTypePickerActivity_Module_Contribute {
    /**

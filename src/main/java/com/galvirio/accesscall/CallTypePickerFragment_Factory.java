@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galvirio.stats.EventLogger;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 public final class CallTypePickerFragment_Factory implements Factory<CallTypePickerFragment> {
    private final Provider<PackageManager> pmProvider;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import com.galvirio.app.databinding.PinVerifyFragmentBinding;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinVerificationFragmentKt {
    /**

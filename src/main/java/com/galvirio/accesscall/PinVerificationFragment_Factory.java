@@ -2,9 +2,9 @@ package com.galvirio.accesscall;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 public final class PinVerificationFragment_Factory implements Factory<PinVerificationFragment> {
    private final Provider<ViewModelProvider.Factory> factoryProvider;

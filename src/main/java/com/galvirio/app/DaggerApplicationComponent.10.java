@@ -71,7 +71,7 @@ import com.squareup.picasso.t_2;
 
 import app.calendar.scraping.CalendarSource;
 import app.calendar.Scraper;
-import j$.time.Clock;
+import java.time.Clock;
 import java.util.Set;
 
 import org.webrtc.CameraEnumerator;

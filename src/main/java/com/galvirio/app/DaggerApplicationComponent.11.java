@@ -91,7 +91,7 @@ import com.squareup.picasso.t_2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SetFactory;
 
-import j$.time.Clock;
+import java.time.Clock;
 import java.util.Set;
 
 import javax.inject.Provider;

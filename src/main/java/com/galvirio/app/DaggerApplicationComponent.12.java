@@ -63,12 +63,12 @@ import com.galvirio.webrtc.WebRtcService_Module_Contribute;
 import com.selbenex.service.moon.ContactService;
 import com.selbenex.service.sleipnir.SleipnirService;
 
-import j$.time.Clock;
+import java.time.Clock;
 import java.util.Set;
 
 import javax.inject.Provider;
-import l.d.Preconditions;
-import l.d.SetBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 /**
  * This is the application-level component. Root providers are held as fields, and each activity or

@@ -114,7 +114,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.MapBuilder;
 import dagger.internal.SetBuilder;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.Collections;
 import java.util.Map;

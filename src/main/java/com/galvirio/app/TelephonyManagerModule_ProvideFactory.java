@@ -3,10 +3,10 @@ package com.galvirio.app;
 import android.app.Application;
 import android.telephony.TelephonyManager;
 
-import l.d.Factory;
-import l.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that hands out a TelephonyManager built from the Application supplied by its provider,

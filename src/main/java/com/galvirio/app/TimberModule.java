@@ -2,11 +2,11 @@ package com.galvirio.app;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import l.Lazy;
+import dagger.Lazy;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.a.Timber;
+import timber.log.Timber;
 
 /**
  * Provides a {@link Timber.Tree} that sends logs to Firebase Crashlytics.

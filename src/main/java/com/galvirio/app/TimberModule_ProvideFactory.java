@@ -2,14 +2,14 @@ package com.galvirio.app;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import l.Lazy;
-import l.d.DoubleCheck;
-import l.d.Factory;
-import l.d.Preconditions;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
-import v.a.Timber;
+import timber.log.Timber;
 
 /**
  * Factory for the Crashlytics Timber tree, rebuilt on each get().

@@ -2,9 +2,9 @@ package com.galvirio.app;
 
 import com.galvirio.auth.selbenex.UserManager;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new UserObserver on every get(), taking a fresh activity and UserManager from their

@@ -1,6 +1,6 @@
 package com.galvirio.app;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; each get() returns a new repository, so any sharing of one instance has to

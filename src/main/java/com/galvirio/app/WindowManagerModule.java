@@ -5,7 +5,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowManagerModule {
 

@@ -3,10 +3,10 @@ package com.galvirio.app;
 import android.app.Application;
 import android.view.WindowManager;
 
-import l.d.Factory;
-import l.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the WindowManager service, looked up again from the Application on each get().

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galvirio.util.recyclerview.ViewHolder;
 
-import o.f0.c.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener that hands the holder's current adapter position to a callback.

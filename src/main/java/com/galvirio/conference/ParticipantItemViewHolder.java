@@ -18,11 +18,11 @@ import com.galvirio.util.recyclerview.ViewHolder;
 
 import me.zhanghai.android.materialprogressbar.AdjustableIndeterminateCircularProgressDrawable;
 
-import o.NoWhenBranchMatchedException;
-import o.Unit;
-import o.f0.c.Function1;
-import o.f0.c.Function2;
-import o.f0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import o.n0.c;
 
 /**

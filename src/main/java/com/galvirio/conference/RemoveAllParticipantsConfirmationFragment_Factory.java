@@ -2,9 +2,9 @@ package com.galvirio.conference;
 
 import com.galvirio.util.viewmodel.SavedStateViewModelFactory;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the confirmation fragment; the producer is fetched from its provider each

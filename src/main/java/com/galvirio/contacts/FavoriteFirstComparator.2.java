@@ -1,6 +1,6 @@
 package com.galvirio.contacts;
 
-import j$.util.Comparator$_CC;
+import java.util.Comparator$_CC;
 import j$.util.function.Function;
 import j$.util.function.ToDoubleFunction;
 import j$.util.function.ToIntFunction;
@@ -8,13 +8,13 @@ import j$.util.function.ToLongFunction;
 
 import java.util.Comparator;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares rooms on the favorite flag alone, so non-favorites (0) sort before favorites (1) under
  * natural order; every other pair ties.
  */
-final class FavoriteFirstComparator<T> implements Comparator<RoomItem>, j$.util.Comparator {
+final class FavoriteFirstComparator<T> implements Comparator<RoomItem>, java.util.Comparator {
   public static final FavoriteFirstComparator INSTANCE = new FavoriteFirstComparator<>();
 
   @Override

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.galvirio.persistence.Database;
 import com.galvirio.util.SharedPreferencesUtilsKt;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaybeClearSelectedEndpointUseCase {
   private final Database database;

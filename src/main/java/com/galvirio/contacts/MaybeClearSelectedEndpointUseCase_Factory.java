@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import com.galvirio.persistence.Database;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on every get(), pulling fresh database and preferences instances from the

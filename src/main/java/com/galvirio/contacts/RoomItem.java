@@ -6,9 +6,9 @@ import java.util.List;
 
 import m.b.p_2;
 
-import o.f0.d.DefaultConstructorMarker;
-import o.f0.d.Intrinsics;
-import o.f0.d.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two items are equal only when they share a concrete subclass and URI, so a PersonalRoom and a

@@ -12,8 +12,8 @@ import com.galvirio.util.recyclerview.SubheaderItemDecoration;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import o.NoWhenBranchMatchedException;
-import o.f0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listeners sit in a LinkedHashSet, so adding one twice registers it once and they are notified in

@@ -1,8 +1,8 @@
 package com.galvirio.contacts;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new adapter with a fresh view holder factory on every get().

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import com.galvirio.persistence.Database;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new repository on each get() from the database and preferences providers, with no

@@ -5,10 +5,10 @@ import com.galvirio.util.option.Option
 import com.galvirio.util.option.toOption
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
-import m.b.BackpressureStrategy
-import m.b.Flowable
-import m.b.Observable
-import m.b.c0.Disposable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 class RoomsViewModel(sideEffects: Set<RoomsSideEffect>) : ViewModel() {
 

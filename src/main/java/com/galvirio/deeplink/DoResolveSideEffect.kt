@@ -3,11 +3,11 @@ package com.galvirio.deeplink
 import java.net.URI
 import java.util.NoSuchElementException
 import java.util.concurrent.TimeUnit
-import m.b.Maybe
-import m.b.Observable
-import m.b.Scheduler
-import m.b.Single
-import m.b.k0.Schedulers
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class DoResolveSideEffect(
     private val repository: LinkItemRepository,

@@ -5,17 +5,17 @@ import com.galvirio.persistence.NameQueries;
 import com.galvirio.persistence.RecentQueries;
 import com.galvirio.persistence.RoomQueries;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 
 import java.util.concurrent.Callable;
 
 import k.h.a.e;
 
-import m.b.Completable;
+import io.reactivex.Completable;
 
-import o.Unit;
-import o.f0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Persists incoming-call items through the generated query objects on the database, stamping

@@ -2,11 +2,11 @@ package com.galvirio.incomingcall;
 
 import com.galvirio.persistence.Database;
 
-import j$.time.Clock;
+import java.time.Clock;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the repository from providers; each get call asks both providers again and returns a new

@@ -2,9 +2,9 @@ package com.galvirio.incomingcall;
 
 import android.app.Application;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the view-model factory from the application provider; each get creates a new factory

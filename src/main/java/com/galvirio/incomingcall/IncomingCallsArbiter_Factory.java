@@ -2,9 +2,9 @@ package com.galvirio.incomingcall;
 
 import java.util.Set;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the arbiter with the reducer and the full set of side effects; every side effect bound

@@ -1,10 +1,10 @@
 package com.galvirio.incomingcall;
 
-import j$.time.Clock;
+import java.time.Clock;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the reducer with an injected clock so its time source can be swapped for a fixed one.

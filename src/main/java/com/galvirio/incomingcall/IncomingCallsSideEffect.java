@@ -1,9 +1,9 @@
 package com.galvirio.incomingcall;
 
-import m.b.Observable;
+import io.reactivex.Observable;
 
-import o.f0.c.Function0;
-import o.f0.c.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A side effect maps the action stream and a state getter to further actions; state is read lazily

@@ -1,7 +1,7 @@
 package com.galvirio.incomingcall;
 
-import o.Pair;
-import o.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 public final class MissedCallItemKt {
 

@@ -3,9 +3,9 @@ package com.galvirio.incomingcall;
 import com.galvirio.api.call.CallService;
 import com.selbenex.service.moon.ContactService;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the receive side effect from the call and contact service providers, querying both on

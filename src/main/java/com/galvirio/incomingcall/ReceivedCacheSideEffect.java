@@ -1,9 +1,9 @@
 package com.galvirio.incomingcall;
 
-import m.b.Observable;
-import m.b.f0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import o.f0.c.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Caches every received call item as soon as it arrives, whether or not it is later missed or

@@ -1,8 +1,8 @@
 package com.galvirio.incomingcall;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the cache side effect, asking the repository provider afresh on every get.

@@ -1,12 +1,12 @@
 package com.galvirio.incomingcall;
 
-import m.b.CompletableSource;
-import m.b.Observable;
-import m.b.f0.Function;
-import m.b.f0.Predicate;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import o.f0.c.Function0;
-import o.f0.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a missed-call record for a received call only after a Missed action with the same call id

@@ -1,6 +1,6 @@
 package com.galvirio.meetingcreator;
 
-import o.f0.c.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Side effects are gathered into a set, so each one runs as a two-argument function with untyped

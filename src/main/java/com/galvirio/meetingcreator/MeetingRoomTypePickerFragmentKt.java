@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import com.galvirio.meetingcreator.databinding.MeetingRoomTypePickerFragmentBinding;
 
-import o.Unit;
-import o.f0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MeetingRoomTypePickerFragmentKt {
     /**

@@ -14,8 +14,8 @@ import com.galvirio.util.recyclerview.SubheaderItemDecoration;
 import com.galvirio.util.recyclerview.ViewHolder;
 import com.galvirio.util.time.UtilKt;
 
-import j$.time.Clock;
-import j$.time.OffsetDateTime;
+import java.time.Clock;
+import java.time.OffsetDateTime;
 import j$.time.format.DateTimeFormatter;
 
 import java.util.Collection;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.galvirio.util.time.UtilKt;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import j$.time.format.DateTimeFormatter;
 import j$.time.format.FormatStyle;
 import j$.time.temporal.ChronoField;

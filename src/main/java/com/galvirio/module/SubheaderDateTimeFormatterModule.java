@@ -2,7 +2,7 @@ package com.galvirio.module;
 
 import android.content.res.Resources;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 import j$.time.format.DateTimeFormatter;
 
 import androidx.core.os.ConfigurationCompat;

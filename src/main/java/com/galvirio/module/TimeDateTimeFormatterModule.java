@@ -1,6 +1,6 @@
 package com.galvirio.module;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 import j$.time.format.DateTimeFormatter;
 import j$.time.format.FormatStyle;
 

@@ -2,7 +2,7 @@ package com.galvirio.personalroom;
 
 import com.selbenex.service.moon.RoomService;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 public final class FetchPersonalRoomWork_AssistedFactory implements FetchPersonalRoomWork.Factory {
 

@@ -2,9 +2,9 @@ package com.galvirio.personalroom;
 
 import com.selbenex.service.moon.RoomService;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 public final class FetchPersonalRoomWork_AssistedFactory_Factory implements Factory<FetchPersonalRoomWork_AssistedFactory> {
 

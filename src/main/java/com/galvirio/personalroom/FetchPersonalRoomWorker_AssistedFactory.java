@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 public final class FetchPersonalRoomWorker_AssistedFactory implements FetchPersonalRoomWorker.Factory {
 

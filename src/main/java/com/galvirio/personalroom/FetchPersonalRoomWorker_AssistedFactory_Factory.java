@@ -1,8 +1,8 @@
 package com.galvirio.personalroom;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 public final class FetchPersonalRoomWorker_AssistedFactory_Factory implements Factory<FetchPersonalRoomWorker_AssistedFactory> {
 

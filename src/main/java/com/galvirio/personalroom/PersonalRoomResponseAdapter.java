@@ -3,11 +3,11 @@ package com.galvirio.personalroom;
 import com.galvirio.persistence.Database;
 import com.selbenex.service.moon.RoomService;
 
-import k.h.a.Transacter;
+import com.squareup.sqldelight.Transacter;
 
-import o.Unit;
-import o.f0.c.Function1;
-import o.f0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonalRoomResponseAdapter implements Function1 {
 

@@ -2,9 +2,9 @@ package com.galvirio.personalroom;
 
 import com.galvirio.persistence.Database;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 public final class PersonalRoomResponseAdapter_Factory implements Factory<PersonalRoomResponseAdapter> {
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.selbenex.service.moon.ContactService;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import dagger.internal.Factory;
 

@@ -6,9 +6,9 @@ import com.galvirio.persistence.RecentQueries;
 import com.squareup.inject.assisted.Assisted;
 import com.squareup.inject.assisted.AssistedInject;
 
-import j$.time.Clock;
-import j$.time.Duration;
-import j$.time.OffsetDateTime;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.OffsetDateTime;
 
 import kotlin.Unit;
 

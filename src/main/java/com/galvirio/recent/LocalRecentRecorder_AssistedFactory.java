@@ -3,7 +3,7 @@ package com.galvirio.recent;
 import com.galvirio.detail.DetailItem;
 import com.galvirio.persistence.Database;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 

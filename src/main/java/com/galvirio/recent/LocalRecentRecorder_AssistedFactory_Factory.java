@@ -2,7 +2,7 @@ package com.galvirio.recent;
 
 import com.galvirio.persistence.Database;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import dagger.internal.Factory;
 

@@ -10,7 +10,7 @@ import com.galvirio.api.presentation.PresentationService;
 import com.galvirio.incomingcall.IncomingCallsArbiter;
 import com.selbenex.service.sleipnir.SleipnirService;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import dagger.MembersInjector;
 

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,11 +1,11 @@
 package com.galvirio.webrtc;
 
-import o.Unit;
-import o.f0.c.Function1;
-import o.f0.d.FunctionReference;
-import o.f0.d.Intrinsics;
-import o.f0.d.Reflection;
-import o.k0.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Arity-1 reference to CallArbiter.perform, bound to the arbiter passed at construction.

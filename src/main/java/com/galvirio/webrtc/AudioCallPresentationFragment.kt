@@ -15,7 +15,7 @@ import com.galvirio.util.bundle.parcelable
 import com.galvirio.util.rxjava.plusAssign
 import com.galvirio.util.setGone
 import com.galvirio.util.setVisible
-import m.b.b0.c.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AudioCallPresentationFragment(
     private val factory: CallViewViewModel.Factory

@@ -2,11 +2,11 @@ package com.galvirio.webrtc;
 
 import java.util.List;
 
-import m.b.Observable;
-import m.b.f0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import o.f0.c.Function0;
-import o.f0.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.MediaStream;
 import org.webrtc.VideoTrack;
@@ -42,7 +42,7 @@ public final class IncomingVideoTracksPresentationSideEffect implements Presenta
     // Switching drops the previous connection's stream as soon as a new Incoming action arrives,
     // so only the latest presentation emits tracks.
     Observable<? extends PresentationAction> presentationActions = incomingActions.p0(new Function<PresentationAction.Incoming, Observable<? extends PresentationAction>>() {
-      @Override // m.b.f0.Function
+      @Override // io.reactivex.functions.Function
       public final Observable<? extends PresentationAction> apply(PresentationAction.Incoming incoming) {
         Intrinsics.c(incoming, "<name for destructuring parameter 0>");
         IncomingPresentationConnection connection = incoming.component1();

@@ -1,6 +1,6 @@
 package com.galvirio.webrtc;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: every call to get builds a fresh side effect with no dependencies.

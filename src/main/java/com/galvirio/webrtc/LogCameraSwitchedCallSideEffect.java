@@ -3,12 +3,12 @@ package com.galvirio.webrtc;
 import com.galvirio.stats.Event;
 import com.galvirio.stats.EventLogger;
 
-import m.b.Completable;
-import m.b.Observable;
-import m.b.f0.Consumer;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
-import o.f0.c.Function0;
-import o.f0.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs a camera change event for camera switches, skipping the first one, and emits no actions.

@@ -4,22 +4,22 @@ import com.galvirio.stats.Event;
 import com.galvirio.stats.EventLogger;
 import com.galvirio.util.rxjava.UtilKt;
 
-import m.b.Completable;
-import m.b.CompletableEmitter;
-import m.b.CompletableOnSubscribe;
-import m.b.CompletableSource;
-import m.b.Maybe;
-import m.b.Observable;
-import m.b.c0.CompositeDisposable;
-import m.b.c0.Disposable;
-import m.b.f0.Action;
-import m.b.f0.Consumer;
-import m.b.f0.Function;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import o.f0.c.Function0;
-import o.f0.d.Intrinsics;
-import o.n0.TimeMark;
-import o.n0.TimeSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.TimeMark;
+import kotlin.time.TimeSource;
 
 /**
  * Logs one CallEnded event per created call, carrying the result code and the time elapsed since
@@ -49,7 +49,7 @@ public final class LogEndedCallSideEffect implements CallSideEffect {
    */
   private final Completable CallAction(final Observable<CallAction> observable) {
     Completable completable = Completable.f(new CompletableOnSubscribe() {
-      @Override // m.b.CompletableOnSubscribe
+      @Override // io.reactivex.CompletableOnSubscribe
       public final void subscribe(final CompletableEmitter completableEmitter) {
         Intrinsics.c(completableEmitter, "emitter");
         // Taken per subscription, so each created call measures from its own start.

@@ -2,9 +2,9 @@ package com.galvirio.webrtc;
 
 import com.galvirio.stats.EventLogger;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies only the logger; the built side effect uses the monotonic time source.

@@ -2,9 +2,9 @@ package com.galvirio.webrtc;
 
 import com.galvirio.stats.EventLogger;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the side effect with a logger taken from the provider on each get call.

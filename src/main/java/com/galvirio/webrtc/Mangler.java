@@ -5,13 +5,13 @@ import com.galvirio.util.regex.UtilKt;
 import java.util.LinkedList;
 import java.util.List;
 
-import o.a0.CollectionsKt;
-import o.f0.c.Function1;
-import o.f0.d.DefaultConstructorMarker;
-import o.f0.d.Intrinsics;
-import o.m0.MatchResult;
-import o.m0.Regex;
-import o.m0.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import org.webrtc.SessionDescription;
 

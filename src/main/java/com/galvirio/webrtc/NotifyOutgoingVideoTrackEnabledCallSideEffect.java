@@ -3,15 +3,15 @@ package com.galvirio.webrtc;
 import com.galvirio.api.call.CallService;
 import com.galvirio.api.call.SetVideoMutedRequest;
 
-import m.b.Completable;
-import m.b.CompletableSource;
-import m.b.Observable;
-import m.b.c0.Disposable;
-import m.b.f0.Consumer;
-import m.b.f0.Function;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import o.f0.c.Function0;
-import o.f0.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Notifies outgoing video track local state to the server side. */
 public final class NotifyOutgoingVideoTrackEnabledCallSideEffect implements CallSideEffect {

@@ -1,8 +1,8 @@
 package com.galvirio.webrtc;
 
-import m.b.f0.Function;
+import io.reactivex.functions.Function;
 
-import o.f0.c.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Lets a Kotlin function be passed where an Rx Function is expected.
 final class SpeakerOnChangedSideEffect$FunctionAdapter implements Function {

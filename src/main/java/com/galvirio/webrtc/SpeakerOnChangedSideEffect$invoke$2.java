@@ -1,9 +1,9 @@
 package com.galvirio.webrtc;
 
-import o.f0.c.Function1;
-import o.f0.d.FunctionReference;
-import o.f0.d.Reflection;
-import o.k0.KDeclarationContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Constructor reference to SpeakerOnChanged(Boolean), so true becomes SpeakerOnChanged(true).

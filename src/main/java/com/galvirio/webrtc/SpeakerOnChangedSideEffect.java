@@ -1,10 +1,10 @@
 package com.galvirio.webrtc;
 
-import m.b.Observable;
-import m.b.f0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import o.f0.c.Function0;
-import o.f0.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeakerOnChangedSideEffect implements CallViewSideEffect {
 

@@ -1,9 +1,9 @@
 package com.galvirio.webrtc;
 
-import m.b.f0.Cancellable;
+import io.reactivex.functions.Cancellable;
 
-import o.f0.c.Function0;
-import o.f0.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lets a Kotlin function be passed where an Rx Cancellable is expected.
 final class StartCallSideEffect$CancellableAdapter implements Cancellable {

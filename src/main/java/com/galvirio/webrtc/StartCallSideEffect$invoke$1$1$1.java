@@ -1,10 +1,10 @@
 package com.galvirio.webrtc;
 
-import o.Unit;
-import o.f0.c.Function0;
-import o.f0.d.FunctionReference;
-import o.f0.d.Reflection;
-import o.k0.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Reference to CallConnection.close on one fixed connection; it is run when the emitting

@@ -1,9 +1,9 @@
 package com.galvirio.webrtc;
 
-import m.b.ObservableEmitter;
-import m.b.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates one connection per subscription; the connection's life is tied to that subscription.

@@ -1,8 +1,8 @@
 package com.galvirio.webrtc;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces side effects whose connection factory is fetched from the provider on each get.

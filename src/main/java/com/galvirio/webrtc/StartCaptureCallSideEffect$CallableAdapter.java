@@ -2,7 +2,7 @@ package com.galvirio.webrtc;
 
 import java.util.concurrent.Callable;
 
-import o.f0.c.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Lets a Kotlin function be passed where a Callable is expected.
 final class StartCaptureCallSideEffect$CallableAdapter implements Callable {

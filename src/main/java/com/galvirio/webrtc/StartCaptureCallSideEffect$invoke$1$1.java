@@ -1,10 +1,10 @@
 package com.galvirio.webrtc;
 
-import m.b.Completable;
-import m.b.CompletableSource;
-import m.b.f0.Function;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one StartCapture into a completable that starts capture on the bound connection.

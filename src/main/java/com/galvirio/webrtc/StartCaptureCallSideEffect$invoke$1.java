@@ -1,11 +1,11 @@
 package com.galvirio.webrtc;
 
-import m.b.Completable;
-import m.b.CompletableSource;
-import m.b.Observable;
-import m.b.f0.Function;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For one Created connection, listens to the whole action stream for StartCapture.

@@ -1,9 +1,9 @@
 package com.galvirio.webrtc;
 
-import m.b.f0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import o.f0.c.Function1;
-import o.f0.d.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lets a Kotlin function be passed where an Rx Consumer is expected.
 final class StartCaptureSideEffect$ConsumerAdapter implements Consumer {

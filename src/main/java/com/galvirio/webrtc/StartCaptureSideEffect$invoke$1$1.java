@@ -1,8 +1,8 @@
 package com.galvirio.webrtc;
 
-import m.b.f0.Function;
+import io.reactivex.functions.Function;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a view-level StartCapture to the single call-level StartCapture instance.

@@ -1,9 +1,9 @@
 package com.galvirio.webrtc;
 
-import m.b.Observable;
+import io.reactivex.Observable;
 
-import o.f0.c.Function0;
-import o.f0.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes StartCapture view actions to the call arbiter once it has been acquired.

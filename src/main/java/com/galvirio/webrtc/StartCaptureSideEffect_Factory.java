@@ -1,6 +1,6 @@
 package com.galvirio.webrtc;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory that shares a single lazily created instance.

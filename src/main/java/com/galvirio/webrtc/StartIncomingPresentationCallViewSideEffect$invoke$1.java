@@ -1,9 +1,9 @@
 package com.galvirio.webrtc;
 
-import m.b.Observable;
-import m.b.f0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Given an acquired presentation arbiter, forwards StartIncomingPresentation actions to it.

@@ -2,12 +2,12 @@ package com.galvirio.webrtc;
 
 import java.util.concurrent.Callable;
 
-import m.b.Completable;
-import m.b.Observable;
-import m.b.f0.Function;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import o.f0.c.Function0;
-import o.f0.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to camera-switch requests only once a connection exists, and only ever emits completion,

@@ -1,6 +1,6 @@
 package com.galvirio.webrtc;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: create always returns the one shared instance, while get builds a new side

@@ -1,11 +1,11 @@
 package com.galvirio.webrtc;
 
-import m.b.Observable;
-import m.b.f0.Consumer;
-import m.b.f0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import o.f0.c.Function0;
-import o.f0.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards view-level camera-switch requests to the arbiter acquired most recently. Emits no view

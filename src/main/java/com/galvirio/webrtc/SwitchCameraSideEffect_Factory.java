@@ -1,6 +1,6 @@
 package com.galvirio.webrtc;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * create always returns the same factory. get and newInstance allocate a new side effect each

@@ -5,26 +5,26 @@ import com.galvirio.util.option.Option;
 import com.galvirio.util.rxjava.UtilKt;
 import com.selbenex.libwebrtc.view.TextureViewRenderer;
 
-import m.b.Flowable;
-import m.b.b0.c.AndroidSchedulers;
-import m.b.c0.Disposable;
-import m.b.f0.Consumer;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import m.b.g0.a.b;
 
-import o.NoWhenBranchMatchedException;
-import o.f0.d.Intrinsics;
-import o.f0.d.MutablePropertyReference1Impl;
-import o.f0.d.Reflection;
-import o.h0.Delegates;
-import o.h0.ObservableProperty;
-import o.h0.ReadWriteProperty;
-import o.k0.KProperty;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ObservableProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import org.webrtc.EglBase;
 import org.webrtc.RendererCommon;
 import org.webrtc.VideoTrack;
 
-import v.a.Timber;
+import timber.log.Timber;
 
 /**
  * Binds a VideoTrack to the subclass's renderer for the span between onStart and onStop. Every

@@ -1,6 +1,6 @@
 package com.galvirio.webrtc;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * create returns the shared factory. Each get builds a new ToggleControlsSideEffect.

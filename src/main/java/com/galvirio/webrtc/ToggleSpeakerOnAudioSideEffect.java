@@ -4,16 +4,16 @@ import java.util.concurrent.Callable;
 
 import com.galvirio.audio.VoIPAudioManager;
 
-import m.b.Completable;
-import m.b.Observable;
-import m.b.f0.Function;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import o.f0.c.Function0;
-import o.f0.c.Function1;
-import o.f0.d.FunctionReference;
-import o.f0.d.Intrinsics;
-import o.f0.d.Reflection;
-import o.k0.KDeclarationContainer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Toggles the speaker through the injected manager whenever ToggleSpeakerOn arrives. Emits only

@@ -2,11 +2,11 @@ package com.galvirio.webrtc;
 
 import com.galvirio.audio.VoIPAudioManager;
 
-import o.Unit;
-import o.f0.c.Function0;
-import o.f0.d.FunctionReference;
-import o.f0.d.Reflection;
-import o.k0.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Arity-0 reference to toggleSpeakerOn on the given manager. Each invoke flips the state once and

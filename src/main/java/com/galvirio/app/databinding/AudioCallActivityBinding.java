@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.galvirio.app.R;
 
-import j.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the audio call activity layout; every listed view is required, and the

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvirio.app.R;
 
-import j.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the audio call main fragment layout; both views are required, and the root

@@ -10,7 +10,7 @@ import com.galvirio.app.R;
 import com.otaliastudios.zoom.ZoomLayout;
 import com.selbenex.libwebrtc.view.TextureViewRenderer;
 
-import j.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the presentation fragment layout, with a FrameLayout root; all four views

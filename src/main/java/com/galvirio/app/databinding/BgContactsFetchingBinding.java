@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.galvirio.app.R;
 
-import j.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the contacts loading layout, with a LinearLayout root; both text views are

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.galvirio.app.R;
 
-import j.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is typed as a plain View, so no cast is made and any root type binds.

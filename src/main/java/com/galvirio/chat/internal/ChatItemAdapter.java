@@ -8,13 +8,13 @@ import com.galvirio.chat.ChatItem;
 
 import java.util.List;
 
-import o.a0.CollectionsKt;
-import o.f0.d.Intrinsics;
-import o.f0.d.PropertyReference1Impl;
-import o.f0.d.Reflection;
-import o.h0.ObservableProperty;
-import o.h0.ReadWriteProperty;
-import o.k0.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ObservableProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Adapter over the current chat items; each position's view type depends on the item before it, so

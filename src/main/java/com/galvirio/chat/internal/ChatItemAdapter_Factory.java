@@ -1,8 +1,8 @@
 package com.galvirio.chat.internal;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ChatItemAdapter, taking a fresh view holder factory from the provider on each get.

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlinx.coroutines.h3.Flow;
-import kotlinx.coroutines.h3.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import o.Unit;
-import o.c0.Continuation;
-import o.c0.i.IntrinsicsKt;
-import o.c0.j.a.Boxing;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 /**
  * Maps the chat events of a room to {@link ChatItem}s and sends chat messages.

@@ -2,9 +2,9 @@ package com.galvirio.chat.internal;
 
 import com.galvirio.api.chat.ChatService;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ChatItemRepository with a ChatService taken from the provider on each get.

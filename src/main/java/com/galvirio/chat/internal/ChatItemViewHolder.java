@@ -12,18 +12,18 @@ import com.galvirio.chat.databinding.ChatItemParticipantLeftBinding;
 import com.galvirio.util.recyclerview.ViewHolder;
 import com.galvirio.util.view.UtilKt;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 import j$.time.format.DateTimeFormatter;
 import j$.time.format.FormatStyle;
 
-import j.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.concurrent.TimeUnit;
 
-import o.NoWhenBranchMatchedException;
-import o.f0.d.DefaultConstructorMarker;
-import o.f0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatItemViewHolder extends ViewHolder<ChatItem>  {
   private static final int PARTICIPANT_JOINED = 0;

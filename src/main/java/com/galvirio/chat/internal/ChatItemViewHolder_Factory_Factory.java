@@ -1,6 +1,6 @@
 package com.galvirio.chat.internal;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides instances of {@link ChatItemViewHolder.Factory}.

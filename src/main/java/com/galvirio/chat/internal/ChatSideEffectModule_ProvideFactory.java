@@ -2,10 +2,10 @@ package com.galvirio.chat.internal;
 
 import com.galvirio.chat.ChatSideEffect;
 
-import l.d.Factory;
-import l.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 public final class ChatSideEffectModule_ProvideFactory implements Factory<Iterable<ChatSideEffect>> {
   private final Provider<ChatSideEffectComponent.Factory> factoryProvider;

@@ -2,7 +2,7 @@ package com.galvirio.conference.internal;
 
 import com.galvirio.conference.ConferenceSideEffect;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConferenceSideEffectModule {
     public static final ConferenceSideEffectModule INSTANCE = new ConferenceSideEffectModule();

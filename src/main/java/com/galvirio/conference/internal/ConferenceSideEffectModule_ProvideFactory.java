@@ -2,10 +2,10 @@ package com.galvirio.conference.internal;
 
 import com.galvirio.conference.ConferenceSideEffect;
 
-import l.d.Factory;
-import l.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that resolves the component factory lazily and returns its side effects.

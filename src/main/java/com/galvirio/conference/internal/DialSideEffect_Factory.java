@@ -2,9 +2,9 @@ package com.galvirio.conference.internal;
 
 import com.galvirio.conference.ConferenceItemRepository;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the dial side effect; it resolves the repository only when get is called.

@@ -2,9 +2,9 @@ package com.galvirio.conference.internal;
 
 import com.galvirio.stats.EventLogger;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the lock-toggle logging effect; the logger is resolved on each get call.

@@ -3,9 +3,9 @@ package com.galvirio.conference.internal;
 import com.galvirio.conference.ConferenceItemRepository;
 import com.galvirio.util.connectivity.ConnectionStatusProvider;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the observe effect; it needs both the item repository and the connection

@@ -3,8 +3,8 @@ package com.galvirio.conference.internal;
 import com.galvirio.conference.ParticipantItem;
 import com.selbenex.service.moon.RoomService;
 
-import o.f0.c.Function1;
-import o.f0.d.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one room participant response to a list item; stateless, so a single shared instance is

@@ -2,9 +2,9 @@ package com.galvirio.conference.internal;
 
 import com.selbenex.service.moon.RoomService;
 
-import l.d.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the promote effect, which talks to the room service directly rather than

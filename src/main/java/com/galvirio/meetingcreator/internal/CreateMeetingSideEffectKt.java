@@ -1,7 +1,7 @@
 package com.galvirio.meetingcreator.internal;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 
 public final class CreateMeetingSideEffectKt {
     // Seconds since the epoch for the local date-time taken in the given zone.

@@ -1,11 +1,11 @@
 package com.galvirio.persistence.persistence;
 
-import k.h.a.i.SqlCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
-import o.f0.c.Function1;
-import o.f0.c.Function8;
-import o.f0.d.Intrinsics;
-import o.f0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps one cursor row of the rooms query into the caller's eight-argument mapper, reading columns

@@ -1,11 +1,11 @@
 package com.galvirio.persistence.persistence;
 
-import k.h.a.i.SqlCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
-import o.f0.c.Function1;
-import o.f0.c.Function3;
-import o.f0.d.Intrinsics;
-import o.f0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a row of the user search query; all three string columns must be non-null or the read

@@ -2,11 +2,11 @@ package com.galvirio.persistence.persistence;
 
 import com.galvirio.persistence.SelectUsersEndpointsAndExternalsByQuery;
 
-import o.f0.c.Function4;
-import o.f0.d.Intrinsics;
-import o.f0.d.Reflection;
-import o.f0.d.FunctionReference;
-import o.k0.KDeclarationContainer;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Default mapper for the filtered endpoints query, building

@@ -1,11 +1,11 @@
 package com.galvirio.persistence.persistence;
 
-import k.h.a.i.SqlCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
-import o.f0.c.Function1;
-import o.f0.c.Function2;
-import o.f0.d.Intrinsics;
-import o.f0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a two-column company contact row; both columns are required and a null in either throws.

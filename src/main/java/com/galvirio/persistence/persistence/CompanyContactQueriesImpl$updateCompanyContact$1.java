@@ -1,11 +1,11 @@
 package com.galvirio.persistence.persistence;
 
-import k.h.a.i.SqlPreparedStatement;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
-import o.f0.c.Function1;
-import o.f0.d.Intrinsics;
-import o.f0.d.Lambda;
-import o.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Binds the update's parameters; indexes 1 and 2 are the first and second placeholders of the

@@ -2,10 +2,10 @@ package com.galvirio.persistence.persistence;
 
 import com.galvirio.persistence.Database;
 
-import k.h.a.i.SqlDriver;
+import com.squareup.sqldelight.db.SqlDriver;
 
-import o.f0.d.Intrinsics;
-import o.k0.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public final class DatabaseImplKt {
   /**

@@ -4,13 +4,13 @@ import com.galvirio.persistence.EventQueries;
 
 import java.util.List;
 
-import k.h.a.Query;
-import k.h.a.TransacterImpl;
-import k.h.a.i.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-import o.f0.c.Function0;
-import o.f0.d.Intrinsics;
-import o.f0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Queries for the event table; every write notifies the listeners of the selectEvents queries so

@@ -5,16 +5,16 @@ import com.galvirio.persistence.Favorite_contact;
 
 import java.util.List;
 
-import k.h.a.Query;
-import k.h.a.TransacterImpl;
-import k.h.a.i.SqlCursor;
-import k.h.a.i.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
 
-import o.a0.CollectionsKt;
-import o.f0.c.Function0;
-import o.f0.c.Function1;
-import o.f0.c.Function2;
-import o.f0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query implementations for the favorite_contact table. Each write statement runs through the

@@ -2,11 +2,11 @@ package com.galvirio.persistence.persistence;
 
 import com.galvirio.persistence.Favorite_contact;
 
-import o.f0.c.Function2;
-import o.f0.d.FunctionReference;
-import o.f0.d.Intrinsics;
-import o.f0.d.Reflection;
-import o.k0.KDeclarationContainer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function reference to the Favorite_contact.Impl constructor taking two strings, used as the

@@ -1,11 +1,11 @@
 package com.galvirio.persistence.persistence;
 
-import k.h.a.i.SqlPreparedStatement;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
-import o.Unit;
-import o.f0.c.Function1;
-import o.f0.d.Intrinsics;
-import o.f0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds uri to ?1 of the insert statement. The index must stay in step with that placeholder.

@@ -5,23 +5,23 @@ import com.galvirio.persistence.Invite_pin;
 
 import java.util.List;
 
-import k.h.a.Query;
-import k.h.a.QueryKt;
-import k.h.a.TransacterImpl;
-import k.h.a.i.SqlCursor;
-import k.h.a.i.SqlDriver;
-import k.h.a.i.SqlPreparedStatement;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.QueryKt;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
-import o.Unit;
-import o.a0.CollectionsKt;
-import o.f0.c.Function0;
-import o.f0.c.Function1;
-import o.f0.c.Function2;
-import o.f0.d.FunctionReference;
-import o.f0.d.Intrinsics;
-import o.f0.d.Lambda;
-import o.f0.d.Reflection;
-import o.k0.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Generated-style query holder for the invite_pin table. Each list field holds the live Query

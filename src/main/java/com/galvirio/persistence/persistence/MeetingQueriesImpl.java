@@ -5,19 +5,19 @@ import com.galvirio.persistence.SelectUpcomingMeetings;
 
 import java.util.List;
 
-import k.h.a.Query;
-import k.h.a.QueryKt;
-import k.h.a.TransacterImpl;
-import k.h.a.i.SqlCursor;
-import k.h.a.i.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.QueryKt;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
 
-import o.f0.c.Function1;
-import o.f0.c.Function14;
-import o.f0.d.FunctionReference;
-import o.f0.d.Intrinsics;
-import o.f0.d.Lambda;
-import o.f0.d.Reflection;
-import o.k0.KDeclarationContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Queries over the meeting tables. Each list field is the registry of live queries of one SELECT,

@@ -1,9 +1,9 @@
 package com.galvirio.persistence.persistence;
 
-import o.f0.c.Function3;
-import o.f0.d.FunctionReference;
-import o.f0.d.Reflection;
-import o.k0.KDeclarationContainer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function object standing in for the Personal_room.Impl constructor, used as the default mapper
@@ -34,7 +34,7 @@ final class PersonalRoomConstructorReference extends FunctionReference implement
         return "<init>(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V";
     }
 
-    @Override // o.f0.c.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final com.galvirio.persistence.Personal_room.Impl invoke(String uri, String number, String webUrl) {
         return new com.galvirio.persistence.Personal_room.Impl(uri, number, webUrl);
     }

@@ -11,12 +11,12 @@ import k.h.a.f;
 import k.h.a.i.b;
 import k.h.a.i.c;
 
-import o.Unit;
-import o.a0.CollectionsKt;
-import o.f0.c.Function0;
-import o.f0.c.Function1;
-import o.f0.c.Function3;
-import o.f0.c.Function6;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Generated query class for the personal_room table; each select keeps its own listener list so
@@ -86,7 +86,7 @@ final class PersonalRoomQueriesImpl extends f implements PersonalRoomQueries {
         // The 3 is the parameter count; bind indexes are 1-based and must match ?1, ?2 and ?3 in
         // column order uri, number, web_url.
         this.driver.P(-69840659, "INSERT INTO personal_room VALUES (?1, ?2, ?3)", 3, new Function1<c, Unit>() {
-            @Override // o.f0.c.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Unit invoke(c statement) {
                 statement.bindString(1, uri);
                 statement.bindString(2, number);

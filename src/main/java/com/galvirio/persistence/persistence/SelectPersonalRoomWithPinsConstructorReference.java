@@ -1,9 +1,9 @@
 package com.galvirio.persistence.persistence;
 
-import o.f0.c.Function6;
-import o.f0.d.FunctionReference;
-import o.f0.d.Reflection;
-import o.k0.KDeclarationContainer;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function object standing in for the Select_personal_room_with_pins.Impl constructor, the default

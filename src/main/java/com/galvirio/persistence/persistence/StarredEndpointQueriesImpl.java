@@ -4,16 +4,16 @@ import com.galvirio.persistence.StarredEndpointQueries;
 
 import java.util.List;
 
-import k.h.a.Query;
-import k.h.a.TransacterImpl;
-import k.h.a.i.SqlCursor;
-import k.h.a.i.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
 
-import o.a0.CollectionsKt;
-import o.f0.c.Function0;
-import o.f0.c.Function1;
-import o.f0.d.Intrinsics;
-import o.f0.d.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each write runs its statement and then calls notifyQueries with the same identifier, passing

@@ -1,10 +1,10 @@
 package com.galvirio.persistence.persistence;
 
-import k.h.a.i.SqlCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
-import o.f0.c.Function1;
-import o.f0.d.Intrinsics;
-import o.f0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the single uri column. A NULL uri throws rather than returning null, so the column must be

@@ -1,6 +1,6 @@
 package com.galvirio.recent.internal;
 
-import j$.time.Clock;
+import java.time.Clock;
 import j$.time.format.DateTimeFormatter;
 
 import dagger.internal.Factory;

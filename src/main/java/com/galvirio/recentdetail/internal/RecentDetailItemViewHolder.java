@@ -11,8 +11,8 @@ import com.galvirio.recentdetail.databinding.ZeroDurationRecentDetailItemBinding
 import com.galvirio.util.context.UtilKt;
 import com.galvirio.util.recyclerview.ViewHolder;
 
-import j$.time.Instant;
-import j$.time.ZoneOffset;
+import java.time.Instant;
+import java.time.ZoneOffset;
 
 import j.x.a;
 

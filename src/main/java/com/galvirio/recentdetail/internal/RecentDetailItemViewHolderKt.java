@@ -1,6 +1,6 @@
 package com.galvirio.recentdetail.internal;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 import j$.time.format.DateTimeFormatter;
 import j$.time.format.FormatStyle;
 

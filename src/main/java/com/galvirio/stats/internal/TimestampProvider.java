@@ -1,7 +1,7 @@
 package com.galvirio.stats.internal;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 

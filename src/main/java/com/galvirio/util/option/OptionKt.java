@@ -1,8 +1,8 @@
 package com.galvirio.util.option;
 
-import o.NoWhenBranchMatchedException;
-import o.f0.c.Function0;
-import o.f0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionKt {
     /**

@@ -2,7 +2,7 @@ package com.galvirio.util.recyclerview;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UtilKt {
     /**

@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Arrays;
 
-import o.Unit;
-import o.f0.c.Function1;
-import o.f0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base holder for items of type T; the binding's root view becomes itemView.

@@ -1,17 +1,17 @@
 package com.galvirio.util.rxjava
 
-import k.f.c.BehaviorRelay
-import k.f.c.PublishRelay
-import k.f.c.Relay
-import m.b.Completable
-import m.b.Observable
-import m.b.ObservableEmitter
-import m.b.c0.Disposable
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.Relay
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.disposables.Disposable
 import m.b.g0.a.b
-import m.b.l0.BehaviorSubject
-import m.b.l0.PublishSubject
-import m.b.l0.Subject
-import o.l0.Sequence
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import kotlin.sequences.Sequence
 
 fun <T> behaviorRelay(value: T? = null): BehaviorRelay<T> {
     // A null argument yields a relay with no initial value, so a nullable T cannot start with

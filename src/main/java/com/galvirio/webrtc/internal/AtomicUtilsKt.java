@@ -2,9 +2,9 @@ package com.galvirio.webrtc.internal;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o.Unit;
-import o.f0.c.Function0;
-import o.f0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extension helpers for AtomicBoolean; the block runs only when the flag is true at the moment of

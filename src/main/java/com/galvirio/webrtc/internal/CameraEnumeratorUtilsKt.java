@@ -1,6 +1,6 @@
 package com.galvirio.webrtc.internal;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.CameraEnumerator;
 

@@ -3,8 +3,8 @@ package com.galvirio.webrtc.internal;
 import android.os.Build;
 
 import o.a0.f;
-import o.f0.d.DefaultConstructorMarker;
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoProcessor;

@@ -1,7 +1,7 @@
 package com.galvirio.scraper.microsoft.internal;
 
-import j$.time.Clock;
-import j$.time.OffsetDateTime;
+import java.time.Clock;
+import java.time.OffsetDateTime;
 import j$.time.format.DateTimeFormatter;
 import j$.time.temporal.ChronoUnit;
 

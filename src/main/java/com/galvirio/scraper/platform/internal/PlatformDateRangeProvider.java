@@ -1,7 +1,7 @@
 package com.galvirio.scraper.platform.internal;
 
-import j$.time.Clock;
-import j$.time.OffsetDateTime;
+import java.time.Clock;
+import java.time.OffsetDateTime;
 import j$.time.temporal.ChronoUnit;
 
 import app.calendar.scraper.platform.DateRangeProvider;

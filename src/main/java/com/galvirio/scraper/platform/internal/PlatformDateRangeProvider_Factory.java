@@ -1,6 +1,6 @@
 package com.galvirio.scraper.platform.internal;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.galvirio.util.okhttp.internal;
 
-import r.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Factory that creates the component through which the shared OkHttpClient is obtained.

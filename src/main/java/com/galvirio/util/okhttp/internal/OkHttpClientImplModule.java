@@ -1,10 +1,10 @@
 package com.galvirio.util.okhttp.internal;
 
-import o.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.Dispatcher;
-import r.OkHttpClient;
-import r.m0.HttpLoggingInterceptor;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Holds the provider methods; the generated factories always call them through INSTANCE.

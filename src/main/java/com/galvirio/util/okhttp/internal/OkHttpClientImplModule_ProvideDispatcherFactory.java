@@ -1,9 +1,9 @@
 package com.galvirio.util.okhttp.internal;
 
-import l.d.Factory;
-import l.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import r.Dispatcher;
+import okhttp3.Dispatcher;
 
 /**
  * Has no inputs, so one shared factory instance serves all callers; each get() still builds a new

@@ -1,11 +1,11 @@
 package com.galvirio.util.okhttp.internal;
 
-import l.d.Factory;
-import l.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
-import r.m0.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds a new interceptor on every get(), reading the logger, level and developer flag from their

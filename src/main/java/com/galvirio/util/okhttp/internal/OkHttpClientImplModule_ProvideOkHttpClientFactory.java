@@ -1,13 +1,13 @@
 package com.galvirio.util.okhttp.internal;
 
-import l.d.Factory;
-import l.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
-import r.Dispatcher;
-import r.OkHttpClient;
-import r.m0.HttpLoggingInterceptor;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Every get() builds a separate OkHttpClient from whatever its two providers return at that time.
