@@ -1,7 +1,7 @@
 package app.redux.store
 
 import app.redux.Store
-import k.d.a.a
+import com.freeletics.flowredux.reduxStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -25,7 +25,7 @@ class FlowReduxStore<State, Action>(
      */
     private val actions = Channel<Action>()
     private val states = actions.consumeAsFlow()
-        .a(initialState, sideEffects) { state, action -> reducer(state, action) }
+        .reduxStore(initialState, sideEffects) { state, action -> reducer(state, action) }
         .distinctUntilChanged()
         .broadcastIn(scope, CoroutineStart.DEFAULT)
 
@@ -38,6 +38,5 @@ class FlowReduxStore<State, Action>(
     /**
      * All collectors share one broadcast pipeline; a consecutive duplicate state is not emitted.
      */
-    override val state: Flow<State>
-        get() = states.asFlow()
+    override fun getState(): Flow<State> = states.asFlow()
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import m.b.p_2
+import io.reactivex.Observable
 import timber.log.Timber
 
 /**
@@ -118,7 +118,7 @@ inline fun <reified T : Service> Context.binder(
 /** Binds to service [T] on subscription and emits its binder; unbinds on cancellation. */
 inline fun <reified T : Service> Context.binders(
 	flags: Int = 0
-): p_2<IBinder> = p_2.create<IBinder> {
+): Observable<IBinder> = Observable.create<IBinder> {
 	val connection = object : ServiceConnection {
 		
 		private var bound: Boolean = false

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a0.f;
+import kotlin.collections.ArraysKt;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -205,7 +205,7 @@ public final class EasyPermissionsUtilsKt {
     public static final boolean somePermissionPermanentlyDenied(final Activity activity, final String[] permissions) {
         Intrinsics.checkParameterIsNotNull(activity, "$this$somePermissionPermanentlyDenied");
         Intrinsics.checkParameterIsNotNull(permissions, "permissions");
-        return EasyPermissions.somePermissionPermanentlyDenied(activity, f.E(permissions));
+        return EasyPermissions.somePermissionPermanentlyDenied(activity, ArraysKt.toList(permissions));
     }
 
     /**

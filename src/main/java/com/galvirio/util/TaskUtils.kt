@@ -1,36 +1,36 @@
 package com.galvirio.util
 
 import java.util.concurrent.CancellationException
-import k.e.a.d.h.c
-import k.e.a.d.h.h
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-suspend fun <T> h<T>.await(): T {
-	// When m() already holds, the outcome is read at once without suspending. A non-null i() is
-	// thrown before l() or j() are checked.
-	if (m()) {
-		i()?.apply {
+suspend fun <T> Task<T>.await(): T {
+	// When isComplete already holds, the outcome is read at once without suspending. A non-null
+	// exception is thrown before isCanceled or result are checked.
+	if (isComplete) {
+		exception?.apply {
 			throw this
 		}
-		return if (l()) {
+		return if (isCanceled) {
 			throw CancellationException("Task $this was cancelled normally.")
 		} else {
-			j() as T
+			result as T
 		}
 	}
 	// tryResume returns null if the continuation was already cancelled, so completeResume is
 	// skipped then.
 	return suspendCancellableCoroutine { continuation ->
-		b(object : c<T> {
+		addOnCompleteListener(object : OnCompleteListener<T> {
 			override fun onComplete(
-				it: h<T>
+				it: Task<T>
 			) {
-				this@await.i().also { exception ->
+				this@await.exception.also { exception ->
 					if (null == exception) {
-						if (this@await.l()) {
+						if (this@await.isCanceled) {
 							continuation.cancel()
 						} else {
-							continuation.tryResume(this@await.j() as T)
+							continuation.tryResume(this@await.result as T)
 								?.let { token -> continuation.completeResume(token) }
 						}
 					} else {

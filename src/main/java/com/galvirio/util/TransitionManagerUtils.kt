@@ -1,11 +1,11 @@
 package com.galvirio.util
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import j.v.b
-import j.v.m_2
-import j.v.o_2
+import androidx.transition.AutoTransition
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 
-inline fun ConstraintLayout.beginDelayedTransition(listener: m_2.f? = null) {
-	// listener is passed to b only when non-null.
-	o_2.a(this, b().apply { listener?.also { b(it) } })
+inline fun ConstraintLayout.beginDelayedTransition(listener: Transition.TransitionListener? = null) {
+	// listener is added to the transition only when non-null.
+	TransitionManager.beginDelayedTransition(this, AutoTransition().apply { listener?.also { addListener(it) } })
 }

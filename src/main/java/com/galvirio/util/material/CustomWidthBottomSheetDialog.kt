@@ -15,7 +15,7 @@ class CustomWidthBottomSheetDialog(context: Context, theme: Int) : BottomSheetDi
         // Before the dialog is attached there is no window, so every adjustment is skipped and the
         // default layout stays.
         val window = window ?: return
-        window.container.apply {
+        window.sheetContainer.apply {
             fitsSystemWindows = false
             enableEdgeToEdge()
             // Only side insets go to the container, so the sheet keeps clear of side system bars
@@ -37,5 +37,5 @@ class CustomWidthBottomSheetDialog(context: Context, theme: Int) : BottomSheetDi
     }
 }
 
-private val Window.container: View
+private val Window.sheetContainer: View
     get() = findViewById(MaterialR.id.container)

@@ -26,7 +26,7 @@ public abstract class CustomWidthBottomSheetDialogFragment extends BottomSheetDi
 
   @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
     Context context = requireContext();
-    Intrinsics.b(context, "requireContext()");
+    Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
     // The fragment's theme is passed to the dialog, so a subclass can change it by overriding
     // getTheme().
     return new CustomWidthBottomSheetDialog(context, getTheme());
@@ -34,7 +34,7 @@ public abstract class CustomWidthBottomSheetDialogFragment extends BottomSheetDi
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    Intrinsics.c(inflater, "inflater");
+    Intrinsics.checkParameterIsNotNull(inflater, "inflater");
     // Inflates without attaching, since the fragment adds the view itself; returns null when
     // layoutId is 0.
     return layoutId != 0 ? getLayoutInflater().inflate(layoutId, container, false) : null;

@@ -7,7 +7,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.disposables.Disposable
-import m.b.g0.a.b
+import io.reactivex.internal.disposables.DisposableContainer
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
@@ -41,8 +41,8 @@ fun Sequence<Completable>.mergeDelayError(): Completable = toList().mergeDelayEr
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T> Observable<*>.ofType(): Observable<T> = ofType(T::class.java) as Observable<T>
 
-operator fun b.plusAssign(disposable: Disposable) {
-    c(disposable)
+operator fun DisposableContainer.plusAssign(disposable: Disposable) {
+    add(disposable)
 }
 
 fun <T> publishRelay(): PublishRelay<T> = PublishRelay.create()
@@ -55,7 +55,7 @@ fun <T> Subject<T>.tryOnError(throwable: Throwable) {
     
     // Only signals error when the check passes, keeping a terminated subject from receiving a
     // second terminal event.
-    if (z0()) {
+    if (!hasComplete() && !hasThrowable()) {
         onError(throwable)
     }
 }
