@@ -17,7 +17,7 @@ import com.galvirio.auth.selbenex.UserManager
 import com.galvirio.landing.LandingActivity
 import com.galvirio.pstn.FetchPhoneNumbersWorker
 import com.galvirio.stats.PostStatsWorker
-import com.galvirio.util.processLifecycle
+import com.galvirio.util.LifecycleUtilsKt
 import com.galvirio.util.intent.clearTask
 import com.galvirio.util.intent.newTask
 import com.galvirio.util.work.WorkerFactory
@@ -162,7 +162,7 @@ class AppInit(
 
     private fun setupUserManager() {
         Timber.i("setupUserManager()")
-        processLifecycle.addObserver(object : DefaultLifecycleObserver {
+        LifecycleUtilsKt.getProcessLifecycle().addObserver(object : DefaultLifecycleObserver {
 
             // One scope for the whole process lifetime, because the observer is registered once
             // and never removed.

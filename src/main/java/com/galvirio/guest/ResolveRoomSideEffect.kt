@@ -40,10 +40,10 @@ class ResolveRoomSideEffect @JvmOverloads constructor(
                     else -> {
                         // Email and number patterns take the alias from group 1, the meet pattern
                         // from group 2, tried in that order.
-                        val regex = safeMatchEntire(EMAIL_REGEX, address)
-                            ?: safeMatchEntire(NUMBER_REGEX, address)
+                        val regex = EMAIL_REGEX.safeMatchEntire(address)
+                            ?: NUMBER_REGEX.safeMatchEntire(address)
                         val alias = regex?.groupValues?.get(1)
-                            ?: safeMatchEntire(MEET_REGEX, address)?.groupValues?.get(2)
+                            ?: MEET_REGEX.safeMatchEntire(address)?.groupValues?.get(2)
                         when {
                             // Every exception maps to a failure action, so the Single never errors
                             // and the action stream stays alive.

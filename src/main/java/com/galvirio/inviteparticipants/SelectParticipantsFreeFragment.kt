@@ -55,9 +55,9 @@ class SelectParticipantsFreeFragment(
      * Each emitted room opens a chooser to send the room name and web link as text.
      */
     private fun handle(room: MeetingRoom) {
-        val intent = room.name.sendIntent(room.webUrl)
+        val intent = sendIntent(room.webUrl, room.name)
         val title = getString(R.string.rooms_share_room_title)
-        startActivity(intent.chooserIntent(title))
+        startActivity(chooserIntent(intent, title))
     }
 
     /**

@@ -1,8 +1,7 @@
 package com.galvirio.recent
 
 import android.content.SharedPreferences
-import com.galvirio.util.getRecentAfter
-import com.galvirio.util.setRecentAfter
+import com.galvirio.util.recentAfter
 import com.galvirio.util.work.Work
 import com.selbenex.service.moon.ContactService
 import v.a.a
@@ -48,7 +47,7 @@ class FetchRecentWork(
     private suspend fun fetchRecent(): Work.Result {
         a.a("Running fetchRecent work...")
         // grab the after date from preferences
-        val after = prefs.getRecentAfter()
+        val after = prefs.recentAfter
         // request up to one page of recents newer than the after date
         val response = service.getRecents(after, PAGE_SIZE)
         // dispatch the recent items to the adapter
@@ -57,7 +56,7 @@ class FetchRecentWork(
         val nextAfter = Instant.now(clock).minus(30, ChronoUnit.MINUTES).epochSecond
         // Saved only after the adapter returns; if the request or adapter throws, the old after
         // time stays and the next run asks again.
-        prefs.setRecentAfter(nextAfter)
+        prefs.recentAfter = nextAfter
         a.a("fetchRecent work completed")
 
         return Work.Result.Success

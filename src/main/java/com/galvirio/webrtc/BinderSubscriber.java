@@ -3,7 +3,6 @@ package com.galvirio.webrtc;
 import android.content.Context;
 import android.os.IBinder;
 
-import com.galvirio.util.CancellableAdapter;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -26,7 +25,7 @@ public final class BinderSubscriber implements ObservableOnSubscribe<IBinder> {
       UnbindFunction unbind = new UnbindFunction(connection);
       // Registered after bind() so disposal always leads to unbind(); unbind itself does nothing
       // unless the connection has reported being bound.
-      it.setCancellable(new CancellableAdapter(unbind));
+      it.setCancellable(new StartCallSideEffect$CancellableAdapter(unbind));
    }
 
    public BinderSubscriber(Context context, int flags) {

@@ -1,0 +1,47 @@
+package app.redux
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ReduxStoreTest {
+
+    private sealed class Action {
+        data class Add(val n: Int) : Action()
+        object Noop : Action()
+        object Double : Action()
+    }
+
+    @Test
+    fun `actions reach the reducer and side effects, and an equal state is emitted once`() = runBlocking {
+        val scope = CoroutineScope(Dispatchers.Default)
+        // The side effect answers every Add(3) with a Double, read from the action stream.
+        val doubler: (Flow<Action>, () -> Int) -> Flow<Action> = { actions, _ ->
+            actions.filter { it == Action.Add(3) }.map { Action.Double }
+        }
+        val store = ReduxStoreKt.reduxStore(scope, { 1 }, { state: Int, action: Action ->
+            when (action) {
+                is Action.Add -> state + action.n
+                Action.Noop -> state
+                Action.Double -> state * 2
+            }
+        }, listOf(doubler))
+        val states = async { withTimeout(5_000) { store.state.take(4).toList() } }
+        store.dispatch(Action.Add(1)).join()
+        store.dispatch(Action.Noop).join()
+        store.dispatch(Action.Add(3)).join()
+        // 1 initial; Add(1) -> 2; Noop -> 2 is not emitted again; Add(3) -> 5; Double -> 10
+        assertEquals(listOf(1, 2, 5, 10), states.await())
+        scope.cancel()
+    }
+}
