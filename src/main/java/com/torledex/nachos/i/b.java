@@ -16,22 +16,22 @@ import java.util.List;
  * Chip tokenizer: chips are spans of class C over text wrapped in char 31 separators, and plain
  * text between chips forms tokens.
  */
-public class b<C extends com.torledex.nachos.g.a> implements a {
+public class b<C extends com.torledex.nachos.chip.Chip> implements com.torledex.nachos.tokenizer.ChipTokenizer {
    private Context a;
    private Class<C> d;
-   private com.torledex.nachos.g.b<C> c;
-   private com.torledex.nachos.a b;
+   private com.torledex.nachos.chip.ChipCreator<C> c;
+   private com.torledex.nachos.ChipConfiguration b;
    // Sorts token bounds by start position, last token first
    private Comparator<Pair<Integer, Integer>> e = (first, second) -> second.first - first.first;
 
-   public b(Context context, com.torledex.nachos.g.b<C> chipBuilder, Class<C> chipClass) {
+   public b(Context context, com.torledex.nachos.chip.ChipCreator<C> chipBuilder, Class<C> chipClass) {
       this.a = context;
       this.c = chipBuilder;
       this.d = chipClass;
    }
 
    @Override
-   public C[] f(int start, int end, Spanned text) {
+   public C[] findChips(int start, int end, Spanned text) {
       C[] chipArray = (C[])text.getSpans(start, end, this.d);
       // getSpans may yield null, so callers always get an array, empty when no chip lies in the
       // range.
@@ -39,12 +39,12 @@ public class b<C extends com.torledex.nachos.g.a> implements a {
    }
 
    @Override
-   public int h(com.torledex.nachos.g.a chip, Spanned text) {
+   public int findChipStart(com.torledex.nachos.chip.Chip chip, Spanned text) {
       return text.getSpanStart(chip);
    }
 
    @Override
-   public int d(com.torledex.nachos.g.a chip, Spanned text) {
+   public int findChipEnd(com.torledex.nachos.chip.Chip chip, Spanned text) {
       return text.getSpanEnd(chip);
    }
 
@@ -86,7 +86,7 @@ public class b<C extends com.torledex.nachos.g.a> implements a {
     * is skipped. For "ab" with no separators, the result is one pair (0, 2).
     */
    @Override
-   public List<Pair<Integer, Integer>> a(CharSequence text) {
+   public List<Pair<Integer, Integer>> findAllTokens(CharSequence text) {
       List<Pair<Integer, Integer>> tokens = new ArrayList();
       boolean insideChip = false;
 
@@ -110,10 +110,10 @@ public class b<C extends com.torledex.nachos.g.a> implements a {
    }
 
    @Override
-   public CharSequence i(CharSequence text, Object data) {
+   public CharSequence terminateToken(CharSequence text, Object data) {
       // Surrounding whitespace is trimmed so it never becomes part of the chip value.
       String chipValue = text.toString().trim();
-      C chip = this.c.c(this.a, chipValue, data);
+      C chip = this.c.createChip(this.a, chipValue, data);
       return this.k(chip);
    }
 
@@ -121,11 +121,11 @@ public class b<C extends com.torledex.nachos.g.a> implements a {
    private CharSequence k(C chip) {
       String sep = Character.toString('\u001f');
       String space = Character.toString(' ');
-      CharSequence newText = "" + space + sep + chip.a() + sep + space;
+      CharSequence newText = "" + space + sep + chip.getText() + sep + space;
       SpannableString spannableString = new SpannableString(newText);
       // This builder call happens only once c(...) has stored a listener.
       if (this.b != null) {
-         this.c.a(chip, this.b);
+         this.c.configureChip(chip, this.b);
       }
 
       // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the padding and separators too, so
@@ -135,25 +135,25 @@ public class b<C extends com.torledex.nachos.g.a> implements a {
    }
 
    @Override
-   public void e(com.torledex.nachos.g.a chip, Editable editable) {
-      this.j(chip, editable);
+   public void deleteChipAndPadding(com.torledex.nachos.chip.Chip chip, Editable editable) {
+      this.deleteChip(chip, editable);
    }
 
    /**
     * Drops the span first, then replaces its range with what chip.a() returns.
     */
    @Override
-   public void b(com.torledex.nachos.g.a chip, Editable editable) {
-      int chipEnd = this.d(chip, editable);
-      int chipStart = this.h(chip, editable);
+   public void revertChipToToken(com.torledex.nachos.chip.Chip chip, Editable editable) {
+      int chipEnd = this.findChipEnd(chip, editable);
+      int chipStart = this.findChipStart(chip, editable);
       editable.removeSpan(chip);
-      editable.replace(chipStart, chipEnd, chip.a());
+      editable.replace(chipStart, chipEnd, chip.getText());
    }
 
    @Override
-   public void j(com.torledex.nachos.g.a chip, Editable editable) {
-      int chipStart = this.h(chip, editable);
-      int chipEnd = this.d(chip, editable);
+   public void deleteChip(com.torledex.nachos.chip.Chip chip, Editable editable) {
+      int chipStart = this.findChipStart(chip, editable);
+      int chipEnd = this.findChipEnd(chip, editable);
       editable.removeSpan(chip);
       // A span that is not attached reports -1 for both ends, so no delete happens.
       if (chipStart != chipEnd) {
@@ -163,31 +163,31 @@ public class b<C extends com.torledex.nachos.g.a> implements a {
    }
 
    @Override
-   public void c(Editable editable, com.torledex.nachos.a listener) {
+   public void applyConfiguration(Editable editable, com.torledex.nachos.ChipConfiguration listener) {
       this.b = listener;
       int editableLength = editable.length();
-      C[] chips = this.f(0, editableLength, editable);
+      C[] chips = this.findChips(0, editableLength, editable);
 
       for (C chip : chips) {
          // The start is read before j deletes the chip, so the rebuilt chip is inserted at the
          // same offset.
-         int chipStart = this.h(chip, editable);
-         this.j(chip, editable);
-         chip = (C) this.c.b(this.a, chip);
+         int chipStart = this.findChipStart(chip, editable);
+         this.deleteChip(chip, editable);
+         chip = (C) this.c.createChip(this.a, chip);
          editable.insert(chipStart, this.k(chip));
       }
 
    }
 
    @Override
-   public void g(Editable editable) {
-      List<Pair<Integer, Integer>> tokenBounds = this.a(editable);
+   public void terminateAllTokens(Editable editable) {
+      List<Pair<Integer, Integer>> tokenBounds = this.findAllTokens(editable);
       // Replacing from the last token backwards keeps earlier token offsets valid while lengths
       // change.
       Collections.sort(tokenBounds, this.e);
 
       for (Pair<Integer, Integer> bounds : tokenBounds) {
-         editable.replace(bounds.first, bounds.second, this.i(editable.subSequence(bounds.first, bounds.second), null));
+         editable.replace(bounds.first, bounds.second, this.terminateToken(editable.subSequence(bounds.first, bounds.second), null));
       }
 
    }

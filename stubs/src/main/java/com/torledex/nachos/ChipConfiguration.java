@@ -1,0 +1,25 @@
+// Stand-in for the Nachos chip library (com.torledex.nachos.ChipConfiguration; not served): the colours, corner
+// radius and padding of a NachoTextView's chips.
+package com.torledex.nachos;
+
+public class ChipConfiguration {
+  private final int backgroundColor;
+  private final int textColor;
+  private final float cornerRadius;
+  private final int horizontalPadding;
+
+  public ChipConfiguration(int backgroundColor, int textColor, float cornerRadius, int horizontalPadding) {
+    this.backgroundColor = backgroundColor;
+    this.textColor = textColor;
+    this.cornerRadius = cornerRadius;
+    this.horizontalPadding = horizontalPadding;
+  }
+
+  public int getBackgroundColor() { return backgroundColor; }
+
+  public int getTextColor() { return textColor; }
+
+  public float getCornerRadius() { return cornerRadius; }
+
+  public int getHorizontalPadding() { return horizontalPadding; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for WebRTC's org.webrtc.VideoDecoderFactory: the codec factory handed to the peer connection factory; no codecs.
+package org.webrtc;
+
+public interface VideoDecoderFactory {}
