@@ -1,5 +1,6 @@
 package com.galvirio.util;
 
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.torledex.nachos.NachoTextView;
 import com.torledex.nachos.chip.Chip;
 
@@ -40,7 +41,7 @@ public final class NachoTextViewUtilsKt {
                     }
                 });
             }
-        }).o0(AndroidSchedulers.mainThread());
+        }).subscribeOn(AndroidSchedulers.mainThread());
         return chipClicks;
     }
 
@@ -65,7 +66,7 @@ public final class NachoTextViewUtilsKt {
                     }
                 });
             }
-        }).o0(AndroidSchedulers.mainThread());
+        }).subscribeOn(AndroidSchedulers.mainThread());
         return chipRemoves;
     }
 
@@ -81,7 +82,7 @@ public final class NachoTextViewUtilsKt {
      * unchanged still emit the same string again.
      */
     public static final Observable<String> getTokenChanges(final NachoTextView nachoTextView) {
-        Observable<String> map = k.f.b.d.a.a(nachoTextView).map(new Function<CharSequence, String>() {
+        Observable<String> map = RxTextView.textChanges(nachoTextView).map(new Function<CharSequence, String>() {
             @Override
             public final String apply(CharSequence charSequence) {
                 return NachoTextViewUtilsKt.getFirstToken(nachoTextView);

@@ -6,7 +6,6 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.map
-import o.a0.N
 import reactivecircus.flowbinding.android.widget.textChanges
 
 /**
@@ -37,4 +36,4 @@ inline fun NachoTextView.chipClicksAndRemoves(): Flow<Chip> = callbackFlow {
  * Each text change re-reads every token value, so the stream carries whole token states, not
  * single edits.
  */
-fun NachoTextView.tokenChanges(): Flow<String> = textChanges().map { this@tokenChanges.tokenValues.N() }
+fun NachoTextView.tokenChanges(): Flow<String> = textChanges().map { this@tokenChanges.tokenValues.joinToString() }
