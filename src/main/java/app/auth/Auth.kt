@@ -1,6 +1,7 @@
 package app.auth
 
 import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.features.HttpClientFeature
 import io.ktor.client.features.HttpSend
 import io.ktor.client.features.feature
@@ -11,7 +12,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.util.AttributeKey
 
 class Auth(
-    var provider: AuthProvider? = null,
+    var provider: AuthorizationProvider? = null,
 ) {
     companion object Feature : HttpClientFeature<Auth, Auth> {
 
@@ -53,4 +54,11 @@ class Auth(
             }
         }
     }
+}
+
+/**
+ * Installs [Auth] on a client.
+ */
+fun HttpClientConfig<*>.auth(block: Auth.() -> Unit) {
+    install(Auth, block)
 }

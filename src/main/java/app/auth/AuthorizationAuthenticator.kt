@@ -7,7 +7,7 @@ import okhttp3.Response
 import okhttp3.Route
 
 class AuthorizationAuthenticator(
-    private val provider: AuthProvider,
+    private val provider: AuthorizationProvider,
 ) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request {

@@ -5,7 +5,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 class AuthorizationInterceptor(
-    private val provider: AuthProvider,
+    private val provider: AuthorizationProvider,
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {

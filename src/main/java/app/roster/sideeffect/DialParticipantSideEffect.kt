@@ -30,7 +30,7 @@ class DialParticipantSideEffect(
         action: RosterAction.DialParticipant
     ): RosterAction {
         return try {
-            val dialInfo = roomService.dial(state.roomId, arrayOf(action.participant.uri))
+            val dialInfo = roomService.addRoomParticipant(state.roomId, arrayOf(action.participant.uri))
             // first throws NoSuchElementException when no returned entry has the dialled uri; the
             // Throwable branch then reports it as Unhandled.
             val info = dialInfo.first { it.uri() == action.participant.uri }

@@ -32,7 +32,7 @@ class MuteToggleSideEffect(
             // The new state is derived from the action's own participant, not the latest state, so
             // a stale participant toggles the wrong way.
             val newIsMuted = participant.isMuted.not()
-            service.setParticipantMuted(state.roomId, participant.id, newIsMuted)
+            service.setRoomParticipantMuteAudio(state.roomId, participant.id, newIsMuted)
             ToggleParticipantIsMutedResult.Success(
                 participant = participant,
                 newIsMuted = newIsMuted

@@ -23,7 +23,7 @@ class PromoteParticipantSideEffect(private val roomService: RoomService) : SideE
     ): RosterAction {
         val handledParticipant = action.participant
         val result = try {
-            roomService.promoteParticipant(state.roomId, handledParticipant.id)
+            roomService.unlockRoomParticipant(state.roomId, handledParticipant.id)
 
             PromoteParticipantResult.Success(participant = handledParticipant)
         } catch (e: IOException) {

@@ -37,7 +37,7 @@ internal class RemoveAllParticipantsSideEffect(
                     .filterNot { it is ParticipantState.Disconnected }
                     .map { participant ->
                         launch {
-                            service.disconnectParticipant(
+                            service.removeRoomParticipant(
                                 roomId = state.roomId,
                                 participantId = participant.id
                             )

@@ -29,7 +29,7 @@ internal class RemoveParticipantSideEffect(
         val result = try {
             // A disconnected participant is only dropped locally, without a call to the room service
             if (participant !is ParticipantState.Disconnected) {
-                service.removeParticipant(state.roomId, participant.id)
+                service.removeRoomParticipant(state.roomId, participant.id)
             }
             RemoveParticipantResult.Success(
                 participant = participant,

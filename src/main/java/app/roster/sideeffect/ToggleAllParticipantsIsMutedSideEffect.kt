@@ -41,7 +41,7 @@ internal class ToggleAllParticipantsIsMutedSideEffect(
                                     async {
                                         // A missing participant does not fail the whole toggle
                                         try {
-                                            roomService.muteParticipant(
+                                            roomService.setRoomParticipantMuteAudio(
                                                 state.roomId,
                                                 participant.id,
                                                 shouldBeMuted

@@ -21,7 +21,7 @@ internal class ToggleAreGuestsMutedSideEffect(private val roomService: RoomServi
                 // The target is the inverse of the state read when the action arrived. For
                 // example, areGuestsMuted false sends muted = true, and Success carries true.
                 val areMuted = !this.areGuestsMuted
-                roomService.setGuestsMuted(uri = this.roomId, muted = areMuted)
+                roomService.setRoomGuestsMuted(roomId = this.roomId, muted = areMuted)
                 ToggleAreGuestsMutedResult.Success(areMuted)
             }
         } catch (e: IOException) {

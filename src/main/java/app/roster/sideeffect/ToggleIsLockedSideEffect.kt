@@ -18,7 +18,7 @@ internal class ToggleIsLockedSideEffect(private val roomService: RoomService) :
             // The requested lock state is the inverse of the current one. For example, isLocked
             // true sends locked = false, and Success carries false.
             val locked = !this.isLocked
-            roomService.setLocked(uri = this.roomId, locked = locked)
+            roomService.setRoomLock(roomId = this.roomId, locked = locked)
             ToggleIsLockedResult.Success(locked)
         } catch (e: IOException) {
             ToggleIsLockedResult.Failure.NoInternet

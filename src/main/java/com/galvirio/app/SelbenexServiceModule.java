@@ -318,7 +318,7 @@ public final class SelbenexServiceModule {
             String userAgent,
             boolean dev,
             SelbenexAuthorizationProvider provider) {
-        return new MeetingService(engine, new MeetingService.Config(userAgent, dev, provider));
+        return new MeetingService(engine, new MeetingService.MeetingConfig(userAgent, dev, provider));
     }
 
     public final EndpointService provideEndpointService(

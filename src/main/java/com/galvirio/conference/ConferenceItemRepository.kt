@@ -19,9 +19,9 @@ class ConferenceItemRepository internal constructor(
         roomId: String,
         participantItem: ParticipantItem
     ): Connecting {
-        val participantResponse = service.dial(
+        val participantResponse = service.addRoomParticipant(
             roomId = roomId,
-            destinations = arrayOf(participantItem.uri)
+            uris = arrayOf(participantItem.uri)
         )
             .firstOrNull {
                 it.uri == participantItem.uri && it.status == "connecting"
@@ -46,7 +46,7 @@ class ConferenceItemRepository internal constructor(
         roomId: String,
         locked: Boolean
     ) {
-        service.lock(
+        service.setRoomLock(
             roomId = roomId,
             locked = locked
         )
@@ -59,7 +59,7 @@ class ConferenceItemRepository internal constructor(
         // Only participants that are connected or still connecting can be removed.
         when (participantItem) {
             is ParticipantItem.Connected, is Connecting -> {
-                service.removeParticipant(
+                service.removeRoomParticipant(
                     roomId = roomId,
                     participantId = participantItem.id
                 )
@@ -88,9 +88,9 @@ class ConferenceItemRepository internal constructor(
         roomId: String,
         guestsMuted: Boolean
     ) {
-        service.muteGuests(
+        service.setRoomGuestsMuted(
             roomId = roomId,
-            muteGuests = guestsMuted
+            muted = guestsMuted
         )
     }
 
@@ -99,10 +99,10 @@ class ConferenceItemRepository internal constructor(
         participantItem: ParticipantItem.Connected
     ): ParticipantItem.Connected {
         val mute = !participantItem.mute
-        service.muteParticipant(
+        service.setRoomParticipantMuteAudio(
             roomId = roomId,
             participantId = participantItem.id,
-            mute = mute
+            muted = mute
         )
         // The returned copy assumes the service call succeeded. It does not reflect a state read
         // back from the room.
@@ -131,10 +131,10 @@ class ConferenceItemRepository internal constructor(
             }
                 .map {
                     launch {
-                        service.muteParticipant(
+                        service.setRoomParticipantMuteAudio(
                             roomId = roomId,
                             participantId = it.id,
-                            mute = mute
+                            muted = mute
                         )
                     }
                 }

@@ -49,7 +49,7 @@ class ResolveRoomSideEffect @JvmOverloads constructor(
                             // and the action stream stays alive.
                             alias != null -> rxSingle(context) {
                                 try {
-                                    val room = service.resolveRoom(alias)
+                                    val room = service.getRoom(alias)
                                     ResolveRoomResult(
                                         uri = room.uri,
                                         name = room.name,

@@ -51,8 +51,8 @@ class InviteParticipantsSideEffect @JvmOverloads constructor(
     return rxSingle(context) {
           val uris = selectedParticipants.map { it.uri }.toTypedArray()
           // Each selected participant contributes one URI, in selection order; two selected
-          // participants give two vararg URIs.
-          service.inviteParticipants(action.to, *uris)
+          // participants give two URIs.
+          service.addRoomParticipant(action.to, uris)
           ParticipantsAction()
         }
         .onErrorResumeNext { error: Throwable -> ParticipantsAction(error) }

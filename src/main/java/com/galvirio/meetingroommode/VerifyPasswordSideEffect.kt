@@ -9,7 +9,7 @@ import io.reactivex.Single
 import java.io.IOException
 import java.util.NoSuchElementException
 
-import app.auth.g
+import app.auth.AuthorizationException
 
 import kotlinx.coroutines.rx2.rxSingle
 
@@ -68,7 +68,7 @@ class VerifyPasswordSideEffect @JvmOverloads constructor(
      */
     private fun PasswordVerifyAction(e: Exception): PasswordVerifyAction {
         val error = when (e) {
-            is g, is NoSuchElementException -> VerifyPasswordError.WrongPassword
+            is AuthorizationException, is NoSuchElementException -> VerifyPasswordError.WrongPassword
             is IOException -> VerifyPasswordError.NoInternet
             else -> VerifyPasswordError.Generic(e)
         }

@@ -39,7 +39,7 @@ class FetchDisposableRoomsWork(
                 // One getRooms call is launched per missing room and they run concurrently; e.g. a
                 // count of 3 starts 3 calls. If any call fails, coroutineScope cancels the rest,
                 // and the adapter receives nothing.
-                val defer = (1..count).map { async { service.getRooms() } }
+                val defer = (1..count).map { async { service.createRoom() } }
                 adapter.invoke(defer.awaitAll())
                 Work.Result.Success
             }

@@ -21,7 +21,7 @@ class FetchPersonalRoomWork @AssistedInject constructor(
             v.a.a.a("Running fetchPersonalRoom work...")
             // Without a personal room id there is nothing to fetch
             if (personalRoomId != null) {
-                val response = service.k(personalRoomId)
+                val response = service.getRoom(personalRoomId)
                 adapter(response)
             }
             v.a.a.a("fetchPersonalRoom work completed")

@@ -12,7 +12,7 @@ class PinRepository(
 ) {
     suspend fun getPin(roomId: String): String? {
         val pin = try {
-            val response = service.findRoom(roomId)
+            val response = service.getRoom(roomId)
             // The primary pin wins; the secondary is used only when the primary is null.
             response.primaryPin() ?: response.secondaryPin()
         } catch (e: Exception) {

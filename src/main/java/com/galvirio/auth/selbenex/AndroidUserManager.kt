@@ -7,7 +7,7 @@ import android.app.Application
 import android.os.Bundle
 import com.selbenex.service.auth.AuthService
 import com.selbenex.service.moon.UserService
-import app.auth.g
+import app.auth.AuthorizationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.channels.awaitClose
@@ -104,7 +104,7 @@ class AndroidUserManager(
             } catch (e: NoSuchElementException) {
                 removeAccountExplicitlyCompat(manager, account)
                 throw e
-            } catch (e: g) {
+            } catch (e: AuthorizationException) {
                 removeAccountExplicitlyCompat(manager, account)
                 throw e
             } catch (e: IllegalStateException) {

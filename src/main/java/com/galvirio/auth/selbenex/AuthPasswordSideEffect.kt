@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import java.io.IOException
 import java.util.NoSuchElementException
-import app.auth.g
+import app.auth.AuthorizationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.rx2.rxSingle
@@ -45,7 +45,7 @@ class AuthPasswordSideEffect(
                 // kept.
                 AuthPasswordFailure(
                     when (e) {
-                        is g, is NoSuchElementException -> WrongPassword
+                        is AuthorizationException, is NoSuchElementException -> WrongPassword
                         is IOException -> NoInternet
                         else -> Generic(e)
                     }

@@ -5,7 +5,7 @@ import com.selbenex.service.auth.AuthService
 import com.selbenex.service.moon.RoomService
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
-import app.auth.g
+import app.auth.AuthorizationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class DeleteDisposableRoomsWork @AssistedInject constructor(
   override suspend fun invoke(): Work.Result {
     return try {
       deleteDisposableRooms()
-    } catch (e: g) {
+    } catch (e: AuthorizationException) {
       Work.Result.Failure(shouldRetry = false)
     } catch (e: UnsupportedOperationException) {
       Work.Result.Failure(shouldRetry = false)

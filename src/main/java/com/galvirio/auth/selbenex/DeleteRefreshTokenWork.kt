@@ -6,7 +6,7 @@ import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import java.io.IOException
 import java.util.concurrent.CancellationException
-import app.auth.g
+import app.auth.AuthorizationException
 
 /**
  * Work that deletes the refresh token from the server.
@@ -23,7 +23,7 @@ class DeleteRefreshTokenWork @AssistedInject constructor(
     override suspend fun invoke(): Work.Result {
         return try {
             deleteRefreshToken()
-        } catch (exception: g) {
+        } catch (exception: AuthorizationException) {
             // Logged through v.a.a.a; no retry is asked for after a g failure.
             v.a.a.a("$NAME work failed, cancelling...")
             Work.Result.Failure(retry = false)

@@ -39,7 +39,7 @@ internal class PromoteSideEffect(
         with(promote.item) {
             // Items that are not waiting skip the service call and count as success, so no failure
             // is emitted.
-            if (waiting) service.D(state.roomId, id)
+            if (waiting) service.unlockRoomParticipant(state.roomId, id)
         }
         null
     } catch (e: NoSuchElementException) {

@@ -21,7 +21,7 @@ internal class PostStatsWork(
 
         return try {
             with(service) {
-                a(
+                postEvents(
                     StatsService.EventsRequest(
                         provider.metaRequest,
                         events

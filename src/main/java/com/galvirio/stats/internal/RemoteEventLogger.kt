@@ -28,7 +28,7 @@ internal class RemoteEventLogger(
         scope.launch {
             try {
                 // Nothing is retried or stored here, so an event whose send fails is lost.
-                service.a(
+                service.postEvents(
                     StatsService.EventsRequest(
                         provider.metaRequest,
                         listOf(mapper(event))

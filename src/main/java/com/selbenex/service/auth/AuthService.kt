@@ -110,7 +110,7 @@ class AuthService(
             // Only 4xx responses reach here as ClientRequestException; a 401 becomes
             // UnauthorizedException and a 404 becomes NoSuchElementException, and any other status
             // is rethrown unchanged.
-            when (e.response.status) {
+            when (e.response!!.status) {
                 HttpStatusCode.Unauthorized -> {
                     throw UnauthorizedException()
                 }
@@ -148,7 +148,7 @@ class AuthService(
                 header(HttpHeaders.Authorization, "Bearer $refreshToken")
             }
         } catch (e: ClientRequestException) {
-            when (e.response.status) {
+            when (e.response!!.status) {
                 HttpStatusCode.Unauthorized -> {
                     throw UnauthorizedException()
                 }
@@ -185,7 +185,7 @@ class AuthService(
                 header(HttpHeaders.Authorization, "Bearer $refreshToken")
             }.accessToken
         } catch (e: ClientRequestException) {
-            when (e.response.status) {
+            when (e.response!!.status) {
                 HttpStatusCode.Unauthorized -> {
                     throw UnauthorizedException()
                 }
@@ -229,7 +229,7 @@ class AuthService(
         } catch (e: ClientRequestException) {
             // A 401 here is not an error: it yields null, meaning the server offered no redirect
             // for this username. A 404 still throws NoSuchElementException.
-            when (e.response.status) {
+            when (e.response!!.status) {
                 HttpStatusCode.Unauthorized -> {
                     return null
                 }

@@ -74,7 +74,7 @@ class GraphService(
         // Graph errors are mapped the same way in every call: 401 becomes AuthException so callers
         // can re-authenticate, 400 becomes UnsupportedOperationException, and any other 4xx is
         // rethrown as is.
-        when (e.response.status) {
+        when (e.response!!.status) {
             HttpStatusCode.Unauthorized -> throw AuthException()
             HttpStatusCode.BadRequest -> throw UnsupportedOperationException()
             else -> throw e
@@ -111,7 +111,7 @@ class GraphService(
             )
         }
     } catch (e: ClientRequestException) {
-        when (e.response.status) {
+        when (e.response!!.status) {
             HttpStatusCode.Unauthorized -> throw AuthException()
             HttpStatusCode.BadRequest -> throw UnsupportedOperationException()
             else -> throw e
@@ -133,7 +133,7 @@ class GraphService(
             body = request
         }
     } catch (e: ClientRequestException) {
-        when (e.response.status) {
+        when (e.response!!.status) {
             HttpStatusCode.Unauthorized -> throw AuthException()
             HttpStatusCode.BadRequest -> throw UnsupportedOperationException()
             else -> throw e
@@ -151,7 +151,7 @@ class GraphService(
             }
         }
     } catch (e: ClientRequestException) {
-        when (e.response.status) {
+        when (e.response!!.status) {
             HttpStatusCode.Unauthorized -> throw AuthException()
             HttpStatusCode.BadRequest -> throw UnsupportedOperationException()
             else -> throw e

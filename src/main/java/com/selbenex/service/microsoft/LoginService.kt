@@ -75,7 +75,7 @@ public class LoginService(
             }
         } catch (cause: ResponseException) {
             // Error responses of the token endpoint become specific exceptions
-            throw when (cause.response.status) {
+            throw when (cause.response!!.status) {
                 HttpStatusCode.c() -> IllegalStateException()
                 HttpStatusCode.T() -> LoginException()
                 HttpStatusCode.i() -> UnsupportedOperationException()
@@ -108,7 +108,7 @@ public class LoginService(
         } catch (cause: ResponseException) {
             // Only these three statuses are translated; any other error status rethrows the
             // original ResponseException.
-            throw when (cause.response.status) {
+            throw when (cause.response!!.status) {
                 HttpStatusCode.c() -> IllegalStateException()
                 HttpStatusCode.T() -> LoginException()
                 HttpStatusCode.i() -> UnsupportedOperationException()

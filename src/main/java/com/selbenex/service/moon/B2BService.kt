@@ -1,6 +1,6 @@
 package com.selbenex.service.moon
 
-import com.selbenex.service.moon.client.HttpClientFactory
+import com.selbenex.service.moon.client.ClientFactory
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.features.ResponseException
@@ -11,16 +11,17 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import java.io.Closeable
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.json
-import sdk.core.auth.api.AuthException
-import sdk.core.auth.api.AuthProvider
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import app.auth.AuthorizationException
+import app.auth.AuthorizationProvider
 
 class B2BService(engine: HttpClientEngine, config: Config) : Closeable {
     class Config(
         val appId: String,
         userAgent: String,
         enabled: Boolean,
-        authProvider: AuthProvider
+        authProvider: AuthorizationProvider
     ) : BaseMeetingConfig(userAgent, enabled, authProvider)
 
     @Serializable data class CallResponse(val CallID: String)
@@ -53,11 +54,11 @@ class B2BService(engine: HttpClientEngine, config: Config) : Closeable {
                     path("api", "b2b", "v2", "acc", config.appId, "call")
                 }
                 contentType(ContentType.Application.Json)
-                body = json {
-                    "CallerUri" to callerUri
-                    "CalleeUri" to calleeUri
-                    "CalleeDisplayName" to calleeDisplayName
-                    "ClientToken" to config.appId
+                body = buildJsonObject {
+                    put("CallerUri", callerUri)
+                    put("CalleeUri", calleeUri)
+                    put("CalleeDisplayName", calleeDisplayName)
+                    put("ClientToken", config.appId)
                 }
                 if (qbertToken != null) {
                     headers[HttpHeaders.Authorization] = "Qbert $qbertToken"
@@ -66,10 +67,10 @@ class B2BService(engine: HttpClientEngine, config: Config) : Closeable {
 
             return response.CallID
         } catch (e: ResponseException) {
-            // A 403 is rethrown as AuthException and a 409 as UnsupportedOperationException, both
+            // A 403 is rethrown as AuthorizationException and a 409 as UnsupportedOperationException, both
             // without the original response; any other status is rethrown unchanged.
-            val cause = when (e.response.status) {
-                HttpStatusCode.Forbidden -> AuthException()
+            val cause = when (e.response!!.status) {
+                HttpStatusCode.Forbidden -> AuthorizationException()
                 HttpStatusCode.Conflict -> UnsupportedOperationException()
                 else -> e
             }
@@ -88,6 +89,6 @@ class B2BService(engine: HttpClientEngine, config: Config) : Closeable {
         this.config = config
         // The client is built from this config, so it is created only after the config field is
         // set.
-        httpClient = HttpClientFactory.create(engine, config)
+        httpClient = ClientFactory.create(engine, config)
     }
 }

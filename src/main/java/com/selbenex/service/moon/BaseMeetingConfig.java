@@ -1,6 +1,6 @@
 package com.selbenex.service.moon;
 
-import app.auth.f;
+import app.auth.AuthorizationProvider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,23 +10,23 @@ public abstract class BaseMeetingConfig {
 
     private final String userAgent;
     private final boolean isDev;
-    private final f provider;
+    private final AuthorizationProvider provider;
 
-    public BaseMeetingConfig(final String userAgent, final boolean isDev, final f provider) {
-        Intrinsics.c(userAgent, "userAgent");
+    public BaseMeetingConfig(final String userAgent, final boolean isDev, final AuthorizationProvider provider) {
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
 
         this.userAgent = userAgent;
         this.isDev = isDev;
         this.provider = provider;
 
         // Rejects empty or whitespace-only user agents, e.g. "  " throws IllegalArgumentException.
-        if (!(!StringsKt.s(this.userAgent))) {
+        if (!(!StringsKt.isBlank(this.userAgent))) {
             throw new IllegalArgumentException("userAgent is blank.".toString());
         }
     }
 
     // Default-argument bridge: when bit 2 of the mask is set, no provider is used.
-    public BaseMeetingConfig(String userAgent, boolean isDev, f provider, int mask, DefaultConstructorMarker cm) {
+    public BaseMeetingConfig(String userAgent, boolean isDev, AuthorizationProvider provider, int mask, DefaultConstructorMarker cm) {
         // Example: mask 4 yields a null provider even if one is passed; other bits leave the given
         // provider.
         this(userAgent, isDev, (mask & 4) != 0 ? null : provider);
@@ -39,7 +39,7 @@ public abstract class BaseMeetingConfig {
         return this.isDev;
     }
 
-    public final f getProvider() {
+    public final AuthorizationProvider getProvider() {
         return this.provider;
     }
 

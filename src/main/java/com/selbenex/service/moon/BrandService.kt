@@ -1,23 +1,23 @@
 package com.selbenex.service.moon
 
-import com.selbenex.service.moon.http.client
+import com.selbenex.service.moon.client.ClientFactory
 import io.ktor.client.request.get
 import java.io.Closeable
-import app.auth.f
-import app.auth.g
+import app.auth.AuthorizationException
+import app.auth.AuthorizationProvider
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.features.ResponseException
+import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.Serializable
-import m.a.a.e.b
-import m.a.a.f.a
-import m.a.b.v_2
 
-public class BrandService(engine: b, config: Config) : Closeable {
+public class BrandService(engine: HttpClientEngine, config: Config) : Closeable {
 
-    private val client = engine.client(config)
+    private val client = ClientFactory.create(engine, config)
 
     public class Config(
         userAgent: String,
         enabled: Boolean,
-        provider: f
+        provider: AuthorizationProvider
     ) : BaseMeetingConfig(userAgent, enabled, provider)
 
     @Serializable
@@ -52,12 +52,12 @@ public class BrandService(engine: b, config: Config) : Closeable {
                 }
             }
             return response
-        } catch (exception: a) {
+        } catch (exception: ResponseException) {
             // Selected response statuses are turned into dedicated exceptions
-            when (exception.a().h()) {
+            when (exception.response!!.status) {
                 // Only these two statuses are mapped; every other failure is rethrown unchanged.
-                v_2.d0.T() -> throw g()
-                v_2.d0.i() -> throw UnsupportedOperationException()
+                HttpStatusCode.Unauthorized -> throw AuthorizationException()
+                HttpStatusCode.Forbidden -> throw UnsupportedOperationException()
                 else -> throw exception
             }
         }

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selbenex.service.moon
 
-import m.a.a.d.i_2
+import io.ktor.client.call.TypeBase
 
 /**
  * Subclassed so the type argument survives erasure for reflection.
  */
-internal class CompanyContactsResponseType : i_2<ContactService.ContactsResponse>()
+internal class CompanyContactsResponseType : TypeBase<ContactService.ContactsResponse>()

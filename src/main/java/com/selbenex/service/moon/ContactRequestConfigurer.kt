@@ -1,15 +1,14 @@
 package com.selbenex.service.moon
 
-import kotlin.jvm.functions.Function2
-import m.a.b.e0
+import io.ktor.http.URLBuilder
 
 internal class ContactRequestConfigurer(
     private val contactId: String,
-) : Function2<e0, e0, Unit> {
+) : Function2<URLBuilder, URLBuilder, Unit> {
     /**
      * contactId becomes the last path segment; path formatting is left to n.
      */
-    override fun invoke(request: e0, result: e0) {
-        request.n("api", "contact", "v1", "contact", contactId)
+    override fun invoke(request: URLBuilder, result: URLBuilder) {
+        request.path("api", "contact", "v1", "contact", contactId)
     }
 }

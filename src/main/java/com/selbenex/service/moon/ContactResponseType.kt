@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selbenex.service.moon
 
-import m.a.a.d.i_2
+import io.ktor.client.call.TypeBase
 
 /**
  * Captures ContactResponse as a generic superclass argument for deserialization.
  */
-internal class ContactResponseType : i_2<ContactService.ContactResponse>()
+internal class ContactResponseType : TypeBase<ContactService.ContactResponse>()

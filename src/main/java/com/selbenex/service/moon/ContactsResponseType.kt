@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selbenex.service.moon
 
-import m.a.a.d.i_2
+import io.ktor.client.call.TypeBase
 
 /**
  * Keeps ContactsResponse recoverable at runtime through the generic superclass.
  */
-internal class ContactsResponseType : i_2<ContactService.ContactsResponse>()
+internal class ContactsResponseType : TypeBase<ContactService.ContactsResponse>()

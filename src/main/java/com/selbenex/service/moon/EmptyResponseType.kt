@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selbenex.service.moon
 
-import m.a.a.d.i_2
+import io.ktor.client.call.TypeBase
 
 /**
  * Captures Unit as the type argument, for calls whose body is ignored.
  */
-internal class EmptyResponseType : i_2<Unit>()
+internal class EmptyResponseType : TypeBase<Unit>()

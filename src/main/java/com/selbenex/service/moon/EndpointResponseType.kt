@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selbenex.service.moon
 
-import m.a.a.d.i_2
+import io.ktor.client.call.TypeBase
 
 /**
  * Read reflectively in getEndpoint to get EndpointResponse as a java Type.
  */
-internal class EndpointResponseType : i_2<EndpointService.EndpointResponse>()
+internal class EndpointResponseType : TypeBase<EndpointService.EndpointResponse>()

@@ -1,26 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package com.selbenex.service.moon
 
 import java.io.Closeable
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.Serializable
-import m.a.a.d.j_2
-import m.a.a.e.b
-import m.a.a.g.e
-import m.a.a.h.c
-import m.a.a.h.g
-import m.a.b.t_2
-import m.a.b.v_2
+import app.auth.AuthorizationException
+import app.auth.AuthorizationProvider
+import com.selbenex.service.moon.client.ClientFactory
+import io.ktor.client.call.TypeInfo
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.features.ResponseException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.complete
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
 
 class EndpointService(
-    engine: b,
+    engine: HttpClientEngine,
     config: ClientConfig
 ) : Closeable {
 
     class ClientConfig(
         userAgent: String,
         allowUntrustedServer: Boolean,
-        provider: k.g.d.a.f
+        provider: AuthorizationProvider
     ) : BaseMeetingConfig(userAgent, allowUntrustedServer, provider)
 
     @Serializable
@@ -39,7 +48,7 @@ class EndpointService(
     /**
      * Built once per service; close() releases it, so the service must be closed after use.
      */
-    private val client = HttpClientFactory.createClient(engine, config)
+    private val client = ClientFactory.create(engine, config)
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun getEndpoint(endpointId: String): EndpointResponse {
@@ -48,33 +57,33 @@ class EndpointService(
             // below.
             require(endpointId.isNotBlank()) { "endpointId is blank." }
             // GET on the default URL with an empty body; the path is set by the configurer
-            val builder = e()
-            m.a.a.g.g.d(builder, "http", "localhost", 0, "/", null, 16, null)
-            builder.k(t_2.i.b())
-            builder.h(m.a.a.i.b.b)
-            builder.n(EndpointRequestConfigurer(endpointId = endpointId))
-            val statement = g(builder, client)
-            val response = statement.e() as c
+            val builder = HttpRequestBuilder()
+            builder.url("http", "localhost", 0, "/")
+            builder.method = HttpMethod.Get
+            builder.body = EmptyContent
+            builder.url(EndpointRequestConfigurer(endpointId = endpointId))
+            val statement = HttpStatement(builder, client)
+            val response = statement.execute()
             try {
                 // The anonymous subclass's superclass keeps the type argument that erasure would
                 // otherwise drop.
                 val superType = EndpointResponseType().javaClass.genericSuperclass!!
                 val reifiedType = (superType as ParameterizedType).actualTypeArguments.first()!!
-                return response.c().g(
-                    j_2(EndpointResponse::class, reifiedType, typeOf<EndpointResponse>())
+                return response.call.receive(
+                    TypeInfo(EndpointResponse::class, reifiedType, typeOf<EndpointResponse>())
                 ) as EndpointResponse
             } finally {
                 // Runs after a read that succeeds or fails, so the response is released either
                 // way.
-                m.a.a.h.e.a(response)
+                response.complete()
             }
-        } catch (e: m.a.a.f.a) {
+        } catch (e: ResponseException) {
             // Maps selected HTTP statuses from the failed call to domain exceptions; all other
             // statuses rethrow the original.
-            throw when (e.a().h()) {
-                v_2.d0.x() -> NoSuchElementException()
-                v_2.d0.T() -> k.g.d.a.g()
-                v_2.d0.i() -> UnsupportedOperationException()
+            throw when (e.response!!.status) {
+                HttpStatusCode.NotFound -> NoSuchElementException()
+                HttpStatusCode.Unauthorized -> AuthorizationException()
+                HttpStatusCode.Forbidden -> UnsupportedOperationException()
                 else -> e
             }
         }

@@ -1,13 +1,12 @@
 package com.selbenex.service.moon
 
-import kotlin.jvm.functions.Function2
-import m.a.b.e0
+import io.ktor.http.URLBuilder
 
 /**
  * Stateless, so one shared object serves every favorite-list request.
  */
-internal object FavoriteRequestConfigurer : Function2<e0, e0, Unit> {
-    override fun invoke(request: e0, result: e0) {
-        request.n("api", "contact", "v1", "favorite")
+internal object FavoriteRequestConfigurer : Function2<URLBuilder, URLBuilder, Unit> {
+    override fun invoke(request: URLBuilder, result: URLBuilder) {
+        request.path("api", "contact", "v1", "favorite")
     }
 }

@@ -1,6 +1,6 @@
 package com.selbenex.service.moon
 
-import m.a.b.e0
+import io.ktor.http.URLBuilder
 
 /**
  * Lock the room
@@ -8,9 +8,9 @@ import m.a.b.e0
 internal class LockRoomRequest(
     private val roomId: String,
     private val locked: Boolean
-) : Function2<e0, e0, Unit> {
-    override fun invoke(p1: e0, p2: e0): Unit {
+) : Function2<URLBuilder, URLBuilder, Unit> {
+    override fun invoke(p1: URLBuilder, p2: URLBuilder): Unit {
         // This path is room v1 with roomId directly after v1.
-        p1.n("api", "room", "v1", roomId, "lock")
+        p1.path("api", "room", "v1", roomId, "lock")
     }
 }

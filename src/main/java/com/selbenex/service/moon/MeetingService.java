@@ -3,20 +3,19 @@ package com.selbenex.service.moon;
 import java.io.Closeable;
 import java.io.IOException;
 
-import app.auth.f;
+import app.auth.AuthorizationProvider;
 
-import kotlinx.serialization.CompositeDecoder;
-import kotlinx.serialization.CompositeEncoder;
-import kotlinx.serialization.Decoder;
-import kotlinx.serialization.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
-import kotlinx.serialization.SerialDescriptor;
-import kotlinx.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.c0.g1;
-import kotlinx.serialization.c0.l1;
-import kotlinx.serialization.c0.z0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -27,11 +26,11 @@ public final class MeetingService implements Closeable {
     /**
      * Owned by this service; close() releases it, so the service must not be used after closing.
      */
-    private final m.a.a.a client;
+    private final io.ktor.client.HttpClient client;
 
-    public MeetingService(final m.a.a.e.b engine, final MeetingConfig config) {
-        Intrinsics.c(engine, "engine");
-        Intrinsics.c(config, "config");
+    public MeetingService(final io.ktor.client.engine.HttpClientEngine engine, final MeetingConfig config) {
+        Intrinsics.checkNotNullParameter(engine, "engine");
+        Intrinsics.checkNotNullParameter(config, "config");
 
         // The host, auth provider and user agent are fixed here from config and cannot change for
         // this instance.
@@ -45,12 +44,12 @@ public final class MeetingService implements Closeable {
     public static final class MeetingConfig extends BaseMeetingConfig {
 
 
-        public MeetingConfig(final String userAgent, final boolean isDev, final f provider) {
+        public MeetingConfig(final String userAgent, final boolean isDev, final AuthorizationProvider provider) {
             super(userAgent, isDev, provider);
             // These checks run after super(), so the base constructor sees a null userAgent first
             // and reports it there.
-            Intrinsics.c(userAgent, "userAgent");
-            Intrinsics.c(provider, "provider");
+            Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+            Intrinsics.checkNotNullParameter(provider, "provider");
         }
     }
 
@@ -78,7 +77,7 @@ public final class MeetingService implements Closeable {
 
             // Always writes uri as element 0, matching the single element registered in the
             // descriptor.
-            output.s(serialDesc, 0, self.uri);
+            output.encodeStringElement(serialDesc, 0, self.uri);
         }
 
         public String toString() {
@@ -111,23 +110,27 @@ public final class MeetingService implements Closeable {
             private static final SerialDescriptor DESCRIPTOR;
 
             public KSerializer[] childSerializers() {
-                return new KSerializer[]{(KSerializer)l1.b};
+                return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE};
+            }
+
+            public KSerializer[] typeParametersSerializers() {
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             public MeetingResponse deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = DESCRIPTOR;
-                CompositeDecoder input = decoder.a(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 String uri;
                 int mask;
 
                 // When the decoder cannot promise sequential order, fields are read by index until
                 // -1 marks the end.
-                if (!input.l()) {
+                if (!input.decodeSequentially()) {
                     uri = null;
                     mask = 0;
 
                     while(true) {
-                        int index = input.h(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index == -1) {
                             break;
                         }
@@ -138,14 +141,14 @@ public final class MeetingService implements Closeable {
                             throw new UnknownFieldException(index);
                         }
 
-                        uri = input.t(descriptor, 0);
+                        uri = input.decodeStringElement(descriptor, 0);
                         // Marks uri as present so the constructor accepts it; a missing uri leaves
                         // mask at 0 and throws MissingFieldException.
                         mask |= 1;
                     }
                 } else {
                     // Sequential decoding reads the single field directly.
-                    uri = input.t(descriptor, 0);
+                    uri = input.decodeStringElement(descriptor, 0);
                     // All bits set means every field counts as present, since sequential decoding
                     // reads each element unconditionally.
                     mask = Integer.MAX_VALUE;
@@ -153,13 +156,13 @@ public final class MeetingService implements Closeable {
 
                 // Ends the structure only after all elements are read, so trailing-structure
                 // checks run before the object is built.
-                input.c(descriptor);
+                input.endStructure(descriptor);
                 return new MeetingResponse(mask, uri, (SerializationConstructorMarker)null);
             }
 
             public MeetingResponse patch(Decoder decoder, MeetingResponse old) {
-                Intrinsics.c(decoder, "decoder");
-                Intrinsics.c(old, "old");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(old, "old");
                 // Patching is unsupported: the default implementation is invoked and nothing is
                 // returned.
                 GeneratedSerializer.DefaultImpls.patch(this, decoder, old);
@@ -167,12 +170,12 @@ public final class MeetingService implements Closeable {
             }
 
             public void serialize(Encoder encoder, MeetingResponse value) {
-                Intrinsics.c(encoder, "encoder");
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = DESCRIPTOR;
-                CompositeEncoder output = encoder.a(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 MeetingResponse.write(value, output, descriptor);
-                output.c(descriptor);
+                output.endStructure(descriptor);
             }
 
             public SerialDescriptor getDescriptor() {
@@ -187,9 +190,9 @@ public final class MeetingService implements Closeable {
                 INSTANCE = serializer;
                 // Descriptor with exactly one element; the count of 1 must match the indices used
                 // in serialize and deserialize.
-                z0 descriptor = new g1("com.selbenex.service.moon.MeetingService.MeetingResponse", (GeneratedSerializer)serializer, 1);
+                PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.selbenex.service.moon.MeetingService.MeetingResponse", (GeneratedSerializer)serializer, 1);
                 // False marks uri as required, so it has no default value.
-                descriptor.i("uri", false);
+                descriptor.addElement("uri", false);
                 DESCRIPTOR = (SerialDescriptor)descriptor;
             }
         }

@@ -1,6 +1,6 @@
 package com.selbenex.service.moon
 
-import m.a.b.e0
+import io.ktor.http.URLBuilder
 
 /**
  * Mute all the guest participants
@@ -8,9 +8,9 @@ import m.a.b.e0
 internal class MuteAllGuestsRequest(
     private val roomId: String,
     private val muted: Boolean
-) : Function2<e0, e0, Unit> {
-    override fun invoke(p1: e0, p2: e0): Unit {
+) : Function2<URLBuilder, URLBuilder, Unit> {
+    override fun invoke(p1: URLBuilder, p2: URLBuilder): Unit {
         // The path holds no participant id and applies to the whole room.
-        p1.n("api", "room", "v2", "room", roomId, "mute-all-guests")
+        p1.path("api", "room", "v2", "room", roomId, "mute-all-guests")
     }
 }

@@ -1,6 +1,6 @@
 package com.selbenex.service.moon
 
-import m.a.b.e0
+import io.ktor.http.URLBuilder
 
 /**
  * Path of a single participant of the room
@@ -8,9 +8,9 @@ import m.a.b.e0
 internal class ParticipantsGetRequest(
     private val roomId: String,
     private val participantId: String
-) : Function2<e0, e0, Unit> {
-    override fun invoke(p1: e0, p2: e0): Unit {
+) : Function2<URLBuilder, URLBuilder, Unit> {
+    override fun invoke(p1: URLBuilder, p2: URLBuilder): Unit {
         // No action suffix, so this path names the participant itself.
-        p1.n("api", "room", "v2", "room", roomId, "participants", participantId)
+        p1.path("api", "room", "v2", "room", roomId, "participants", participantId)
     }
 }

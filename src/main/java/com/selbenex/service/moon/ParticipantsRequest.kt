@@ -1,6 +1,6 @@
 package com.selbenex.service.moon
 
-import m.a.b.e0
+import io.ktor.http.URLBuilder
 
 /**
  * The uris array is held but never read when the path is built.
@@ -8,11 +8,11 @@ import m.a.b.e0
 internal class ParticipantsRequest(
     private val roomId: String,
     private val uris: Array<out String>
-) : Function2<e0, e0, Unit> {
+) : Function2<URLBuilder, URLBuilder, Unit> {
     /**
      * Path ends at participants; p2 is ignored.
      */
-    override fun invoke(p1: e0, p2: e0): Unit {
-        p1.n("api", "room", "v2", "room", roomId, "participants")
+    override fun invoke(p1: URLBuilder, p2: URLBuilder): Unit {
+        p1.path("api", "room", "v2", "room", roomId, "participants")
     }
 }

@@ -1,7 +1,8 @@
 package com.selbenex.service.moon
 
-import app.auth.InvalidTokenException
-import app.auth.TokenProvider
+import app.auth.AuthorizationException
+import app.auth.AuthorizationProvider
+import com.selbenex.service.moon.client.ClientFactory
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
@@ -10,12 +11,12 @@ import java.io.Closeable
 import kotlinx.serialization.Serializable
 
 class PhoneNumberService(engine: HttpClientEngine, config: Config) : Closeable {
-    private val client = MoonHttpClientFactory.create(engine, config)
+    private val client = ClientFactory.create(engine, config)
 
     /**
      * Fetches the phone numbers from the service.
      *
-     * An unauthorized response is reported as [InvalidTokenException].
+     * An unauthorized response is reported as [AuthorizationException].
      */
     suspend fun getPhoneNumbers(): List<PhoneNumberResponse> = try {
         client.get<List<PhoneNumberResponse>> {
@@ -28,7 +29,7 @@ class PhoneNumberService(engine: HttpClientEngine, config: Config) : Closeable {
     } catch (e: ResponseException) {
         // Only a 401 becomes a token error; any other failing status is rethrown unchanged, so
         // callers still see the original response.
-        throw if (e.response.status == HttpStatusCode.Unauthorized) InvalidTokenException() else e
+        throw if (e.response!!.status == HttpStatusCode.Unauthorized) AuthorizationException() else e
     }
 
     override fun close() {
@@ -38,7 +39,7 @@ class PhoneNumberService(engine: HttpClientEngine, config: Config) : Closeable {
     class Config(
         userAgent: String,
         enabled: Boolean,
-        provider: TokenProvider
+        provider: AuthorizationProvider
     ) : BaseMeetingConfig(
         userAgent, enabled, provider
     )

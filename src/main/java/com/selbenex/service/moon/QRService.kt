@@ -1,56 +1,66 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package com.selbenex.service.moon
 
-import com.selbenex.service.moon.client.createHttpClient
+import app.auth.AuthorizationException
+import app.auth.AuthorizationProvider
+import com.selbenex.service.moon.client.ClientFactory
+import io.ktor.client.HttpClient
+import io.ktor.client.call.TypeInfo
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.features.ResponseException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.complete
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
 import java.io.Closeable
 import java.lang.reflect.ParameterizedType
 import java.util.NoSuchElementException
 import kotlin.reflect.typeOf
-import m.a.a.d.i_2
-import m.a.a.d.j_2
-import m.a.a.g.d
-import m.a.a.g.e
-import m.a.a.h.a
-import m.a.a.h.g
-import m.a.b.e0
-import m.a.b.t_2
-import m.a.b.v_2
+import io.ktor.client.call.TypeBase
+import io.ktor.http.URLBuilder
 
 public class QRService(
-    engine: m.a.a.e.b,
+    engine: HttpClientEngine,
     config: QRService.ClientConfig
 ) : Closeable {
 
-    private val client: m.a.a.a = createHttpClient(engine, config)
+    private val client: HttpClient = ClientFactory.create(engine, config)
 
+    @OptIn(ExperimentalStdlibApi::class)
     public suspend fun generateUri(endpointId: String): String {
         try {
             // Fails before any request is sent when the id is empty or only whitespace.
             require(!endpointId.isBlank()) { "endpointId is blank." }
-            val builder = e()
-            // Placeholder origin; the engine configured in createHttpClient decides the real
+            val builder = HttpRequestBuilder()
+            // Placeholder origin; the engine configured in ClientFactory.create decides the real
             // destination.
-            builder.d("http", "localhost", 0, "/")
-            builder.k(t_2.i.b())
-            builder.h(m.a.a.i.b.b)
-            builder.n(ApiPathConfigurer(endpointId))
-            val response = g(builder, client).e()
+            builder.url("http", "localhost", 0, "/")
+            builder.method = HttpMethod.Get
+            builder.body = EmptyContent
+            builder.url(ApiPathConfigurer(endpointId))
+            val response = HttpStatement(builder, client).execute()
             try {
                 // The anonymous subclass keeps String as its generic superclass argument, so the
                 // Java type can be read back at runtime.
                 val superType = StringTypeToken().javaClass.genericSuperclass!!
                 val type = (superType as ParameterizedType).actualTypeArguments.first()!!
-                return response.c().g(j_2(String::class, type, typeOf<String>())) as String
+                return response.call.receive(TypeInfo(String::class, type, typeOf<String>())) as String
             } finally {
                 // Runs even when reading the body fails, so the response is always released.
-                response.a()
+                response.complete()
             }
-        } catch (exception: m.a.a.f.a) {
+        } catch (exception: ResponseException) {
             // Map selected HTTP status codes to dedicated exceptions
-            throw when (exception.a().h()) {
+            throw when (exception.response!!.status) {
                 // Any status not matched below rethrows the original exception unchanged.
-                v_2.d0.T() -> k.g.d.a.g()
-                v_2.d0.i() -> UnsupportedOperationException()
-                v_2.d0.x() -> NoSuchElementException()
+                HttpStatusCode.Unauthorized -> AuthorizationException()
+                HttpStatusCode.Forbidden -> UnsupportedOperationException()
+                HttpStatusCode.NotFound -> NoSuchElementException()
                 else -> exception
             }
         }
@@ -61,19 +71,19 @@ public class QRService(
     public class ClientConfig(
         userAgent: String,
         enabled: Boolean,
-        provider: k.g.d.a.f
+        provider: AuthorizationProvider
     ) : BaseMeetingConfig(userAgent, enabled, provider)
 
     private class ApiPathConfigurer(
         private val endpointId: String
-    ) : (e0, e0) -> Unit {
-        override fun invoke(builder: e0, endpoint: e0) {
-            builder.n("api", "qr", "v1", "b2b", endpointId)
+    ) : (URLBuilder, URLBuilder) -> Unit {
+        override fun invoke(builder: URLBuilder, endpoint: URLBuilder) {
+            builder.path("api", "qr", "v1", "b2b", endpointId)
             // Adds asString=true to the query of every request.
-            builder.g().l("asString", "true")
+            builder.parameters.append("asString", "true")
         }
     }
 
     // Captures String as a generic type argument to build the response type info.
-    class StringTypeToken : i_2<String>()
+    internal class StringTypeToken : TypeBase<String>()
 }

@@ -1,20 +1,19 @@
 package com.selbenex.service.moon
 
-import kotlin.jvm.functions.Function2
-import m.a.b.e0
+import io.ktor.http.URLBuilder
 
 internal class RecentsRequestConfigurer(
     private val after: Long,
     private val pageSize: Int,
     private val page: Int,
-) : Function2<e0, e0, Unit> {
+) : Function2<URLBuilder, URLBuilder, Unit> {
     /**
      * after, a Long, is sent as its decimal string next to the paging parameters.
      */
-    override fun invoke(request: e0, result: e0) {
-        request.n("api", "contact", "v1", "recent")
-        request.g().l("after", after.toString())
-        request.g().l("pageSize", pageSize.toString())
-        request.g().l("page", page.toString())
+    override fun invoke(request: URLBuilder, result: URLBuilder) {
+        request.path("api", "contact", "v1", "recent")
+        request.parameters.append("after", after.toString())
+        request.parameters.append("pageSize", pageSize.toString())
+        request.parameters.append("page", page.toString())
     }
 }

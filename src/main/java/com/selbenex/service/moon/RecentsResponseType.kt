@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selbenex.service.moon
 
-import m.a.a.d.i_2
+import io.ktor.client.call.TypeBase
 
 /**
  * Subclassed so RecentsResponse is recoverable from genericSuperclass at runtime.
  */
-internal class RecentsResponseType : i_2<ContactService.RecentsResponse>()
+internal class RecentsResponseType : TypeBase<ContactService.RecentsResponse>()

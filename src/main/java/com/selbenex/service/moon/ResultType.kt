@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selbenex.service.moon
 
 /**
  * Type token for decoding the m.a.a.h.c result type.
  */
-internal class ResultType : m.a.a.d.i_2<m.a.a.h.c>()
+internal class ResultType : io.ktor.client.call.TypeBase<io.ktor.client.statement.HttpResponse>()

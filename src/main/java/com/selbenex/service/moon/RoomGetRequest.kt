@@ -1,13 +1,13 @@
 package com.selbenex.service.moon
 
-import m.a.b.e0
+import io.ktor.http.URLBuilder
 
 /** Get the room details */
-internal class RoomGetRequest(private val roomId: String) : Function2<e0, e0, Unit> {
+internal class RoomGetRequest(private val roomId: String) : Function2<URLBuilder, URLBuilder, Unit> {
     /**
      * Same path as RoomRequest, built without a display name.
      */
-    override fun invoke(p1: e0, p2: e0): Unit {
-        p1.n("api", "room", "v1", roomId)
+    override fun invoke(p1: URLBuilder, p2: URLBuilder): Unit {
+        p1.path("api", "room", "v1", roomId)
     }
 }

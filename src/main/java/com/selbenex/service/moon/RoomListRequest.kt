@@ -1,13 +1,13 @@
 package com.selbenex.service.moon
 
-import m.a.b.e0
+import io.ktor.http.URLBuilder
 
 /**
  * Singleton because the path needs no arguments.
  */
-internal object RoomListRequest : Function2<e0, e0, Unit> {
-    override fun invoke(p1: e0, p2: e0): Unit {
+internal object RoomListRequest : Function2<URLBuilder, URLBuilder, Unit> {
+    override fun invoke(p1: URLBuilder, p2: URLBuilder): Unit {
         // The empty last segment gives the path a trailing slash.
-        p1.n("api", "room", "v1", "")
+        p1.path("api", "room", "v1", "")
     }
 }

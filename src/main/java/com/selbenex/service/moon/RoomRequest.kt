@@ -1,6 +1,6 @@
 package com.selbenex.service.moon
 
-import m.a.b.e0
+import io.ktor.http.URLBuilder
 
 /**
  * Request the room details
@@ -8,8 +8,8 @@ import m.a.b.e0
 internal class RoomRequest(
     private val roomId: String,
     private val displayName: String?
-) : Function2<e0, e0, Unit> {
-    override fun invoke(p1: e0, p2: e0): Unit {
-        p1.n("api", "room", "v1", roomId)
+) : Function2<URLBuilder, URLBuilder, Unit> {
+    override fun invoke(p1: URLBuilder, p2: URLBuilder): Unit {
+        p1.path("api", "room", "v1", roomId)
     }
 }

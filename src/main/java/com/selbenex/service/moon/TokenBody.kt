@@ -1,6 +1,7 @@
 package com.selbenex.service.moon
 
-import kotlinx.serialization.d0.v_2
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 
 /**
  * Writes only the fields that are not null, so absent values are left out.
@@ -8,10 +9,10 @@ import kotlinx.serialization.d0.v_2
 internal class TokenBody(
     private val displayName: String?,
     private val expires: Long?
-) : Function1<v_2, Unit> {
-    override fun invoke(p1: v_2): Unit {
-        displayName?.let { p1.d("displayName", it) }
-        // expires goes through c, which takes the Long, rather than d.
-        expires?.let { p1.c("expires", it) }
+) : Function1<JsonObjectBuilder, Unit> {
+    override fun invoke(p1: JsonObjectBuilder): Unit {
+        displayName?.let { p1.put("displayName", it) }
+        // expires goes through the put that takes a Number.
+        expires?.let { p1.put("expires", it) }
     }
 }

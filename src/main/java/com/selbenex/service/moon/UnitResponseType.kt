@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selbenex.service.moon
 
-import m.a.a.d.i_2
+import io.ktor.client.call.TypeBase
 
 /**
  * Subclassed so the Unit type argument stays readable through genericSuperclass.
  */
-internal class UnitResponseType : i_2<Unit>()
+internal class UnitResponseType : TypeBase<Unit>()

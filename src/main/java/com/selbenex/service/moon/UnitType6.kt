@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selbenex.service.moon
 
 /**
  * Type token for an empty result, alike in kind to UnitType.
  */
-internal class UnitType6 : m.a.a.d.i_2<Unit>()
+internal class UnitType6 : io.ktor.client.call.TypeBase<Unit>()

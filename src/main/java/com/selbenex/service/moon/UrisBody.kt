@@ -1,7 +1,7 @@
 package com.selbenex.service.moon
 
-import kotlinx.serialization.d0.h
-import kotlinx.serialization.d0.v_2
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonArray
 
 /**
  * roomId is a plain parameter, not a property, so it is never stored.
@@ -9,9 +9,9 @@ import kotlinx.serialization.d0.v_2
 internal class UrisBody(
     roomId: String,
     private val uris: Array<out String>
-) : Function1<v_2, Unit> {
-    override fun invoke(p1: v_2): Unit {
+) : Function1<JsonObjectBuilder, Unit> {
+    override fun invoke(p1: JsonObjectBuilder): Unit {
         // The uris value is a JSON array whose items UrisItemsBuilder adds.
-        p1.e("uris", h.b(UrisItemsBuilder(uris)))
+        p1.put("uris", buildJsonArray(UrisItemsBuilder(uris)))
     }
 }

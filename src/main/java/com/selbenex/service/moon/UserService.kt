@@ -1,6 +1,6 @@
 package com.selbenex.service.moon
 
-import com.selbenex.service.moon.http.client
+import com.selbenex.service.moon.client.ClientFactory
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.features.ClientRequestException
@@ -9,17 +9,14 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import java.io.Closeable
 import kotlinx.serialization.Serializable
-import sdk.core.api.auth.AuthProvider
-import sdk.core.api.auth.UnauthorizedException
+import app.auth.AuthorizationException
+import app.auth.AuthorizationProvider
 
 internal class UserService(
     engine: HttpClientEngine,
     config: Config,
 ) : Closeable {
-    private val client: HttpClient = client(
-        engine = engine,
-        config = config,
-    )
+    private val client: HttpClient = ClientFactory.create(engine, config)
 
     suspend fun getUser(
         bearer: String? = null,
@@ -39,8 +36,8 @@ internal class UserService(
             }
         } catch (e: ClientRequestException) {
             // Map known client error statuses to dedicated exceptions
-            throw when (e.response.status) {
-                HttpStatusCode.Unauthorized -> UnauthorizedException()
+            throw when (e.response!!.status) {
+                HttpStatusCode.Unauthorized -> AuthorizationException()
                 // Callers see 403 as UnsupportedOperationException and 404 as
                 // NoSuchElementException; any other client error is rethrown unchanged.
                 HttpStatusCode.Forbidden -> UnsupportedOperationException()
@@ -64,11 +61,11 @@ internal class UserService(
     internal class Config(
         userAgent: String,
         debug: Boolean,
-        provider: AuthProvider,
+        provider: AuthorizationProvider,
     ) : BaseMeetingConfig(
-        userAgent = userAgent,
-        debug = debug,
-        auth = provider,
+        userAgent,
+        debug,
+        provider,
     )
 
     override fun close() {

@@ -7,16 +7,18 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import java.io.Closeable
-import kotlinx.serialization.json.json
-import shared.service.core.api.ServiceAccessException
-import shared.service.core.api.ServiceProvider
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import app.auth.AuthorizationException
+import app.auth.AuthorizationProvider
+import com.selbenex.service.moon.client.ClientFactory
 
 class WakeOnWanService(
     engine: HttpClientEngine,
     private val config: WakeOnWanConfig
 ) : Closeable {
 
-    private val client = HttpClientFactory.create(engine, config)
+    private val client = ClientFactory.create(engine, config)
 
     /**
      * The token and the three config identifiers are sent together in one JSON body.
@@ -31,20 +33,20 @@ class WakeOnWanService(
                     path("api", "wake-on-wan", "v2", "push-token")
                 }
                 contentType(ContentType.Application.Json)
-                body = json {
-                    "pushToken" to pushToken
-                    "deviceType" to config.deviceType
-                    "deviceId" to config.deviceId
-                    "appId" to config.appId
+                body = buildJsonObject {
+                    put("pushToken", pushToken)
+                    put("deviceType", config.deviceType)
+                    put("deviceId", config.deviceId)
+                    put("appId", config.appId)
                 }
             }
         } catch (e: ResponseException) {
             // Selected response statuses are reported as dedicated exceptions.
-            throw when (e.response.status) {
+            throw when (e.response!!.status) {
                 // Only these two statuses are remapped, and neither mapped exception keeps the
                 // original response.
-                HttpStatusCode.T -> ServiceAccessException()
-                HttpStatusCode.i -> UnsupportedOperationException()
+                HttpStatusCode.Unauthorized -> AuthorizationException()
+                HttpStatusCode.Forbidden -> UnsupportedOperationException()
                 else -> e
             }
         }
@@ -63,6 +65,6 @@ class WakeOnWanService(
         val appId: String,
         userAgent: String,
         enabled: Boolean,
-        provider: ServiceProvider
+        provider: AuthorizationProvider
     ) : BaseMeetingConfig(userAgent, enabled, provider)
 }

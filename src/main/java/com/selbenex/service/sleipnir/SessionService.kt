@@ -93,7 +93,7 @@ class SessionService(
             )?.takeUnless { it.isBlank() }?.let { Url(it) } ?: error("Couldn't get a session")
         } catch (e: ResponseException) {
             // Translate known error statuses into dedicated exceptions
-            throw when (e.response.status) {
+            throw when (e.response!!.status) {
                 // If no token was sent, checkNotNull replaces the response error with
                 // IllegalStateException.
                 HttpStatusCode.d0.T() -> ExpiredAccessTokenException(checkNotNull(accessToken))

@@ -4,10 +4,10 @@ import com.selbenex.service.moon.BaseMeetingConfig;
 
 import kotlinx.serialization.json.Json;
 
-import m.a.a.e.b;
-import m.a.a.f.c;
-import m.a.a.g.e;
-import m.a.b.j0;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.features.DefaultRequestKt;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.URLProtocol;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,64 +20,64 @@ public final class ClientFactory {
     private static final Lazy jsonLazy = LazyKt.lazy(JsonInitializer.INSTANCE);
     private static final Lazy clientLazy = LazyKt.lazy(ClientInitializer.INSTANCE);
 
-    public static final m.a.a.a create(final b engine, final BaseMeetingConfig config) {
-        Intrinsics.c(engine, "engine");
-        Intrinsics.c(config, "config");
+    public static final io.ktor.client.HttpClient create(final HttpClientEngine engine, final BaseMeetingConfig config) {
+        Intrinsics.checkNotNullParameter(engine, "engine");
+        Intrinsics.checkNotNullParameter(config, "config");
 
         // Installs, in order: default request URL, the plugin fed by the shared client, the
         // provider-based plugin, and the user-agent feature.
-        return m.a.a.c.a(engine, new Function1() {
+        return io.ktor.client.HttpClientKt.HttpClient(engine, new Function1() {
 
-            public final void configure(m.a.a.b<?> $receiver) {
-                Intrinsics.c($receiver, "$receiver");
-                c.a($receiver, new Function1() {
-                    public final void configure(e $receiver) {
-                        Intrinsics.c($receiver, "$receiver");
+            public final void configure(io.ktor.client.HttpClientConfig<?> $receiver) {
+                Intrinsics.checkNotNullParameter($receiver, "$receiver");
+                DefaultRequestKt.defaultRequest($receiver, new Function1() {
+                    public final void configure(HttpRequestBuilder $receiver) {
+                        Intrinsics.checkNotNullParameter($receiver, "$receiver");
                         // Sets the default URL protocol before the host so every request uses the
                         // same scheme.
-                        $receiver.g().t(j0.i.d());
+                        $receiver.getUrl().setProtocol(URLProtocol.Companion.getHTTPS());
                         // Host is chosen once per client from the dev flag; changing the flag
                         // later has no effect on an existing client.
-                        $receiver.g().q(host(config.isEnabled()));
+                        $receiver.getUrl().setHost(host(config.isEnabled()));
                     }
 
                     public Object invoke(Object receiver) {
-                        this.configure((e)receiver);
+                        this.configure((HttpRequestBuilder)receiver);
                         return Unit.INSTANCE;
                     }
                 });
                 // Uses the single lazily built shared instance, so all clients created here reuse
                 // it.
-                m.a.a.f.z.c.a($receiver, ClientLazyConfigurer.INSTANCE);
-                k.g.d.a.b.a($receiver, new Function1() {
-                    public final void configure(k.g.d.a.a $receiver) {
-                        Intrinsics.c($receiver, "$receiver");
+                io.ktor.client.features.json.JsonFeatureKt.Json($receiver, ClientLazyConfigurer.INSTANCE);
+                app.auth.AuthKt.auth($receiver, new Function1() {
+                    public final void configure(app.auth.Auth $receiver) {
+                        Intrinsics.checkNotNullParameter($receiver, "$receiver");
                         // The provider may be null when the default-argument constructor dropped
                         // it.
-                        $receiver.c(config.getProvider());
+                        $receiver.setProvider(config.getProvider());
                     }
 
                     public Object invoke(Object receiver) {
-                        this.configure((k.g.d.a.a)receiver);
+                        this.configure((app.auth.Auth)receiver);
                         return Unit.INSTANCE;
                     }
                 });
-                $receiver.f(m.a.a.f.y.c, new Function1() {
-                    public final void configure(m.a.a.f.y.a $receiver) {
-                        Intrinsics.c($receiver, "$receiver");
+                $receiver.install(io.ktor.client.features.UserAgent.Feature, new Function1() {
+                    public final void configure(io.ktor.client.features.UserAgent.Config $receiver) {
+                        Intrinsics.checkNotNullParameter($receiver, "$receiver");
                         // Already checked non-blank in BaseMeetingConfig.
-                        $receiver.b(config.getUserAgent());
+                        $receiver.setAgent(config.getUserAgent());
                     }
 
                     public Object invoke(Object receiver) {
-                        this.configure((m.a.a.f.y.a)receiver);
+                        this.configure((io.ktor.client.features.UserAgent.Config)receiver);
                         return Unit.INSTANCE;
                     }
                 });
             }
 
             public Object invoke(Object receiver) {
-                this.configure((m.a.a.b<?>)receiver);
+                this.configure((io.ktor.client.HttpClientConfig<?>)receiver);
                 return Unit.INSTANCE;
             }
         });
@@ -87,8 +87,8 @@ public final class ClientFactory {
         return (Json)jsonLazy.getValue();
     }
 
-    public static final m.a.a.f.z.e.a client()  {
-        return (m.a.a.f.z.e.a)clientLazy.getValue();
+    public static final io.ktor.client.features.json.serializer.KotlinxSerializer client()  {
+        return (io.ktor.client.features.json.serializer.KotlinxSerializer)clientLazy.getValue();
     }
 
     // Chooses the development or the production API host.

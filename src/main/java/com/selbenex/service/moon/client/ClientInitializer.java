@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 final class ClientInitializer extends Lambda implements Function0 {
     public static final ClientInitializer INSTANCE = new ClientInitializer();
 
-    public final m.a.a.f.z.e.a invoke() {
+    public final io.ktor.client.features.json.serializer.KotlinxSerializer invoke() {
         // Reads ClientFactory.json(), so the first use of client() also builds the Json.
-        return new m.a.a.f.z.e.a(ClientFactory.json());
+        return new io.ktor.client.features.json.serializer.KotlinxSerializer(ClientFactory.json());
     }
 
     ClientInitializer() {

@@ -1,6 +1,6 @@
 package com.selbenex.service.moon.client;
 
-import m.a.a.f.z.b;
+import io.ktor.client.features.json.JsonFeature;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 final class ClientLazyConfigurer extends Lambda implements Function1 {
     public static final ClientLazyConfigurer INSTANCE = new ClientLazyConfigurer();
 
-    public final void configure(b.a builder) {
-        Intrinsics.c(builder, "$receiver");
+    public final void configure(JsonFeature.Config builder) {
+        Intrinsics.checkNotNullParameter(builder, "$receiver");
         // Triggers the shared lazy client on first configuration; later clients receive the same
         // instance.
-        builder.c(ClientFactory.client());
+        builder.setSerializer(ClientFactory.client());
     }
 
     ClientLazyConfigurer() {
@@ -25,7 +25,7 @@ final class ClientLazyConfigurer extends Lambda implements Function1 {
     }
 
     public Object invoke(Object receiver) {
-        this.configure((b.a)receiver);
+        this.configure((JsonFeature.Config)receiver);
         return Unit.INSTANCE;
     }
 }
