@@ -246,7 +246,7 @@ public final class SelbenexServiceModule {
         // capitalize uppercases only the first character, e.g. "maker" and "M1" give "Maker M1".
         String deviceName =
                 StringsKt.capitalize(Build.MANUFACTURER) + " " + Build.MODEL;
-        AuthService.AuthConfig config = new AuthService.AuthConfig(
+        AuthService.Config config = new AuthService.Config(
                 userAgent,
                 name,
                 id,
@@ -361,7 +361,7 @@ public final class SelbenexServiceModule {
         String deviceName =
                 StringsKt.capitalize(Build.MANUFACTURER) + " " + Build.MODEL;
         // The fifth argument is left at its default value
-        AuthService.AuthConfig config = new AuthService.AuthConfig(
+        AuthService.Config config = new AuthService.Config(
                 userAgent,
                 name,
                 id,

@@ -1,6 +1,6 @@
 package com.selbenex.service.auth
 
-import app.core.auth.error.UnauthorizedException
+import app.auth.AuthorizationException
 import com.selbenex.service.auth.internal.AccessTokenResponse
 import com.selbenex.service.auth.internal.GuestTokenResponse
 import com.selbenex.service.auth.internal.RedirectUriResponse
@@ -71,7 +71,7 @@ class AuthService(
     }
 
     /**
-     * @throws UnauthorizedException
+     * @throws AuthorizationException
      */
     suspend fun getTokens(
         username: String,
@@ -112,7 +112,7 @@ class AuthService(
             // is rethrown unchanged.
             when (e.response!!.status) {
                 HttpStatusCode.Unauthorized -> {
-                    throw UnauthorizedException()
+                    throw AuthorizationException()
                 }
                 HttpStatusCode.NotFound -> {
                     throw NoSuchElementException()
@@ -125,7 +125,7 @@ class AuthService(
     }
 
     /**
-     * @throws UnauthorizedException
+     * @throws AuthorizationException
      */
     suspend fun deleteRefreshToken(refreshToken: String) {
         require(refreshToken.isNotBlank()) { "refreshToken is blank." }
@@ -150,7 +150,7 @@ class AuthService(
         } catch (e: ClientRequestException) {
             when (e.response!!.status) {
                 HttpStatusCode.Unauthorized -> {
-                    throw UnauthorizedException()
+                    throw AuthorizationException()
                 }
                 else -> {
                     throw e
@@ -160,7 +160,7 @@ class AuthService(
     }
 
     /**
-     * @throws UnauthorizedException
+     * @throws AuthorizationException
      */
     suspend fun getAccessToken(refreshToken: String): String {
         require(refreshToken.isNotBlank()) { "refreshToken is blank." }
@@ -187,7 +187,7 @@ class AuthService(
         } catch (e: ClientRequestException) {
             when (e.response!!.status) {
                 HttpStatusCode.Unauthorized -> {
-                    throw UnauthorizedException()
+                    throw AuthorizationException()
                 }
                 HttpStatusCode.NotFound -> {
                     throw NoSuchElementException()

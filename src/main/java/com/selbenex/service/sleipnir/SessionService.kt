@@ -16,7 +16,10 @@ import io.ktor.http.URLProtocol
 import io.ktor.http.Url
 import io.ktor.http.contentType
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.json
+import com.selbenex.service.sleipnir.config.SleipnirConfig
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import java.io.Closeable
 
 class SessionService(
@@ -25,18 +28,18 @@ class SessionService(
 ) : Closeable {
     private val client = HttpClient(engine) {
         defaultRequest {
-            url.protocol = URLProtocol.i.d()
+            url.protocol = URLProtocol.HTTPS
             url.host = "api.example"
 
             // The content type is only set when a body is present, so body-less requests send
             // none.
             if (body != EmptyContent) {
-                contentType(ContentType.a.b())
+                contentType(ContentType.Application.Json)
             }
         }
 
         Json {
-            c(ClientSettings.defaults())
+            serializer = SleipnirConfig.client()
         }
 
         install(UserAgent) {
@@ -53,8 +56,8 @@ class SessionService(
                     // A blank token counts as absent, so an empty segment never goes into the
                     // path. The same test also picks the method and the service name below, and
                     // all three must agree.
-                    accessToken.isNullOrBlank() -> HttpMethod.i.d()
-                    else -> HttpMethod.i.e()
+                    accessToken.isNullOrBlank() -> HttpMethod.Post
+                    else -> HttpMethod.Put
                 }
 
                 url {
@@ -69,16 +72,16 @@ class SessionService(
                     }
                 }
 
-                body = json {
-                    "app" to json {
-                        "name" to config.appId
-                        "version" to config.appVersion
+                body = buildJsonObject {
+                    putJsonObject("app") {
+                        put("name", config.appId)
+                        put("version", config.appVersion)
                     }
 
-                    "platform" to json {
-                        "build" to config.platformName
-                        "release" to config.platformVersion
-                        "type" to config.deviceName
+                    putJsonObject("platform") {
+                        put("build", config.platformName)
+                        put("release", config.platformVersion)
+                        put("type", config.deviceName)
                     }
                 }
             }
@@ -96,8 +99,8 @@ class SessionService(
             throw when (e.response!!.status) {
                 // If no token was sent, checkNotNull replaces the response error with
                 // IllegalStateException.
-                HttpStatusCode.d0.T() -> ExpiredAccessTokenException(checkNotNull(accessToken))
-                HttpStatusCode.d0.i() -> UnsupportedOperationException("Guests are not allowed.")
+                HttpStatusCode.Unauthorized -> ExpiredAccessTokenException(checkNotNull(accessToken))
+                HttpStatusCode.Forbidden -> UnsupportedOperationException("Guests are not allowed.")
                 else -> e
             }
         }

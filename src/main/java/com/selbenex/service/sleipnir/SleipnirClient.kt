@@ -1,56 +1,70 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package com.selbenex.service.sleipnir
 
 import java.io.Closeable
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.typeOf
 
-import m.a.a.c
-import m.a.a.d.i_2
-import m.a.a.d.j_2
-import m.a.a.e.b
-import m.a.a.g.e
-import m.a.a.h.g
-import m.a.b.j0
-import m.a.b.t_2
-import m.a.b.v_2
+import com.selbenex.service.sleipnir.config.SleipnirConfig
+import io.ktor.client.HttpClient
+import io.ktor.client.call.TypeBase
+import io.ktor.client.call.TypeInfo
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.features.DefaultRequest
+import io.ktor.client.features.ResponseException
+import io.ktor.client.features.UserAgent
+import io.ktor.client.features.defaultRequest
+import io.ktor.client.features.json.Json
+import io.ktor.client.features.json.JsonFeature
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.complete
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.URLProtocol
 
 public class SleipnirClient(
-    engine: b,
+    engine: HttpClientEngine,
     userAgent: String
 ) : Closeable {
 
-    private val httpClient: m.a.a.a = c.a(engine) {
-        m.a.a.f.c.a(this, ProtocolConfigurer)
-        m.a.a.f.z.c.a(this, JsonSerializerConfigurer)
-        f(m.a.a.f.y.c) { this.b(userAgent) }
+    private val httpClient: HttpClient = HttpClient(engine) {
+        defaultRequest(ProtocolConfigurer)
+        Json(JsonSerializerConfigurer)
+        install(UserAgent) { this.agent = userAgent }
     }
 
     @Suppress("ThrowsCount")
+    @OptIn(ExperimentalStdlibApi::class)
     public suspend fun sendResetPasswordEmail(email: String) {
         try {
-            val builder = e()
-            m.a.a.g.g.d(builder, "http", "localhost", 0, "/", null, 16, null)
-            builder.k(t_2.i.d())
-            builder.h(m.a.a.i.b.b)
-            builder.n {
-                n("sleipnir", "api", "v1", "account", email, "recover")
+            val builder = HttpRequestBuilder()
+            builder.url("http", "localhost", 0, "/")
+            builder.method = HttpMethod.Post
+            builder.body = EmptyContent
+            builder.url {
+                path("sleipnir", "api", "v1", "account", email, "recover")
             }
             // The response must be released in the finally block even when reading the body
             // throws.
-            val response = g(builder, httpClient).e() as m.a.a.h.c
+            val response = HttpStatement(builder, httpClient).execute()
             try {
                 // The Unit type argument is recovered from the generic superclass of
                 // UnitResultType, which exists only to carry that type at runtime.
                 val superType = UnitResultType().javaClass.genericSuperclass!!
                 val reifiedType = (superType as ParameterizedType).actualTypeArguments.first()!!
-                response.c().g(j_2(Unit::class, reifiedType, typeOf<Unit>())) as Unit
+                response.call.receive(TypeInfo(Unit::class, reifiedType, typeOf<Unit>())) as Unit
             } finally {
-                m.a.a.h.e.a(response)
+                response.complete()
             }
-        } catch (e: m.a.a.f.a) {
+        } catch (e: ResponseException) {
             // A status matching this code means the server rejected the address, so it is reported
             // as an invalid argument; any other failure is rethrown unchanged.
-            if (e.a().h() == v_2.d0.c()) {
+            if (e.response!!.status == HttpStatusCode.BadRequest) {
                 throw IllegalArgumentException("username ($email) is not an email.")
             }
 
@@ -62,22 +76,22 @@ public class SleipnirClient(
         httpClient.close()
     }
 
-    private object ProtocolConfigurer : Function1<e, Unit> {
+    private object ProtocolConfigurer : Function1<HttpRequestBuilder, Unit> {
 
-        override fun invoke(configuration: e) {
+        override fun invoke(configuration: HttpRequestBuilder) {
             // Every request defaults to this protocol and host; the builder's own host and port
             // are replaced here.
-            configuration.g().t(j0.i.d())
-            configuration.g().q("api.service.example")
+            configuration.url.protocol = URLProtocol.HTTPS
+            configuration.url.host = "api.service.example"
         }
     }
 
-    private object JsonSerializerConfigurer : Function1<m.a.a.f.z.b.a, Unit> {
+    private object JsonSerializerConfigurer : Function1<JsonFeature.Config, Unit> {
 
-        override fun invoke(configuration: m.a.a.f.z.b.a) {
-            configuration.c(Serialization.serializer)
+        override fun invoke(configuration: JsonFeature.Config) {
+            configuration.serializer = SleipnirConfig.client()
         }
     }
 
-    class UnitResultType : i_2<Unit>()
+    internal class UnitResultType : TypeBase<Unit>()
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 final class ClientInitializer extends Lambda implements Function0 {
     public static final ClientInitializer INSTANCE = new ClientInitializer();
 
-    public final m.a.a.f.z.e.a invoke() {
+    public final io.ktor.client.features.json.serializer.KotlinxSerializer invoke() {
         // Reads the shared Json, so building the client also forces the Json lazy value.
-        return new m.a.a.f.z.e.a(TokenProvider.json());
+        return new io.ktor.client.features.json.serializer.KotlinxSerializer(TokenProvider.json());
     }
 
     ClientInitializer() {

@@ -1,7 +1,9 @@
 package com.selbenex.service.sleipnir.config;
 
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonKt;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +13,11 @@ final class JsonInitializer extends Lambda implements Function0 {
 
     // Builds the shared Json instance from a copied configuration.
     public final Json invoke() {
-        // Copies the default JsonConfiguration and changes only the second flag to true; 2044 is
-        // the mask telling the copy which trailing arguments keep their defaults.
-        return new Json(JsonConfiguration.d(JsonConfiguration.p.b(), false, true, false, false, false, false, false, null, false, null, null, 2044, null), null, 2, null);
+        // Starts from the default configuration and changes only ignoreUnknownKeys to true.
+        return JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
     }
 
     JsonInitializer() {

@@ -17,7 +17,7 @@ public final class SleipnirConfig {
         return (Json)jsonLazy.getValue();
     }
 
-    public static final m.a.a.f.z.e.a client()  {
-        return (m.a.a.f.z.e.a)clientLazy.getValue();
+    public static final io.ktor.client.features.json.serializer.KotlinxSerializer client()  {
+        return (io.ktor.client.features.json.serializer.KotlinxSerializer)clientLazy.getValue();
     }
 }
