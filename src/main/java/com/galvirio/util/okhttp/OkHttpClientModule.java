@@ -17,7 +17,7 @@ public final class OkHttpClientModule {
    */
   public final OkHttpClient provide$okhttp_release(
       final OkHttpClientComponent.Factory factory) {
-    Intrinsics.c(factory, "factory");
+    Intrinsics.checkNotNullParameter(factory, "factory");
     return factory.create().getClient();
   }
 }

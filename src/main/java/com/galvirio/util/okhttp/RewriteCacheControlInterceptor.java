@@ -19,13 +19,13 @@ public final class RewriteCacheControlInterceptor implements Interceptor {
   private final TimeUnit timeUnit;
 
   public RewriteCacheControlInterceptor(int maxAge, TimeUnit timeUnit) {
-    Intrinsics.c(timeUnit, "timeUnit");
+    Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
     this.maxAge = maxAge;
     this.timeUnit = timeUnit;
   }
 
-  @Override public Response intercept(Interceptor.Chain chain) {
-    Intrinsics.c(chain, "chain");
+  @Override public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(chain, "chain");
     Request request = chain.request();
     // The request is passed on unchanged; only the response is altered.
     Response response = chain.proceed(request);
@@ -38,9 +38,9 @@ public final class RewriteCacheControlInterceptor implements Interceptor {
     }
     Response.Builder responseBuilder = response.newBuilder();
     CacheControl.Builder cacheControlBuilder = new CacheControl.Builder();
-    cacheControlBuilder.c(maxAge, timeUnit);
+    cacheControlBuilder.maxAge(maxAge, timeUnit);
     // The header value is the string form of the built CacheControl.
-    responseBuilder.j("Cache-Control", String.valueOf(cacheControlBuilder.build()));
+    responseBuilder.header("Cache-Control", String.valueOf(cacheControlBuilder.build()));
     return responseBuilder.build();
   }
 }

@@ -16,8 +16,8 @@ import okhttp3.Response;
 public final class UtilKt {
   public static final Cache Cache(Context context, String name,
       long maxSize) {
-    Intrinsics.c(context, "context");
-    Intrinsics.c(name, "name");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(name, "name");
     // Creates the directory under the app cache dir when missing; the Cache stores at most maxSize
     // bytes there.
     File file = new File(context.getCacheDir(), name);
@@ -31,7 +31,7 @@ public final class UtilKt {
    * block only configures the builder; build() runs after it returns.
    */
   public static final CacheControl CacheControl(Function1<? super CacheControl.Builder, Unit> block) {
-    Intrinsics.c(block, "block");
+    Intrinsics.checkNotNullParameter(block, "block");
     CacheControl.Builder builder = new CacheControl.Builder();
     block.invoke(builder);
     return builder.build();
@@ -39,7 +39,7 @@ public final class UtilKt {
 
   public static final OkHttpClient OkHttpClient(
       Function1<? super OkHttpClient.Builder, Unit> block) {
-    Intrinsics.c(block, "block");
+    Intrinsics.checkNotNullParameter(block, "block");
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     block.invoke(builder);
     return builder.build();
@@ -47,8 +47,8 @@ public final class UtilKt {
 
   public static final OkHttpClient OkHttpClient(OkHttpClient client,
       Function1<? super OkHttpClient.Builder, Unit> block) {
-    Intrinsics.c(client, "client");
-    Intrinsics.c(block, "block");
+    Intrinsics.checkNotNullParameter(client, "client");
+    Intrinsics.checkNotNullParameter(block, "block");
     // The new client keeps the given client's settings apart from what block changes.
     OkHttpClient.Builder builder = client.newBuilder();
     block.invoke(builder);
@@ -57,8 +57,8 @@ public final class UtilKt {
 
   public static final Response Response(Response response,
       Function1<? super Response.Builder, Unit> block) {
-    Intrinsics.c(response, "response");
-    Intrinsics.c(block, "block");
+    Intrinsics.checkNotNullParameter(response, "response");
+    Intrinsics.checkNotNullParameter(block, "block");
     // Works on a copy, so block's edits reach only the returned response.
     Response.Builder builder = response.newBuilder();
     block.invoke(builder);
