@@ -1,6 +1,6 @@
 package com.selbenex.service.auth
 
-import app.core.auth.error.UnauthorizedException
+import app.auth.AuthorizationException
 import com.selbenex.service.auth.internal.AccessTokenResponse
 import com.selbenex.service.auth.internal.GuestTokenResponse
 import com.selbenex.service.auth.internal.RedirectUriResponse
@@ -71,7 +71,7 @@ class AuthService(
     }
 
     /**
-     * @throws UnauthorizedException
+     * @throws AuthorizationException
      */
     suspend fun getTokens(
         username: String,
@@ -110,9 +110,9 @@ class AuthService(
             // Only 4xx responses reach here as ClientRequestException; a 401 becomes
             // UnauthorizedException and a 404 becomes NoSuchElementException, and any other status
             // is rethrown unchanged.
-            when (e.response.status) {
+            when (e.response!!.status) {
                 HttpStatusCode.Unauthorized -> {
-                    throw UnauthorizedException()
+                    throw AuthorizationException()
                 }
                 HttpStatusCode.NotFound -> {
                     throw NoSuchElementException()
@@ -125,7 +125,7 @@ class AuthService(
     }
 
     /**
-     * @throws UnauthorizedException
+     * @throws AuthorizationException
      */
     suspend fun deleteRefreshToken(refreshToken: String) {
         require(refreshToken.isNotBlank()) { "refreshToken is blank." }
@@ -148,9 +148,9 @@ class AuthService(
                 header(HttpHeaders.Authorization, "Bearer $refreshToken")
             }
         } catch (e: ClientRequestException) {
-            when (e.response.status) {
+            when (e.response!!.status) {
                 HttpStatusCode.Unauthorized -> {
-                    throw UnauthorizedException()
+                    throw AuthorizationException()
                 }
                 else -> {
                     throw e
@@ -160,7 +160,7 @@ class AuthService(
     }
 
     /**
-     * @throws UnauthorizedException
+     * @throws AuthorizationException
      */
     suspend fun getAccessToken(refreshToken: String): String {
         require(refreshToken.isNotBlank()) { "refreshToken is blank." }
@@ -185,9 +185,9 @@ class AuthService(
                 header(HttpHeaders.Authorization, "Bearer $refreshToken")
             }.accessToken
         } catch (e: ClientRequestException) {
-            when (e.response.status) {
+            when (e.response!!.status) {
                 HttpStatusCode.Unauthorized -> {
-                    throw UnauthorizedException()
+                    throw AuthorizationException()
                 }
                 HttpStatusCode.NotFound -> {
                     throw NoSuchElementException()
@@ -229,7 +229,7 @@ class AuthService(
         } catch (e: ClientRequestException) {
             // A 401 here is not an error: it yields null, meaning the server offered no redirect
             // for this username. A 404 still throws NoSuchElementException.
-            when (e.response.status) {
+            when (e.response!!.status) {
                 HttpStatusCode.Unauthorized -> {
                     return null
                 }
