@@ -14,11 +14,12 @@ public final class ReduxStoreKt {
      * further actions. The initial state is supplied lazily, so it is only built when the store
      * starts.
      */
-    public static final <State, Action> Store<State, Action> reduxStore(CoroutineScope scope, Function0<? extends State> initialState, Function2<? super State, ? super Action, ? extends State> reducer, Iterable<? extends Function2<? super Flow<? extends Action>, ? super Function0<? extends State>, ? extends Flow<? extends Action>>> sideEffects) {
+    public static final <State, Action> Store<State, Action> reduxStore(CoroutineScope scope, Function0<? extends State> initialState, Function2<? super State, ? super Action, ? extends State> reducer, Iterable<? extends Function2<? super Flow<? extends Action>, ?, ? extends Flow<? extends Action>>> sideEffects) {
         Intrinsics.checkNotNullParameter(scope, "$this$reduxStore");
         Intrinsics.checkNotNullParameter(initialState, "initialState");
         Intrinsics.checkNotNullParameter(reducer, "reducer");
         Intrinsics.checkNotNullParameter(sideEffects, "sideEffects");
-        return new FlowReduxStore<>(scope, initialState, reducer, sideEffects);
+        // Java side effects declare their state getter as Function0<State>, hence the unchecked pass.
+        return new FlowReduxStore<>(scope, initialState, reducer, (Iterable) sideEffects);
     }
 }

@@ -1,12 +1,13 @@
 package app.redux
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -36,12 +37,15 @@ class ReduxStoreTest {
                 Action.Double -> state * 2
             }
         }, listOf(doubler))
-        val states = async { withTimeout(5_000) { store.state.take(4).toList() } }
+        // Subscribes before the first dispatch; the initial state may already have gone by.
+        val states = async(start = CoroutineStart.UNDISPATCHED) {
+            withTimeout(5_000) { store.state.takeWhile { it != 10 }.toList() }
+        }
         store.dispatch(Action.Add(1)).join()
         store.dispatch(Action.Noop).join()
         store.dispatch(Action.Add(3)).join()
-        // 1 initial; Add(1) -> 2; Noop -> 2 is not emitted again; Add(3) -> 5; Double -> 10
-        assertEquals(listOf(1, 2, 5, 10), states.await())
+        // Add(1) -> 2; Noop -> 2 is not emitted again; Add(3) -> 5; the side effect's Double -> 10
+        assertEquals(listOf(2, 5), states.await().dropWhile { it == 1 })
         scope.cancel()
     }
 }

@@ -11,8 +11,8 @@ final class FeedbackStateInitializer extends Lambda<FeedbackState> implements Fu
 
   @Override
   public final FeedbackState invoke() {
-    // The 3 is a bit mask for the two defaulted arguments, so both start as null.
-    return new FeedbackState(null, null, 3, null);
+    // Both defaulted arguments start as null.
+    return new FeedbackState(null, null);
   }
 
   FeedbackStateInitializer() {

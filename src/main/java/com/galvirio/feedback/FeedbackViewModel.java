@@ -13,7 +13,7 @@ public final class FeedbackViewModel extends ViewModel {
 
   public FeedbackViewModel(Iterable<? extends FeedbackSideEffect> sideEffects) {
     // The store runs in the view model scope, so side effects stop when the view model is cleared.
-    store = ReduxStoreKt.createStore(
+    store = ReduxStoreKt.reduxStore(
         ViewModelKt.getViewModelScope(this),
         FeedbackStateInitializer.INSTANCE,
         FeedbackReducer.INSTANCE,

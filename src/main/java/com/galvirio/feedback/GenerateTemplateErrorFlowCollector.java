@@ -1,6 +1,6 @@
 package com.galvirio.feedback;
 
-import app.redux.store.Event;
+import app.redux.Event2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +27,7 @@ public final class GenerateTemplateErrorFlowCollector implements FlowCollector {
   public Object emit(Object value, Continuation continuation) {
     FlowCollector collector = downstream;
     FeedbackState state = (FeedbackState) value;
-    Event<GenerateTemplateError> event = state.getGenerateTemplateError();
+    Event2<GenerateTemplateError> event = state.getGenerateTemplateError();
     // A state with no error event yields null and emits nothing.
     GenerateTemplateError unhandledError = event != null
         ? event.getContentIfNotHandled()

@@ -1,6 +1,6 @@
 package com.galvirio.feedback;
 
-import app.redux.store.Event;
+import app.redux.Event2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ public final class TemplateFlowCollector implements FlowCollector {
   public Object emit(Object value, Continuation continuation) {
     FlowCollector collector = downstream;
     FeedbackState state = (FeedbackState) value;
-    Event<Template> event = state.getTemplate();
+    Event2<Template> event = state.getTemplate();
     // A state with no template event yields null and emits nothing.
     Template unhandledTemplate = event != null ? event.getContentIfNotHandled() : null;
     if (unhandledTemplate != null) {
