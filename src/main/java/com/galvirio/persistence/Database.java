@@ -6,7 +6,7 @@ import com.squareup.sqldelight.db.SqlDriver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import o.f0.d.i0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Root SQLDelight database. Each getter exposes one table's queries, and all of them share this
@@ -79,7 +79,7 @@ public interface Database extends Transacter {
      * Pass this schema to the driver so tables are created or migrated before any query runs.
      */
     public final SqlDriver.Schema getSchema() {
-      return DatabaseImplKt.getSchema(i0.b(Database.class));
+      return DatabaseImplKt.getSchema(Reflection.getOrCreateKotlinClass(Database.class));
     }
 
     /**
@@ -87,7 +87,7 @@ public interface Database extends Transacter {
      * driver.
      */
     public final Database invoke(SqlDriver driver) {
-      return DatabaseImplKt.newInstance(i0.b(Database.class), driver);
+      return DatabaseImplKt.newInstance(Reflection.getOrCreateKotlinClass(Database.class), driver);
     }
   }
 }

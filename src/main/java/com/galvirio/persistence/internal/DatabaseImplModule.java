@@ -23,8 +23,8 @@ public final class DatabaseImplModule {
     * file on disk.
     */
    public final SqlDriver provideDriver(Application application, SqlDriver.Schema schema, AndroidSqliteDriver.Callback callback) {
-      // Kotlin default-argument constructor: the mask 104 lets the unset parameters take their defaults
-      return new AndroidSqliteDriver(schema, application, "gamayun.db", null, callback, 0, false, 104, null);
+      // The open-helper factory, cache size and no-backup-directory flag keep their defaults
+      return new AndroidSqliteDriver(schema, application, "gamayun.db", null, callback);
    }
 
    public final AndroidSqliteDriver.Callback provideCallback(SqlDriver.Schema schema) {

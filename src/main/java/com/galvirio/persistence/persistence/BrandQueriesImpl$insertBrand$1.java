@@ -21,6 +21,7 @@ final class BrandQueriesImpl$insertBrand$1 extends Lambda implements Function1 {
     final String $logo;
 
     BrandQueriesImpl$insertBrand$1(String name, String homepage, String mypages, String type, String support_url, String support_email, String privacy_policy_url, String logo) {
+        super(1);
         $name = name;
         $homepage = homepage;
         $mypages = mypages;
@@ -29,7 +30,6 @@ final class BrandQueriesImpl$insertBrand$1 extends Lambda implements Function1 {
         $support_email = support_email;
         $privacy_policy_url = privacy_policy_url;
         $logo = logo;
-        super(1);
     }
 
     @Override

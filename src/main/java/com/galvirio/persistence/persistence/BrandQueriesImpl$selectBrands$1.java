@@ -14,8 +14,8 @@ final class BrandQueriesImpl$selectBrands$1 extends Lambda implements Function1 
     final Function8 $mapper;
 
     BrandQueriesImpl$selectBrands$1(Function8 mapper) {
-        $mapper = mapper;
         super(1);
+        $mapper = mapper;
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to the eight-argument Brand.Impl constructor, used as the default
  * selectBrands mapper.
  */
-final class BrandQueriesImpl$selectBrands$2 extends FunctionReference implements Function8<String, String, String, String, String, String, String, String, Brand.Impl> {
+final class BrandQueriesImpl$selectBrands$2 extends FunctionReference implements Function8 {
     public static final BrandQueriesImpl$selectBrands$2 INSTANCE = new BrandQueriesImpl$selectBrands$2();
 
     BrandQueriesImpl$selectBrands$2() {
@@ -36,6 +36,10 @@ final class BrandQueriesImpl$selectBrands$2 extends FunctionReference implements
     }
 
     @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+        return invoke((String) p1, (String) p2, (String) p3, (String) p4, (String) p5, (String) p6, (String) p7, (String) p8);
+    }
+
     public final Brand.Impl invoke(String p1, String p2, String p3, String p4, String p5, String p6, String p7, String p8) {
         // Mirrors the cursor checks: p1 to p5 must be non-null, while p6 to p8 may be null.
         Intrinsics.checkParameterIsNotNull(p1, "p1");

@@ -13,8 +13,8 @@ final class BrandQueriesImpl$selectPrivacyPolicyUrl$1 extends Lambda implements 
     final Function1 $mapper;
 
     BrandQueriesImpl$selectPrivacyPolicyUrl$1(Function1 mapper) {
-        $mapper = mapper;
         super(1);
+        $mapper = mapper;
     }
 
     @Override

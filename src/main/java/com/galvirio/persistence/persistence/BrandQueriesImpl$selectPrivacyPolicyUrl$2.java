@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Default mapper that wraps the privacy_policy_url value in SelectPrivacyPolicyUrl.Impl through
  * its one-String constructor.
  */
-final class BrandQueriesImpl$selectPrivacyPolicyUrl$2 extends FunctionReference implements Function1<String, SelectPrivacyPolicyUrl.Impl> {
+final class BrandQueriesImpl$selectPrivacyPolicyUrl$2 extends FunctionReference implements Function1 {
     public static final BrandQueriesImpl$selectPrivacyPolicyUrl$2 INSTANCE = new BrandQueriesImpl$selectPrivacyPolicyUrl$2();
 
     BrandQueriesImpl$selectPrivacyPolicyUrl$2() {
@@ -38,6 +38,10 @@ final class BrandQueriesImpl$selectPrivacyPolicyUrl$2 extends FunctionReference 
      * is.
      */
     @Override
+    public Object invoke(Object p1) {
+        return invoke((String) p1);
+    }
+
     public final SelectPrivacyPolicyUrl.Impl invoke(String p1) {
         return new SelectPrivacyPolicyUrl.Impl(p1);
     }

@@ -13,8 +13,8 @@ final class BrandQueriesImpl$selectSupportEmail$1 extends Lambda implements Func
     final Function1 $mapper;
 
     BrandQueriesImpl$selectSupportEmail$1(Function1 mapper) {
-        $mapper = mapper;
         super(1);
+        $mapper = mapper;
     }
 
     @Override

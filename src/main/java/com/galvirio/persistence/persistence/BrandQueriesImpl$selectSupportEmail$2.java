@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Default mapper that wraps the support email in SelectSupportEmail.Impl through its constructor
  * taking one String.
  */
-final class BrandQueriesImpl$selectSupportEmail$2 extends FunctionReference implements Function1<String, SelectSupportEmail.Impl> {
+final class BrandQueriesImpl$selectSupportEmail$2 extends FunctionReference implements Function1 {
     public static final BrandQueriesImpl$selectSupportEmail$2 INSTANCE = new BrandQueriesImpl$selectSupportEmail$2();
 
     BrandQueriesImpl$selectSupportEmail$2() {
@@ -37,6 +37,10 @@ final class BrandQueriesImpl$selectSupportEmail$2 extends FunctionReference impl
      * p1 is not checked here, so a null from a custom query reaches the constructor.
      */
     @Override
+    public Object invoke(Object p1) {
+        return invoke((String) p1);
+    }
+
     public final SelectSupportEmail.Impl invoke(String p1) {
         return new SelectSupportEmail.Impl(p1);
     }

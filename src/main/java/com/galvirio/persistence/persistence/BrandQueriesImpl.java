@@ -32,25 +32,25 @@ final class BrandQueriesImpl extends TransacterImpl implements BrandQueries {
     private final List<Query<?>> selectBrands;
 
     public BrandQueriesImpl(DatabaseImpl database, SqlDriver driver) {
+        super(driver);
         Intrinsics.checkParameterIsNotNull(database, "database");
         Intrinsics.checkParameterIsNotNull(driver, "driver");
-        super(driver);
         this.database = database;
         this.driver = driver;
-        // k.h.a.j.b.a() supplies each listener list; a query created below registers into the list
+        // com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList() supplies each listener list; a query created below registers into the list
         // passed to it, so each list must stay this instance's field.
-        selectName = k.h.a.j.b.a();
-        selectType = k.h.a.j.b.a();
-        selectSupportEmail = k.h.a.j.b.a();
-        selectPrivacyPolicyUrl = k.h.a.j.b.a();
-        selectBrands = k.h.a.j.b.a();
+        selectName = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        selectType = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        selectSupportEmail = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        selectPrivacyPolicyUrl = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        selectBrands = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
     }
 
     @Override
     public void deleteTable() {
         // The same identifier is passed to notifyQueries below, pairing the statement with its
         // refresh notification.
-        SqlDriver.DefaultImpls.a(this.driver, 1510492574, "DELETE FROM brand", 0, null, 8, null);
+        this.driver.execute(1510492574, "DELETE FROM brand", 0, null);
         final class _deleteTable$1 extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             _deleteTable$1() {
                 super(0);
@@ -100,7 +100,7 @@ final class BrandQueriesImpl extends TransacterImpl implements BrandQueries {
         Intrinsics.checkParameterIsNotNull(support_url, "support_url");
         // Positional VALUES means the argument order must match the brand table's column order;
         // the 8 is the bind count and must equal the number of placeholders.
-        this.driver.P(-1781918455, "INSERT INTO brand VALUES(?1, ?2, ?3, ?4, ?5, ?6, ?7, ?8)", 8, new BrandQueriesImpl$insertBrand$1(name, homepage, mypages, type, support_url, support_email, privacy_policy_url, logo));
+        this.driver.execute(-1781918455, "INSERT INTO brand VALUES(?1, ?2, ?3, ?4, ?5, ?6, ?7, ?8)", 8, new BrandQueriesImpl$insertBrand$1(name, homepage, mypages, type, support_url, support_email, privacy_policy_url, logo));
         final class _insertBrand$2 extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             _insertBrand$2() {
                 super(0);

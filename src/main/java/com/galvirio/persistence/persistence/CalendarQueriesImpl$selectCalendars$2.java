@@ -2,14 +2,14 @@ package com.galvirio.persistence.persistence;
 
 import com.galvirio.persistence.SelectCalendars;
 
-import o.f0.c.s_2;
-import o.f0.d.i0;
-import o.f0.d.n_2;
-import o.f0.d.q_2;
-import o.k0.e;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KDeclarationContainer;
 
 // Constructor reference to SelectCalendars.Impl, used as the default row mapper.
-final class CalendarQueriesImpl$selectCalendars$2 extends n_2 implements s_2 {
+final class CalendarQueriesImpl$selectCalendars$2 extends FunctionReference implements Function5 {
     /**
      * Stateless, so one shared instance serves every call.
      */
@@ -26,8 +26,8 @@ final class CalendarQueriesImpl$selectCalendars$2 extends n_2 implements s_2 {
     }
 
     @Override
-    public final e getOwner() {
-        return i0.b(SelectCalendars.Impl.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SelectCalendars.Impl.class);
     }
 
     @Override
@@ -39,8 +39,8 @@ final class CalendarQueriesImpl$selectCalendars$2 extends n_2 implements s_2 {
 
     public final SelectCalendars.Impl invoke(String id, String accountName, String displayName, boolean isSelected, String type) {
         // Only id and type are checked; account and display names may be null.
-        q_2.c(id, "p1");
-        q_2.c(type, "p5");
+        Intrinsics.checkParameterIsNotNull(id, "p1");
+        Intrinsics.checkParameterIsNotNull(type, "p5");
         return new SelectCalendars.Impl(id, accountName, displayName, isSelected, type);
     }
 

@@ -2,14 +2,14 @@ package com.galvirio.persistence.persistence;
 
 import com.galvirio.persistence.SelectMutableSelectedCalendars;
 
-import o.f0.c.s_2;
-import o.f0.d.i0;
-import o.f0.d.n_2;
-import o.f0.d.q_2;
-import o.k0.e;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KDeclarationContainer;
 
 // Constructor reference to SelectMutableSelectedCalendars.Impl, used as the default row mapper.
-final class CalendarQueriesImpl$selectMutableSelectedCalendars$2 extends n_2 implements s_2 {
+final class CalendarQueriesImpl$selectMutableSelectedCalendars$2 extends FunctionReference implements Function5 {
     /**
      * Stateless, so a single shared instance is reused for every call.
      */
@@ -26,8 +26,8 @@ final class CalendarQueriesImpl$selectMutableSelectedCalendars$2 extends n_2 imp
     }
 
     @Override
-    public final e getOwner() {
-        return i0.b(SelectMutableSelectedCalendars.Impl.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SelectMutableSelectedCalendars.Impl.class);
     }
 
     @Override
@@ -38,9 +38,9 @@ final class CalendarQueriesImpl$selectMutableSelectedCalendars$2 extends n_2 imp
     }
 
     public final SelectMutableSelectedCalendars.Impl invoke(String id, String accountName, String displayName, boolean isDefault, String type) {
-        q_2.c(id, "p1");
+        Intrinsics.checkParameterIsNotNull(id, "p1");
         // Only id and type are null-checked; the two name columns may legitimately be null.
-        q_2.c(type, "p5");
+        Intrinsics.checkParameterIsNotNull(type, "p5");
         return new SelectMutableSelectedCalendars.Impl(id, accountName, displayName, isDefault, type);
     }
 

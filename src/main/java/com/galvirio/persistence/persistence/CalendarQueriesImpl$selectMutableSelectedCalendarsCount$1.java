@@ -1,27 +1,27 @@
 package com.galvirio.persistence.persistence;
 
-import k.h.a.i.a;
+import com.squareup.sqldelight.db.SqlCursor;
 
-import o.f0.c.l_2;
-import o.f0.d.q_2;
-import o.f0.d.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the count for mutable selected calendars from column 0.
  */
-final class CalendarQueriesImpl$selectMutableSelectedCalendarsCount$1 extends r_2 implements l_2 {
+final class CalendarQueriesImpl$selectMutableSelectedCalendarsCount$1 extends Lambda implements Function1 {
     public static final CalendarQueriesImpl$selectMutableSelectedCalendarsCount$1 INSTANCE = new CalendarQueriesImpl$selectMutableSelectedCalendarsCount$1();
 
     CalendarQueriesImpl$selectMutableSelectedCalendarsCount$1() {
         super(1);
     }
 
-    public final long invoke(a cursor) {
-        q_2.c(cursor, "cursor");
+    public final long invoke(SqlCursor cursor) {
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         // count(*) always returns one non-null value; the check only guards a wrong column index.
-        Long l = cursor.m0(0);
+        Long l = cursor.getLong(0);
         if (l == null) {
-            q_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         return l.longValue();
@@ -29,6 +29,6 @@ final class CalendarQueriesImpl$selectMutableSelectedCalendarsCount$1 extends r_
 
     @Override
     public Object invoke(Object cursor) {
-        return invoke((a) cursor);
+        return invoke((SqlCursor) cursor);
     }
 }

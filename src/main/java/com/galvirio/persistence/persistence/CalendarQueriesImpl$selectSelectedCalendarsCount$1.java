@@ -1,27 +1,27 @@
 package com.galvirio.persistence.persistence;
 
-import k.h.a.i.a;
+import com.squareup.sqldelight.db.SqlCursor;
 
-import o.f0.c.l_2;
-import o.f0.d.q_2;
-import o.f0.d.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the count of selected calendars from the single result column.
  */
-final class CalendarQueriesImpl$selectSelectedCalendarsCount$1 extends r_2 implements l_2 {
+final class CalendarQueriesImpl$selectSelectedCalendarsCount$1 extends Lambda implements Function1 {
     public static final CalendarQueriesImpl$selectSelectedCalendarsCount$1 INSTANCE = new CalendarQueriesImpl$selectSelectedCalendarsCount$1();
 
     CalendarQueriesImpl$selectSelectedCalendarsCount$1() {
         super(1);
     }
 
-    public final long invoke(a cursor) {
-        q_2.c(cursor, "cursor");
+    public final long invoke(SqlCursor cursor) {
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         // count(*) never yields null, so this throw is only reached on a mismatched column.
-        Long l = cursor.m0(0);
+        Long l = cursor.getLong(0);
         if (l == null) {
-            q_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         return l.longValue();
@@ -29,6 +29,6 @@ final class CalendarQueriesImpl$selectSelectedCalendarsCount$1 extends r_2 imple
 
     @Override
     public Object invoke(Object cursor) {
-        return invoke((a) cursor);
+        return invoke((SqlCursor) cursor);
     }
 }

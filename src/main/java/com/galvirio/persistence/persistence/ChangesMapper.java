@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 final class ChangesMapper extends Lambda implements Function1 {
     public static final ChangesMapper INSTANCE = new ChangesMapper();
     public final long invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
-        Long l = cursor.m0(0);
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
+        Long l = cursor.getLong(0);
         if (l != null) {
             return l;
         }
         // A NULL value reaches this branch and throws instead of returning.
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 

@@ -26,7 +26,7 @@ final class CompanyContactQueriesImpl$SelectCompanyContactsByQuery$execute$1 ext
     }
 
     public final void invoke(SqlPreparedStatement receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // Index 1 is the first placeholder, since statement parameters count from one.
         receiver.bindString(1, owner.query);
     }

@@ -26,7 +26,7 @@ final class CompanyContactQueriesImpl$SelectCompanyEndpointsByQuery$execute$1 ex
     }
 
     public final void invoke(SqlPreparedStatement receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // Parameters are one-based, so 1 is the first and only placeholder.
         receiver.bindString(1, owner.query);
     }

@@ -26,7 +26,7 @@ final class CompanyContactQueriesImpl$SelectContactsAndRoomsByQuery$execute$1 ex
     }
 
     public final void invoke(SqlPreparedStatement receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // The index starts at one; a query with more placeholders would leave them unbound.
         receiver.bindString(1, owner.query);
     }

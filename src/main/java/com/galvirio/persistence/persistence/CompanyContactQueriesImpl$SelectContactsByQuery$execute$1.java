@@ -26,7 +26,7 @@ final class CompanyContactQueriesImpl$SelectContactsByQuery$execute$1 extends La
     }
 
     public final void invoke(SqlPreparedStatement receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // Position 1 is the first placeholder, as statement parameters are one-based.
         receiver.bindString(1, owner.query);
     }

@@ -25,7 +25,7 @@ final class CompanyContactQueriesImpl$SelectUsersByQuery$execute$1 extends Lambd
     }
 
     public final void invoke(SqlPreparedStatement receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // Parameters count from one, so this fills the first placeholder.
         receiver.bindString(1, owner.query);
     }

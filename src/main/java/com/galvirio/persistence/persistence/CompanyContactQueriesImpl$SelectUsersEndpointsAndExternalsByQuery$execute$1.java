@@ -26,7 +26,7 @@ final class CompanyContactQueriesImpl$SelectUsersEndpointsAndExternalsByQuery$ex
     }
 
     public final void invoke(SqlPreparedStatement receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // Index 1 is the first placeholder; the text is read from the owner each time, not
         // captured here.
         receiver.bindString(1, owner.query);

@@ -17,11 +17,11 @@ final class CompanyContactQueriesImpl$changes$1 extends Lambda implements Functi
     }
 
     public final long invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         Long value = cursor.getLong(0);
         // A NULL in this column makes the row invalid, so it throws instead of returning zero.
         if (value == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         return value;

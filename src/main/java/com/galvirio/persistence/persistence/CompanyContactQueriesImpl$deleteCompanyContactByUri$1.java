@@ -25,7 +25,7 @@ final class CompanyContactQueriesImpl$deleteCompanyContactByUri$1 extends Lambda
     }
 
     public final void invoke(SqlPreparedStatement receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // Parameter indexes are one-based, so 1 is the first placeholder.
         receiver.bindString(1, uri);
     }

@@ -27,7 +27,7 @@ final class CompanyContactQueriesImpl$insertCompanyContact$1 extends Lambda impl
     }
 
     public final void invoke(SqlPreparedStatement receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // Positions must match the placeholder order in the insert SQL; swapping 1 and 2 would
         // store each value in the other's column.
         receiver.bindString(1, uri);

@@ -18,11 +18,11 @@ final class CompanyContactQueriesImpl$selectCompanyContactUris$1 extends Lambda<
 
     @Override
     public final String invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         String uri = cursor.getString(0);
         // A NULL URI breaks the row contract, so it throws rather than handing null on.
         if (uri == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         return uri;

@@ -25,22 +25,22 @@ final class CompanyContactQueriesImpl$selectCompanyContactsByQuery$1 extends Lam
     }
 
     public final Object invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         Function3 mapper = this.mapper;
         String value1 = cursor.getString(0);
         // Every column here must be non-null; any NULL throws before the mapper runs.
         if (value1 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String value2 = cursor.getString(1);
         if (value2 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String value3 = cursor.getString(2);
         if (value3 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Column 0 becomes the mapper's first argument, column 1 the second and column 2 the

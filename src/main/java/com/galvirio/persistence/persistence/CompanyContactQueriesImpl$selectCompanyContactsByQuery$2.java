@@ -13,7 +13,7 @@ import kotlin.reflect.KDeclarationContainer;
  * and getSignature describe the constructor for reflection.
  */
 final class CompanyContactQueriesImpl$selectCompanyContactsByQuery$2 extends FunctionReference
-        implements Function3<String, String, String, SelectCompanyContactsByQuery.Impl> {
+        implements Function3 {
     public static final CompanyContactQueriesImpl$selectCompanyContactsByQuery$2 INSTANCE = new CompanyContactQueriesImpl$selectCompanyContactsByQuery$2();
 
     CompanyContactQueriesImpl$selectCompanyContactsByQuery$2() {
@@ -27,7 +27,7 @@ final class CompanyContactQueriesImpl$selectCompanyContactsByQuery$2 extends Fun
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(SelectCompanyContactsByQuery.Impl.class);
+        return Reflection.getOrCreateKotlinClass(SelectCompanyContactsByQuery.Impl.class);
     }
 
     @Override
@@ -36,12 +36,16 @@ final class CompanyContactQueriesImpl$selectCompanyContactsByQuery$2 extends Fun
     }
 
     @Override
+    public Object invoke(Object value1, Object value2, Object value3) {
+        return invoke((String) value1, (String) value2, (String) value3);
+    }
+
     public final SelectCompanyContactsByQuery.Impl invoke(String value1, String value2, String value3) {
         // All three arguments are checked non-null, which matches the checks made when the row was
         // read.
-        Intrinsics.c(value1, "p1");
-        Intrinsics.c(value2, "p2");
-        Intrinsics.c(value3, "p3");
+        Intrinsics.checkParameterIsNotNull(value1, "p1");
+        Intrinsics.checkParameterIsNotNull(value2, "p2");
+        Intrinsics.checkParameterIsNotNull(value3, "p3");
         return new SelectCompanyContactsByQuery.Impl(value1, value2, value3);
     }
 }

@@ -24,17 +24,17 @@ final class CompanyContactQueriesImpl$selectCompanyEndpointsByQuery$1 extends La
     }
 
     public final Object invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         Function2 mapper = this.mapper;
         String value1 = cursor.getString(0);
         // A NULL in either column throws before the mapper is called.
         if (value1 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String value2 = cursor.getString(1);
         if (value2 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         return mapper.invoke(value1, value2);

@@ -13,7 +13,7 @@ import kotlin.reflect.KDeclarationContainer;
  * string must match that constructor's parameter list.
  */
 final class CompanyContactQueriesImpl$selectCompanyEndpointsByQuery$2 extends FunctionReference
-        implements Function2<String, String, SelectCompanyEndpointsByQuery.Impl> {
+        implements Function2 {
     public static final CompanyContactQueriesImpl$selectCompanyEndpointsByQuery$2 INSTANCE = new CompanyContactQueriesImpl$selectCompanyEndpointsByQuery$2();
 
     CompanyContactQueriesImpl$selectCompanyEndpointsByQuery$2() {
@@ -27,7 +27,7 @@ final class CompanyContactQueriesImpl$selectCompanyEndpointsByQuery$2 extends Fu
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(SelectCompanyEndpointsByQuery.Impl.class);
+        return Reflection.getOrCreateKotlinClass(SelectCompanyEndpointsByQuery.Impl.class);
     }
 
     @Override
@@ -36,10 +36,14 @@ final class CompanyContactQueriesImpl$selectCompanyEndpointsByQuery$2 extends Fu
     }
 
     @Override
+    public Object invoke(Object value1, Object value2) {
+        return invoke((String) value1, (String) value2);
+    }
+
     public final SelectCompanyEndpointsByQuery.Impl invoke(String value1, String value2) {
         // Both arguments must be non-null, matching the checks made when the row was read.
-        Intrinsics.c(value1, "p1");
-        Intrinsics.c(value2, "p2");
+        Intrinsics.checkParameterIsNotNull(value1, "p1");
+        Intrinsics.checkParameterIsNotNull(value2, "p2");
         return new SelectCompanyEndpointsByQuery.Impl(value1, value2);
     }
 }

@@ -25,26 +25,26 @@ final class CompanyContactQueriesImpl$selectCompanyRooms$1 extends Lambda implem
     }
 
     public final Object invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         Function7 mapper = this.mapper;
         String value1 = cursor.getString(0);
         if (value1 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String value2 = cursor.getString(1);
         if (value2 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String value3 = cursor.getString(2);
         if (value3 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String value4 = cursor.getString(3);
         if (value4 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Columns 4 and 5 are passed on as they are and may be null. Column 6 is checked again
@@ -53,7 +53,7 @@ final class CompanyContactQueriesImpl$selectCompanyRooms$1 extends Lambda implem
         String value6 = cursor.getString(5);
         String value7 = cursor.getString(6);
         if (value7 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The argument order follows the column order, from column 0 to column 6.

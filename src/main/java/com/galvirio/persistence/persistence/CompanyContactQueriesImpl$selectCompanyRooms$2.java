@@ -13,7 +13,7 @@ import kotlin.reflect.KDeclarationContainer;
  * and the rest are checked.
  */
 final class CompanyContactQueriesImpl$selectCompanyRooms$2 extends FunctionReference
-        implements Function7<String, String, String, String, String, String, String, SelectCompanyRooms.Impl> {
+        implements Function7 {
     public static final CompanyContactQueriesImpl$selectCompanyRooms$2 INSTANCE = new CompanyContactQueriesImpl$selectCompanyRooms$2();
 
     CompanyContactQueriesImpl$selectCompanyRooms$2() {
@@ -27,7 +27,7 @@ final class CompanyContactQueriesImpl$selectCompanyRooms$2 extends FunctionRefer
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(SelectCompanyRooms.Impl.class);
+        return Reflection.getOrCreateKotlinClass(SelectCompanyRooms.Impl.class);
     }
 
     @Override
@@ -36,14 +36,18 @@ final class CompanyContactQueriesImpl$selectCompanyRooms$2 extends FunctionRefer
     }
 
     @Override
+    public Object invoke(Object value1, Object value2, Object value3, Object value4, Object value5, Object value6, Object value7) {
+        return invoke((String) value1, (String) value2, (String) value3, (String) value4, (String) value5, (String) value6, (String) value7);
+    }
+
     public final SelectCompanyRooms.Impl invoke(String value1, String value2, String value3, String value4, String value5, String value6, String value7) {
-        Intrinsics.c(value1, "p1");
-        Intrinsics.c(value2, "p2");
-        Intrinsics.c(value3, "p3");
-        Intrinsics.c(value4, "p4");
+        Intrinsics.checkParameterIsNotNull(value1, "p1");
+        Intrinsics.checkParameterIsNotNull(value2, "p2");
+        Intrinsics.checkParameterIsNotNull(value3, "p3");
+        Intrinsics.checkParameterIsNotNull(value4, "p4");
         // p5 and p6 are left unchecked on purpose, matching the nullable columns 4 and 5 in the
         // row reader.
-        Intrinsics.c(value7, "p7");
+        Intrinsics.checkParameterIsNotNull(value7, "p7");
         return new SelectCompanyRooms.Impl(value1, value2, value3, value4, value5, value6, value7);
     }
 }

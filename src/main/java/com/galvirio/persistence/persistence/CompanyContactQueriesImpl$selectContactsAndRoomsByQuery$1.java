@@ -25,21 +25,21 @@ final class CompanyContactQueriesImpl$selectContactsAndRoomsByQuery$1 extends La
     }
 
     public final Object invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         Function7 mapper = this.mapper;
         String value1 = cursor.getString(0);
         if (value1 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String value2 = cursor.getString(1);
         if (value2 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String value3 = cursor.getString(2);
         if (value3 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The last four columns are read inline without checks, so the mapper must accept nulls in

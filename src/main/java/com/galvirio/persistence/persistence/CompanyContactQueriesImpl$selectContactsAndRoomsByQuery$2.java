@@ -13,7 +13,7 @@ import kotlin.reflect.KDeclarationContainer;
  * must be non-null.
  */
 final class CompanyContactQueriesImpl$selectContactsAndRoomsByQuery$2 extends FunctionReference
-        implements Function7<String, String, String, String, String, String, String, SelectContactsAndRoomsByQuery.Impl> {
+        implements Function7 {
     public static final CompanyContactQueriesImpl$selectContactsAndRoomsByQuery$2 INSTANCE = new CompanyContactQueriesImpl$selectContactsAndRoomsByQuery$2();
 
     CompanyContactQueriesImpl$selectContactsAndRoomsByQuery$2() {
@@ -27,7 +27,7 @@ final class CompanyContactQueriesImpl$selectContactsAndRoomsByQuery$2 extends Fu
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(SelectContactsAndRoomsByQuery.Impl.class);
+        return Reflection.getOrCreateKotlinClass(SelectContactsAndRoomsByQuery.Impl.class);
     }
 
     @Override
@@ -36,10 +36,14 @@ final class CompanyContactQueriesImpl$selectContactsAndRoomsByQuery$2 extends Fu
     }
 
     @Override
+    public Object invoke(Object value1, Object value2, Object value3, Object value4, Object value5, Object value6, Object value7) {
+        return invoke((String) value1, (String) value2, (String) value3, (String) value4, (String) value5, (String) value6, (String) value7);
+    }
+
     public final SelectContactsAndRoomsByQuery.Impl invoke(String value1, String value2, String value3, String value4, String value5, String value6, String value7) {
-        Intrinsics.c(value1, "p1");
-        Intrinsics.c(value2, "p2");
-        Intrinsics.c(value3, "p3");
+        Intrinsics.checkParameterIsNotNull(value1, "p1");
+        Intrinsics.checkParameterIsNotNull(value2, "p2");
+        Intrinsics.checkParameterIsNotNull(value3, "p3");
         // value4 to value7 are not checked because those columns are nullable in the row reader.
         return new SelectContactsAndRoomsByQuery.Impl(value1, value2, value3, value4, value5, value6, value7);
     }

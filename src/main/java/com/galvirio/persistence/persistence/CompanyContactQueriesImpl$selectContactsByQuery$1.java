@@ -25,27 +25,27 @@ final class CompanyContactQueriesImpl$selectContactsByQuery$1 extends Lambda imp
     }
 
     public final Object invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         Function8 mapper = this.mapper;
         String value1 = cursor.getString(0);
         if (value1 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String value2 = cursor.getString(1);
         if (value2 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String value3 = cursor.getString(2);
         if (value3 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Column 3 holds a number. If it is NULL the row throws instead of being treated as zero.
         Long value4 = cursor.getLong(3);
         if (value4 == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The boxed Long is passed as the fourth argument, and the mapper unboxes it.

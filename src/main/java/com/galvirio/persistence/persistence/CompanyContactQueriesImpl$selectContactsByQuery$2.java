@@ -26,7 +26,7 @@ final class CompanyContactQueriesImpl$selectContactsByQuery$2 extends FunctionRe
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(SelectContactsByQuery.Impl.class);
+        return Reflection.getOrCreateKotlinClass(SelectContactsByQuery.Impl.class);
     }
 
     @Override
@@ -38,9 +38,9 @@ final class CompanyContactQueriesImpl$selectContactsByQuery$2 extends FunctionRe
      * Only p1 to p3 are checked. The long cannot be null, and the last four strings may be.
      */
     public final SelectContactsByQuery.Impl invoke(String value1, String value2, String value3, long value4, String value5, String value6, String value7, String value8) {
-        Intrinsics.c(value1, "p1");
-        Intrinsics.c(value2, "p2");
-        Intrinsics.c(value3, "p3");
+        Intrinsics.checkParameterIsNotNull(value1, "p1");
+        Intrinsics.checkParameterIsNotNull(value2, "p2");
+        Intrinsics.checkParameterIsNotNull(value3, "p3");
         return new SelectContactsByQuery.Impl(value1, value2, value3, value4, value5, value6, value7, value8);
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps one cursor row of the rooms query into the caller's eight-argument mapper, reading columns
  * 0 to 7 in the order the mapper expects.
  */
-final class CompanyContactQueriesImpl$selectRooms$1<T> extends Lambda implements Function1<SqlCursor, T> {
+final class CompanyContactQueriesImpl$selectRooms$1<T> extends Lambda<T> implements Function1<SqlCursor, T> {
   final Function8<String, String, Long, String, String, String, String, String, ? extends T> mapper;
 
   CompanyContactQueriesImpl$selectRooms$1(Function8<String, String, Long, String, String, String, String, String, ? extends T> mapper) {
@@ -21,7 +21,7 @@ final class CompanyContactQueriesImpl$selectRooms$1<T> extends Lambda implements
 
   @Override
   public final T invoke(SqlCursor cursor) {
-    Intrinsics.c(cursor, "cursor");
+    Intrinsics.checkParameterIsNotNull(cursor, "cursor");
     Function8<String, String, Long, String, String, String, String, String, ? extends T> rowMapper = this.mapper;
     String column0 = cursor.getString(0);
     if (column0 != null) {
@@ -29,7 +29,7 @@ final class CompanyContactQueriesImpl$selectRooms$1<T> extends Lambda implements
       if (column1 != null) {
         // Column 2 is read as a Long and unboxed; a null here ends the row with an exception
         // instead of reaching the mapper.
-        Long column2 = cursor.m0(2);
+        Long column2 = cursor.getLong(2);
         if (column2 != null) {
           long longValue = column2.longValue();
           String column3 = cursor.getString(3);
@@ -46,22 +46,22 @@ final class CompanyContactQueriesImpl$selectRooms$1<T> extends Lambda implements
               }
               // Any required column that is null reaches here and throws; no partial row is ever
               // returned.
-              Intrinsics.j();
+              Intrinsics.throwNpe();
               throw null;
             }
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
           }
-          Intrinsics.j();
+          Intrinsics.throwNpe();
           throw null;
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
       }
-      Intrinsics.j();
+      Intrinsics.throwNpe();
       throw null;
     }
-    Intrinsics.j();
+    Intrinsics.throwNpe();
     throw null;
   }
 }

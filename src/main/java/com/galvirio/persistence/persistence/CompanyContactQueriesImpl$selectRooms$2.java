@@ -25,7 +25,7 @@ final class CompanyContactQueriesImpl$selectRooms$2 extends FunctionReference im
 
   @Override
   public final KDeclarationContainer getOwner() {
-    return Reflection.b(SelectRooms.Impl.class);
+    return Reflection.getOrCreateKotlinClass(SelectRooms.Impl.class);
   }
 
   @Override
@@ -40,11 +40,11 @@ final class CompanyContactQueriesImpl$selectRooms$2 extends FunctionReference im
    */
   public final SelectRooms.Impl invoke(String p1, String p2, long p3, String p4, String p5, String p6, String p7,
       String p8) {
-    Intrinsics.c(p1, "p1");
-    Intrinsics.c(p2, "p2");
-    Intrinsics.c(p4, "p4");
-    Intrinsics.c(p5, "p5");
-    Intrinsics.c(p8, "p8");
+    Intrinsics.checkParameterIsNotNull(p1, "p1");
+    Intrinsics.checkParameterIsNotNull(p2, "p2");
+    Intrinsics.checkParameterIsNotNull(p4, "p4");
+    Intrinsics.checkParameterIsNotNull(p5, "p5");
+    Intrinsics.checkParameterIsNotNull(p8, "p8");
     return new SelectRooms.Impl(p1, p2, p3, p4, p5, p6, p7, p8);
   }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a row of the user search query; all three string columns must be non-null or the read
  * throws.
  */
-final class CompanyContactQueriesImpl$selectUsersByQuery$1<T> extends Lambda implements Function1<SqlCursor, T> {
+final class CompanyContactQueriesImpl$selectUsersByQuery$1<T> extends Lambda<T> implements Function1<SqlCursor, T> {
   final Function3<String, String, String, ? extends T> mapper;
 
   CompanyContactQueriesImpl$selectUsersByQuery$1(Function3<String, String, String, ? extends T> mapper) {
@@ -21,7 +21,7 @@ final class CompanyContactQueriesImpl$selectUsersByQuery$1<T> extends Lambda imp
 
   @Override
   public final T invoke(SqlCursor cursor) {
-    Intrinsics.c(cursor, "cursor");
+    Intrinsics.checkParameterIsNotNull(cursor, "cursor");
     Function3<String, String, String, ? extends T> rowMapper = this.mapper;
     String column0 = cursor.getString(0);
     if (column0 != null) {
@@ -32,13 +32,13 @@ final class CompanyContactQueriesImpl$selectUsersByQuery$1<T> extends Lambda imp
           // Column order 0, 1, 2 must stay aligned with the mapper's parameter order.
           return rowMapper.invoke(column0, column1, column2);
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
       }
-      Intrinsics.j();
+      Intrinsics.throwNpe();
       throw null;
     }
-    Intrinsics.j();
+    Intrinsics.throwNpe();
     throw null;
   }
 }

@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Default mapper for the user search query, producing SelectUsersByQuery.Impl from three non-null
  * strings.
  */
-final class CompanyContactQueriesImpl$selectUsersByQuery$2 extends FunctionReference implements Function3<String, String, String, SelectUsersByQuery.Impl> {
+final class CompanyContactQueriesImpl$selectUsersByQuery$2 extends FunctionReference implements Function3 {
   public static final CompanyContactQueriesImpl$selectUsersByQuery$2 INSTANCE = new CompanyContactQueriesImpl$selectUsersByQuery$2();
 
   CompanyContactQueriesImpl$selectUsersByQuery$2() {
@@ -26,7 +26,7 @@ final class CompanyContactQueriesImpl$selectUsersByQuery$2 extends FunctionRefer
 
   @Override
   public final KDeclarationContainer getOwner() {
-    return Reflection.b(SelectUsersByQuery.Impl.class);
+    return Reflection.getOrCreateKotlinClass(SelectUsersByQuery.Impl.class);
   }
 
   @Override
@@ -35,12 +35,16 @@ final class CompanyContactQueriesImpl$selectUsersByQuery$2 extends FunctionRefer
   }
 
   @Override
+  public Object invoke(Object p1, Object p2, Object p3) {
+      return invoke((String) p1, (String) p2, (String) p3);
+  }
+
   public final SelectUsersByQuery.Impl invoke(String p1, String p2, String p3) {
     // Each argument is checked for null again, so a custom caller cannot pass a null straight into
     // the row type.
-    Intrinsics.c(p1, "p1");
-    Intrinsics.c(p2, "p2");
-    Intrinsics.c(p3, "p3");
+    Intrinsics.checkParameterIsNotNull(p1, "p1");
+    Intrinsics.checkParameterIsNotNull(p2, "p2");
+    Intrinsics.checkParameterIsNotNull(p3, "p3");
     return new SelectUsersByQuery.Impl(p1, p2, p3);
   }
 }

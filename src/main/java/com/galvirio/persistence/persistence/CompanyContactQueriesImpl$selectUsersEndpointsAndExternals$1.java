@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a row with three string columns and a trailing numeric column; every column is required.
  */
-final class CompanyContactQueriesImpl$selectUsersEndpointsAndExternals$1<T> extends Lambda implements Function1<SqlCursor, T> {
+final class CompanyContactQueriesImpl$selectUsersEndpointsAndExternals$1<T> extends Lambda<T> implements Function1<SqlCursor, T> {
   final Function4<String, String, String, Long, ? extends T> mapper;
 
   CompanyContactQueriesImpl$selectUsersEndpointsAndExternals$1(Function4<String, String, String, Long, ? extends T> mapper) {
@@ -20,7 +20,7 @@ final class CompanyContactQueriesImpl$selectUsersEndpointsAndExternals$1<T> exte
 
   @Override
   public final T invoke(SqlCursor cursor) {
-    Intrinsics.c(cursor, "cursor");
+    Intrinsics.checkParameterIsNotNull(cursor, "cursor");
     Function4<String, String, String, Long, ? extends T> rowMapper = this.mapper;
     String column0 = cursor.getString(0);
     if (column0 != null) {
@@ -29,20 +29,20 @@ final class CompanyContactQueriesImpl$selectUsersEndpointsAndExternals$1<T> exte
         String column2 = cursor.getString(2);
         if (column2 != null) {
           // Column 3 is read as a Long; a null value throws rather than defaulting to zero.
-          Long column3 = cursor.m0(3);
+          Long column3 = cursor.getLong(3);
           if (column3 != null) {
             return rowMapper.invoke(column0, column1, column2, Long.valueOf(column3.longValue()));
           }
-          Intrinsics.j();
+          Intrinsics.throwNpe();
           throw null;
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
       }
-      Intrinsics.j();
+      Intrinsics.throwNpe();
       throw null;
     }
-    Intrinsics.j();
+    Intrinsics.throwNpe();
     throw null;
   }
 }

@@ -26,7 +26,7 @@ final class CompanyContactQueriesImpl$selectUsersEndpointsAndExternals$2 extends
 
   @Override
   public final KDeclarationContainer getOwner() {
-    return Reflection.b(SelectUsersEndpointsAndExternals.Impl.class);
+    return Reflection.getOrCreateKotlinClass(SelectUsersEndpointsAndExternals.Impl.class);
   }
 
   @Override
@@ -38,9 +38,9 @@ final class CompanyContactQueriesImpl$selectUsersEndpointsAndExternals$2 extends
    * Only the three strings are null-checked because the long cannot be null once unboxed.
    */
   public final SelectUsersEndpointsAndExternals.Impl invoke(String p1, String p2, String p3, long p4) {
-    Intrinsics.c(p1, "p1");
-    Intrinsics.c(p2, "p2");
-    Intrinsics.c(p3, "p3");
+    Intrinsics.checkParameterIsNotNull(p1, "p1");
+    Intrinsics.checkParameterIsNotNull(p2, "p2");
+    Intrinsics.checkParameterIsNotNull(p3, "p3");
     return new SelectUsersEndpointsAndExternals.Impl(p1, p2, p3, p4);
   }
 

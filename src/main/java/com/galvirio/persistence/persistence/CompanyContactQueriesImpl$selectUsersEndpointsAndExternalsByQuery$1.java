@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Same row layout as the unfiltered endpoints query: three required strings, then a required Long
  * in column 3.
  */
-final class CompanyContactQueriesImpl$selectUsersEndpointsAndExternalsByQuery$1<T> extends Lambda implements Function1<SqlCursor, T> {
+final class CompanyContactQueriesImpl$selectUsersEndpointsAndExternalsByQuery$1<T> extends Lambda<T> implements Function1<SqlCursor, T> {
   final Function4<String, String, String, Long, ? extends T> mapper;
 
   CompanyContactQueriesImpl$selectUsersEndpointsAndExternalsByQuery$1(Function4<String, String, String, Long, ? extends T> mapper) {
@@ -21,7 +21,7 @@ final class CompanyContactQueriesImpl$selectUsersEndpointsAndExternalsByQuery$1<
 
   @Override
   public final T invoke(SqlCursor cursor) {
-    Intrinsics.c(cursor, "cursor");
+    Intrinsics.checkParameterIsNotNull(cursor, "cursor");
     Function4<String, String, String, Long, ? extends T> rowMapper = this.mapper;
     String column0 = cursor.getString(0);
     if (column0 != null) {
@@ -30,20 +30,20 @@ final class CompanyContactQueriesImpl$selectUsersEndpointsAndExternalsByQuery$1<
         String column2 = cursor.getString(2);
         if (column2 != null) {
           // A null in column 3 throws here, so the mapper never sees a missing number.
-          Long column3 = cursor.m0(3);
+          Long column3 = cursor.getLong(3);
           if (column3 != null) {
             return rowMapper.invoke(column0, column1, column2, Long.valueOf(column3.longValue()));
           }
-          Intrinsics.j();
+          Intrinsics.throwNpe();
           throw null;
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
       }
-      Intrinsics.j();
+      Intrinsics.throwNpe();
       throw null;
     }
-    Intrinsics.j();
+    Intrinsics.throwNpe();
     throw null;
   }
 }

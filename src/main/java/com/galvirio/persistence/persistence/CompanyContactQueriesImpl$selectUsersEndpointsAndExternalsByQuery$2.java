@@ -26,7 +26,7 @@ final class CompanyContactQueriesImpl$selectUsersEndpointsAndExternalsByQuery$2 
 
   @Override
   public final KDeclarationContainer getOwner() {
-    return Reflection.b(SelectUsersEndpointsAndExternalsByQuery.Impl.class);
+    return Reflection.getOrCreateKotlinClass(SelectUsersEndpointsAndExternalsByQuery.Impl.class);
   }
 
   @Override
@@ -38,9 +38,9 @@ final class CompanyContactQueriesImpl$selectUsersEndpointsAndExternalsByQuery$2 
    * Strings are checked for null; p4 is a primitive long and needs no check.
    */
   public final SelectUsersEndpointsAndExternalsByQuery.Impl invoke(String p1, String p2, String p3, long p4) {
-    Intrinsics.c(p1, "p1");
-    Intrinsics.c(p2, "p2");
-    Intrinsics.c(p3, "p3");
+    Intrinsics.checkParameterIsNotNull(p1, "p1");
+    Intrinsics.checkParameterIsNotNull(p2, "p2");
+    Intrinsics.checkParameterIsNotNull(p3, "p3");
     return new SelectUsersEndpointsAndExternalsByQuery.Impl(p1, p2, p3, p4);
   }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a two-column company contact row; both columns are required and a null in either throws.
  */
-final class CompanyContactQueriesImpl$testSelectCompanyContacts$1<T> extends Lambda implements Function1<SqlCursor, T> {
+final class CompanyContactQueriesImpl$testSelectCompanyContacts$1<T> extends Lambda<T> implements Function1<SqlCursor, T> {
   final Function2<String, String, ? extends T> mapper;
 
   CompanyContactQueriesImpl$testSelectCompanyContacts$1(Function2<String, String, ? extends T> mapper) {
@@ -20,7 +20,7 @@ final class CompanyContactQueriesImpl$testSelectCompanyContacts$1<T> extends Lam
 
   @Override
   public final T invoke(SqlCursor cursor) {
-    Intrinsics.c(cursor, "cursor");
+    Intrinsics.checkParameterIsNotNull(cursor, "cursor");
     Function2<String, String, ? extends T> rowMapper = this.mapper;
     String column0 = cursor.getString(0);
     if (column0 != null) {
@@ -28,10 +28,10 @@ final class CompanyContactQueriesImpl$testSelectCompanyContacts$1<T> extends Lam
       if (column1 != null) {
         return rowMapper.invoke(column0, column1);
       }
-      Intrinsics.j();
+      Intrinsics.throwNpe();
       throw null;
     }
-    Intrinsics.j();
+    Intrinsics.throwNpe();
     throw null;
   }
 }

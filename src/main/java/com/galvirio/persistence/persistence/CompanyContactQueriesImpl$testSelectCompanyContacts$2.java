@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 /**
  * Default mapper turning two non-null strings into Company_contact.Impl.
  */
-final class CompanyContactQueriesImpl$testSelectCompanyContacts$2 extends FunctionReference implements Function2<String, String, Company_contact.Impl> {
+final class CompanyContactQueriesImpl$testSelectCompanyContacts$2 extends FunctionReference implements Function2 {
   public static final CompanyContactQueriesImpl$testSelectCompanyContacts$2 INSTANCE = new CompanyContactQueriesImpl$testSelectCompanyContacts$2();
 
   CompanyContactQueriesImpl$testSelectCompanyContacts$2() {
@@ -25,7 +25,7 @@ final class CompanyContactQueriesImpl$testSelectCompanyContacts$2 extends Functi
 
   @Override
   public final KDeclarationContainer getOwner() {
-    return Reflection.b(Company_contact.Impl.class);
+    return Reflection.getOrCreateKotlinClass(Company_contact.Impl.class);
   }
 
   @Override
@@ -34,11 +34,15 @@ final class CompanyContactQueriesImpl$testSelectCompanyContacts$2 extends Functi
   }
 
   @Override
+  public Object invoke(Object p1, Object p2) {
+      return invoke((String) p1, (String) p2);
+  }
+
   public final Company_contact.Impl invoke(String p1, String p2) {
     // These checks reject nulls even when the method is called directly instead of through the row
     // reader.
-    Intrinsics.c(p1, "p1");
-    Intrinsics.c(p2, "p2");
+    Intrinsics.checkParameterIsNotNull(p1, "p1");
+    Intrinsics.checkParameterIsNotNull(p2, "p2");
     return new Company_contact.Impl(p1, p2);
   }
 }

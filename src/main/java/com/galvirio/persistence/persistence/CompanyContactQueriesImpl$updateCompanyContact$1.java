@@ -28,7 +28,7 @@ final class CompanyContactQueriesImpl$updateCompanyContact$1 extends Lambda impl
   }
 
   public final void invoke(SqlPreparedStatement statement) {
-    Intrinsics.c(statement, "$receiver");
+    Intrinsics.checkParameterIsNotNull(statement, "$receiver");
     // Parameter indexes start at 1, so type takes the first slot and uri the second.
     statement.bindString(1, this.$type);
     statement.bindString(2, this.$uri);

@@ -57,18 +57,18 @@ final class CompanyContactQueriesImpl extends TransacterImpl implements CompanyC
         super(driver);
         this.database = database;
         this.driver = driver;
-        this.changes = k.h.a.j.b.a();
-        this.selectCompanyContactUris = k.h.a.j.b.a();
-        this.selectCompanyContactsByQuery = k.h.a.j.b.a();
-        this.selectUsersByQuery = k.h.a.j.b.a();
-        this.selectCompanyRooms = k.h.a.j.b.a();
-        this.selectCompanyEndpointsByQuery = k.h.a.j.b.a();
-        this.selectContactsAndRoomsByQuery = k.h.a.j.b.a();
-        this.selectContactsByQuery = k.h.a.j.b.a();
-        this.selectUsersEndpointsAndExternals = k.h.a.j.b.a();
-        this.selectUsersEndpointsAndExternalsByQuery = k.h.a.j.b.a();
-        this.selectRooms = k.h.a.j.b.a();
-        this.testSelectCompanyContacts = k.h.a.j.b.a();
+        this.changes = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectCompanyContactUris = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectCompanyContactsByQuery = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectUsersByQuery = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectCompanyRooms = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectCompanyEndpointsByQuery = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectContactsAndRoomsByQuery = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectContactsByQuery = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectUsersEndpointsAndExternals = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectUsersEndpointsAndExternalsByQuery = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectRooms = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.testSelectCompanyContacts = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
     }
 
     /**

@@ -12,7 +12,7 @@ public final class DatabaseImplKt {
    * The class argument is only null-checked; every call returns the same shared schema instance.
    */
   public static final SqlDriver.Schema getSchema(KClass<Database> databaseClass) {
-    Intrinsics.c(databaseClass, "$this$schema");
+    Intrinsics.checkParameterIsNotNull(databaseClass, "$this$schema");
     return DatabaseImpl.Schema.INSTANCE;
   }
 
@@ -20,8 +20,8 @@ public final class DatabaseImplKt {
    * Every call builds a new DatabaseImpl around the given driver.
    */
   public static final Database newInstance(KClass<Database> databaseClass, SqlDriver driver) {
-    Intrinsics.c(databaseClass, "$this$newInstance");
-    Intrinsics.c(driver, "driver");
+    Intrinsics.checkParameterIsNotNull(databaseClass, "$this$newInstance");
+    Intrinsics.checkParameterIsNotNull(driver, "driver");
     return new DatabaseImpl(driver);
   }
 }

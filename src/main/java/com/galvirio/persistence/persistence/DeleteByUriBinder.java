@@ -26,7 +26,7 @@ final class DeleteByUriBinder extends Lambda implements Function1 {
     }
 
     public final void invoke(SqlPreparedStatement receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         receiver.bindString(1, this.uri);
     }
 }

@@ -25,7 +25,7 @@ final class DeleteStarredEndpointByUriBinder extends Lambda implements Function1
   }
 
   public final void invoke(SqlPreparedStatement receiver) {
-    Intrinsics.c(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
     receiver.bindString(1, uri);
   }
 }

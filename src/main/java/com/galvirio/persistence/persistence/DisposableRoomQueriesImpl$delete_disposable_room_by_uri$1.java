@@ -28,7 +28,7 @@ final class DisposableRoomQueriesImpl$delete_disposable_room_by_uri$1 extends La
      * The index starts at 1, to match the ?1 placeholder.
      */
     public final void invoke(SqlPreparedStatement $receiver) {
-        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.bindString(1, this.$uri);
     }
 }

@@ -35,7 +35,7 @@ final class DisposableRoomQueriesImpl$insert_disposable_room$1 extends Lambda im
      * Swapping two binds here would save the values in the wrong columns without any error.
      */
     public final void invoke(SqlPreparedStatement $receiver) {
-        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.bindString(1, this.$uri);
         $receiver.bindString(2, this.$number);
         $receiver.bindString(3, this.$web_url);

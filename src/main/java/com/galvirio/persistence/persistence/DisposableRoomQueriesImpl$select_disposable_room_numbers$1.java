@@ -18,14 +18,14 @@ final class DisposableRoomQueriesImpl$select_disposable_room_numbers$1 extends L
 
     @Override
     public final String invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         String number = cursor.getString(0);
-        // A NULL in number fails here through Intrinsics.j() and does not return null. The throw
+        // A NULL in number fails here through Intrinsics.throwNpe() and does not return null. The throw
         // null after it is never reached.
         if (number != null) {
             return number;
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -25,11 +25,11 @@ final class DisposableRoomQueriesImpl$select_disposable_rooms$1 extends Lambda i
 
     /**
      * Each column is read and null-checked in turn. The first NULL found ends the read through
-     * Intrinsics.j(), and the mapper is never called. The expires column is read with m0, which
+     * Intrinsics.throwNpe(), and the mapper is never called. The expires column is read with m0, which
      * gives a Long, and it is passed to the mapper boxed.
      */
     public final Object invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         Function4 mapper = this.$mapper;
         String uri = cursor.getString(0);
         if (uri != null) {
@@ -37,20 +37,20 @@ final class DisposableRoomQueriesImpl$select_disposable_rooms$1 extends Lambda i
             if (number != null) {
                 String webUrl = cursor.getString(2);
                 if (webUrl != null) {
-                    Long expires = cursor.m0(3);
+                    Long expires = cursor.getLong(3);
                     if (expires != null) {
                         return mapper.invoke(uri, number, webUrl, expires);
                     }
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -21,7 +21,7 @@ final class DisposableRoomQueriesImpl$select_disposable_rooms$2 extends Function
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(Disposable_room.Impl.class);
+        return Reflection.getOrCreateKotlinClass(Disposable_room.Impl.class);
     }
 
     @Override
@@ -37,9 +37,9 @@ final class DisposableRoomQueriesImpl$select_disposable_rooms$2 extends Function
     }
 
     public final Disposable_room.Impl invoke(String p1, String p2, String p3, long p4) {
-        Intrinsics.c(p1, "p1");
-        Intrinsics.c(p2, "p2");
-        Intrinsics.c(p3, "p3");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p2, "p2");
+        Intrinsics.checkParameterIsNotNull(p3, "p3");
         return new Disposable_room.Impl(p1, p2, p3, p4);
     }
 

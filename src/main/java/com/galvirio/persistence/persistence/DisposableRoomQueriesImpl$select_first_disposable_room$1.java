@@ -24,7 +24,7 @@ final class DisposableRoomQueriesImpl$select_first_disposable_room$1 extends Lam
     }
 
     public final Object invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         Function7 mapper = this.$mapper;
         String uri = cursor.getString(0);
         if (uri != null) {
@@ -40,23 +40,23 @@ final class DisposableRoomQueriesImpl$select_first_disposable_room$1 extends Lam
                         // Only these two columns may reach the mapper as null.
                         String hostPin = cursor.getString(4);
                         String guestPin = cursor.getString(5);
-                        Long expires = cursor.m0(6);
+                        Long expires = cursor.getLong(6);
                         if (expires != null) {
                             return mapper.invoke(uri, name, number, webUrl, hostPin, guestPin, expires);
                         }
-                        Intrinsics.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -21,7 +21,7 @@ final class DisposableRoomQueriesImpl$select_first_disposable_room$2 extends Fun
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(Select_first_disposable_room.Impl.class);
+        return Reflection.getOrCreateKotlinClass(Select_first_disposable_room.Impl.class);
     }
 
     @Override
@@ -38,10 +38,10 @@ final class DisposableRoomQueriesImpl$select_first_disposable_room$2 extends Fun
      * Only p1 to p4 are checked for null. p5 and p6, the host pin and guest pin, may be null.
      */
     public final Select_first_disposable_room.Impl invoke(String p1, String p2, String p3, String p4, String p5, String p6, long p7) {
-        Intrinsics.c(p1, "p1");
-        Intrinsics.c(p2, "p2");
-        Intrinsics.c(p3, "p3");
-        Intrinsics.c(p4, "p4");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p2, "p2");
+        Intrinsics.checkParameterIsNotNull(p3, "p3");
+        Intrinsics.checkParameterIsNotNull(p4, "p4");
         return new Select_first_disposable_room.Impl(p1, p2, p3, p4, p5, p6, p7);
     }
 

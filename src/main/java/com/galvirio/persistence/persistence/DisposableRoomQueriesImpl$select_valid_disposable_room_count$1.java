@@ -17,13 +17,13 @@ final class DisposableRoomQueriesImpl$select_valid_disposable_room_count$1 exten
     }
 
     public final long invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
-        Long count = cursor.m0(0);
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
+        Long count = cursor.getLong(0);
         // count(*) always returns exactly one non-NULL row, even on an empty table, which gives 0.
         if (count != null) {
             return count;
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 

@@ -35,7 +35,7 @@ final class DisposableRoomQueriesImpl$update_disposable_room$1 extends Lambda im
      * would key on the number.
      */
     public final void invoke(SqlPreparedStatement $receiver) {
-        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.bindString(1, this.$number);
         $receiver.bindString(2, this.$web_url);
         $receiver.bindLong(3, this.$expires);

@@ -40,14 +40,14 @@ final class DisposableRoomQueriesImpl extends TransacterImpl implements Disposab
      */
     public DisposableRoomQueriesImpl(DatabaseImpl database, SqlDriver driver) {
         super(driver);
-        Intrinsics.c(database, "database");
-        Intrinsics.c(driver, "driver");
+        Intrinsics.checkParameterIsNotNull(database, "database");
+        Intrinsics.checkParameterIsNotNull(driver, "driver");
         this.database = database;
         this.driver = driver;
-        this.select_disposable_rooms = k.h.a.j.b.a();
-        this.select_disposable_room_numbers = k.h.a.j.b.a();
-        this.select_valid_disposable_room_count = k.h.a.j.b.a();
-        this.select_first_disposable_room = k.h.a.j.b.a();
+        this.select_disposable_rooms = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.select_disposable_room_numbers = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.select_valid_disposable_room_count = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.select_first_disposable_room = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
     }
 
     /**
@@ -72,14 +72,14 @@ final class DisposableRoomQueriesImpl extends TransacterImpl implements Disposab
 
     @Override
     public void insert_disposable_room(String uri, String number, String web_url, long expires) {
-        Intrinsics.c(uri, "uri");
-        Intrinsics.c(number, "number");
-        Intrinsics.c(web_url, "web_url");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(number, "number");
+        Intrinsics.checkParameterIsNotNull(web_url, "web_url");
         // The int is a fixed statement identifier, and the same value is passed to notifyQueries
         // below. If the two were changed apart, the statement and its notification would no longer
         // be keyed alike. INSERT OR REPLACE means a row that clashes on a unique key is replaced,
         // not rejected.
-        this.driver.P(657430573, "INSERT OR REPLACE INTO disposable_room VALUES (?1, ?2, ?3, ?4)", 4, new DisposableRoomQueriesImpl$insert_disposable_room$1(uri, number, web_url, expires));
+        this.driver.execute(657430573, "INSERT OR REPLACE INTO disposable_room VALUES (?1, ?2, ?3, ?4)", 4, new DisposableRoomQueriesImpl$insert_disposable_room$1(uri, number, web_url, expires));
         // Lists the queries whose results depend on disposable_room
         final class DisposableRoomQueriesImpl$insert_disposable_room$2 extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             DisposableRoomQueriesImpl$insert_disposable_room$2() {
@@ -91,7 +91,7 @@ final class DisposableRoomQueriesImpl extends TransacterImpl implements Disposab
                 // Joins all four select lists with the rooms-and-disposable-rooms query of
                 // RoomQueries. That query reads this table too, so it must re-run after a write.
                 // Leaving it out would leave that join result stale.
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_rooms$persistence_release(), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_room_numbers$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_valid_disposable_room_count$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_first_disposable_room$persistence_release()), DisposableRoomQueriesImpl.this.database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release());
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_rooms$persistence_release(), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_room_numbers$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_valid_disposable_room_count$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_first_disposable_room$persistence_release()), DisposableRoomQueriesImpl.this.database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release());
             }
         }
         // Called only after driver.P has returned. A listener that re-runs then sees the new row.
@@ -100,9 +100,9 @@ final class DisposableRoomQueriesImpl extends TransacterImpl implements Disposab
 
     @Override
     public void delete_disposable_room_by_uri(String uri) {
-        Intrinsics.c(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         // A uri with no match deletes nothing, yet notifyQueries still runs.
-        this.driver.P(-405515612, "DELETE FROM disposable_room WHERE uri = ?1", 1, new DisposableRoomQueriesImpl$delete_disposable_room_by_uri$1(uri));
+        this.driver.execute(-405515612, "DELETE FROM disposable_room WHERE uri = ?1", 1, new DisposableRoomQueriesImpl$delete_disposable_room_by_uri$1(uri));
         // Lists the queries whose results depend on disposable_room
         final class DisposableRoomQueriesImpl$delete_disposable_room_by_uri$2 extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             DisposableRoomQueriesImpl$delete_disposable_room_by_uri$2() {
@@ -111,7 +111,7 @@ final class DisposableRoomQueriesImpl extends TransacterImpl implements Disposab
 
             @Override
             public final List<Query<?>> invoke() {
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_rooms$persistence_release(), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_room_numbers$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_valid_disposable_room_count$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_first_disposable_room$persistence_release()), DisposableRoomQueriesImpl.this.database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release());
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_rooms$persistence_release(), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_room_numbers$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_valid_disposable_room_count$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_first_disposable_room$persistence_release()), DisposableRoomQueriesImpl.this.database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release());
             }
         }
         notifyQueries(-405515612, new DisposableRoomQueriesImpl$delete_disposable_room_by_uri$2());
@@ -123,7 +123,7 @@ final class DisposableRoomQueriesImpl extends TransacterImpl implements Disposab
         // room therefore stays in the table for a week after it expires. This boundary matches
         // select_valid_disposable_room_count, which counts expires strictly after the same point.
         // So after this runs, every row left is counted.
-        SqlDriver.DefaultImpls.a(this.driver, 759098382, "DELETE FROM disposable_room WHERE expires <= strftime('%s', 'now', '-7 days')", 0, null, 8, null);
+        this.driver.execute(759098382, "DELETE FROM disposable_room WHERE expires <= strftime('%s', 'now', '-7 days')", 0, null);
         // Lists the queries whose results depend on disposable_room
         final class DisposableRoomQueriesImpl$delete_expired_disposable_rooms$1 extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             DisposableRoomQueriesImpl$delete_expired_disposable_rooms$1() {
@@ -132,7 +132,7 @@ final class DisposableRoomQueriesImpl extends TransacterImpl implements Disposab
 
             @Override
             public final List<Query<?>> invoke() {
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_rooms$persistence_release(), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_room_numbers$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_valid_disposable_room_count$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_first_disposable_room$persistence_release()), DisposableRoomQueriesImpl.this.database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release());
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_rooms$persistence_release(), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_room_numbers$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_valid_disposable_room_count$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_first_disposable_room$persistence_release()), DisposableRoomQueriesImpl.this.database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release());
             }
         }
         notifyQueries(759098382, new DisposableRoomQueriesImpl$delete_expired_disposable_rooms$1());
@@ -141,7 +141,7 @@ final class DisposableRoomQueriesImpl extends TransacterImpl implements Disposab
     @Override
     public void delete_videxio_disposable_rooms() {
         // Matches on a substring of web_url, anywhere in the string, and does not look at the uri.
-        SqlDriver.DefaultImpls.a(this.driver, 646061353, "DELETE FROM disposable_room WHERE web_url LIKE '%portal.example%'", 0, null, 8, null);
+        this.driver.execute(646061353, "DELETE FROM disposable_room WHERE web_url LIKE '%portal.example%'", 0, null);
         // Lists the queries whose results depend on disposable_room
         final class DisposableRoomQueriesImpl$delete_videxio_disposable_rooms$1 extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             DisposableRoomQueriesImpl$delete_videxio_disposable_rooms$1() {
@@ -150,7 +150,7 @@ final class DisposableRoomQueriesImpl extends TransacterImpl implements Disposab
 
             @Override
             public final List<Query<?>> invoke() {
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_rooms$persistence_release(), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_room_numbers$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_valid_disposable_room_count$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_first_disposable_room$persistence_release()), DisposableRoomQueriesImpl.this.database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release());
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_rooms$persistence_release(), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_room_numbers$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_valid_disposable_room_count$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_first_disposable_room$persistence_release()), DisposableRoomQueriesImpl.this.database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release());
             }
         }
         notifyQueries(646061353, new DisposableRoomQueriesImpl$delete_videxio_disposable_rooms$1());
@@ -159,7 +159,7 @@ final class DisposableRoomQueriesImpl extends TransacterImpl implements Disposab
     @Override
     public void delete_table() {
         // Empties the table but keeps its schema. The same dependent queries are notified.
-        SqlDriver.DefaultImpls.a(this.driver, 1370914003, "DELETE FROM disposable_room", 0, null, 8, null);
+        this.driver.execute(1370914003, "DELETE FROM disposable_room", 0, null);
         // Lists the queries whose results depend on disposable_room
         final class DisposableRoomQueriesImpl$delete_table$1 extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             DisposableRoomQueriesImpl$delete_table$1() {
@@ -168,7 +168,7 @@ final class DisposableRoomQueriesImpl extends TransacterImpl implements Disposab
 
             @Override
             public final List<Query<?>> invoke() {
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_rooms$persistence_release(), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_room_numbers$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_valid_disposable_room_count$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_first_disposable_room$persistence_release()), DisposableRoomQueriesImpl.this.database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release());
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_rooms$persistence_release(), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_room_numbers$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_valid_disposable_room_count$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_first_disposable_room$persistence_release()), DisposableRoomQueriesImpl.this.database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release());
             }
         }
         notifyQueries(1370914003, new DisposableRoomQueriesImpl$delete_table$1());
@@ -176,12 +176,12 @@ final class DisposableRoomQueriesImpl extends TransacterImpl implements Disposab
 
     @Override
     public void update_disposable_room(String number, String web_url, long expires, String uri) {
-        Intrinsics.c(number, "number");
-        Intrinsics.c(web_url, "web_url");
-        Intrinsics.c(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(number, "number");
+        Intrinsics.checkParameterIsNotNull(web_url, "web_url");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         // Binds in the order number, web_url, expires, uri, which matches ?1 to ?4. If no row has
         // that uri the update does nothing, and no row is inserted.
-        this.driver.P(-1800344003, "UPDATE disposable_room\nSET\n  number = ?1,\n  web_url = ?2,\n  expires = ?3\nWHERE uri = ?4", 4, new DisposableRoomQueriesImpl$update_disposable_room$1(number, web_url, expires, uri));
+        this.driver.execute(-1800344003, "UPDATE disposable_room\nSET\n  number = ?1,\n  web_url = ?2,\n  expires = ?3\nWHERE uri = ?4", 4, new DisposableRoomQueriesImpl$update_disposable_room$1(number, web_url, expires, uri));
         // Lists the queries whose results depend on disposable_room
         final class DisposableRoomQueriesImpl$update_disposable_room$2 extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             DisposableRoomQueriesImpl$update_disposable_room$2() {
@@ -190,7 +190,7 @@ final class DisposableRoomQueriesImpl extends TransacterImpl implements Disposab
 
             @Override
             public final List<Query<?>> invoke() {
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_rooms$persistence_release(), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_room_numbers$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_valid_disposable_room_count$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_first_disposable_room$persistence_release()), DisposableRoomQueriesImpl.this.database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release());
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_rooms$persistence_release(), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_disposable_room_numbers$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_valid_disposable_room_count$persistence_release()), DisposableRoomQueriesImpl.this.database.getDisposableRoomQueries().getSelect_first_disposable_room$persistence_release()), DisposableRoomQueriesImpl.this.database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release());
             }
         }
         notifyQueries(-1800344003, new DisposableRoomQueriesImpl$update_disposable_room$2());
@@ -210,7 +210,7 @@ final class DisposableRoomQueriesImpl extends TransacterImpl implements Disposab
 
     @Override
     public <T> Query<T> select_disposable_rooms(Function4<? super String, ? super String, ? super String, ? super Long, ? extends T> mapper) {
-        Intrinsics.c(mapper, "mapper");
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
         // SELECT * relies on the column order uri, number, web_url, expires. The cursor lambda
         // reads the columns by index 0 to 3.
         return QueryKt.Query(-2066388477, this.select_disposable_rooms, this.driver, "DisposableRoom.sq", "select_disposable_rooms", "SELECT * FROM disposable_room", new DisposableRoomQueriesImpl$select_disposable_rooms$1(mapper));
@@ -231,7 +231,7 @@ final class DisposableRoomQueriesImpl extends TransacterImpl implements Disposab
 
     @Override
     public <T> Query<T> select_first_disposable_room(Function7<? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? extends T> mapper) {
-        Intrinsics.c(mapper, "mapper");
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
         // Name falls back to the uri when there is no name row. Host and guest pins come from LEFT
         // JOINs, so they may be NULL. The row with the smallest expires comes back, or none if the
         // table is empty. If a join table held more than one row for a uri, that uri could appear

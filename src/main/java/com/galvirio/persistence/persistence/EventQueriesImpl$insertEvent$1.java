@@ -25,7 +25,7 @@ final class EventQueriesImpl$insertEvent$1 extends Lambda implements Function1 {
   }
 
   public final void invoke(SqlPreparedStatement statement) {
-    Intrinsics.c(statement, "$receiver");
+    Intrinsics.checkParameterIsNotNull(statement, "$receiver");
     // The first placeholder is index 1, not 0.
     statement.bindString(1, this.$event);
   }

@@ -18,12 +18,12 @@ final class EventQueriesImpl$selectEvents$1 extends Lambda<String> implements Fu
 
   @Override
   public final String invoke(SqlCursor cursor) {
-    Intrinsics.c(cursor, "cursor");
+    Intrinsics.checkParameterIsNotNull(cursor, "cursor");
     String string = cursor.getString(0);
     if (string != null) {
       return string;
     }
-    Intrinsics.j();
+    Intrinsics.throwNpe();
     throw null;
   }
 }

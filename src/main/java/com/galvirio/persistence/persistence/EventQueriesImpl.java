@@ -23,19 +23,19 @@ final class EventQueriesImpl extends TransacterImpl implements EventQueries {
 
   public EventQueriesImpl(DatabaseImpl databaseImpl, SqlDriver driver) {
     super(driver);
-    Intrinsics.c(databaseImpl, "database");
-    Intrinsics.c(driver, "driver");
+    Intrinsics.checkParameterIsNotNull(databaseImpl, "database");
+    Intrinsics.checkParameterIsNotNull(driver, "driver");
     this.database = databaseImpl;
     this.driver = driver;
     // Holds the live selectEvents queries that get notified after each write.
-    this.selectEvents = k.h.a.j.b.a();
+    this.selectEvents = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
   }
 
   @Override // com.galvirio.persistence.EventQueries
   public void deleteTable() {
     // The number is the statement's identifier and must match the one passed to notifyQueries
     // below.
-    SqlDriver.DefaultImpls.a(this.driver, 1929165355, "DELETE FROM event", 0, null, 8, null);
+    this.driver.execute(1929165355, "DELETE FROM event", 0, null);
     // Queries to refresh once the event table has changed
     final class AffectedByDelete extends Lambda<List<Query<?>>> implements Function0<List<Query<?>>> {
       AffectedByDelete() {
@@ -61,9 +61,9 @@ final class EventQueriesImpl extends TransacterImpl implements EventQueries {
 
   @Override // com.galvirio.persistence.EventQueries
   public void insertEvent(String event) {
-    Intrinsics.c(event, "event");
+    Intrinsics.checkParameterIsNotNull(event, "event");
     // The single bound parameter fills ?1, the table's only column.
-    this.driver.P(-1360352087, "INSERT INTO event VALUES (?1)", 1, new EventQueriesImpl$insertEvent$1(event));
+    this.driver.execute(-1360352087, "INSERT INTO event VALUES (?1)", 1, new EventQueriesImpl$insertEvent$1(event));
     // Queries to refresh once the event table has changed
     final class AffectedByInsert extends Lambda<List<Query<?>>> implements Function0<List<Query<?>>> {
       AffectedByInsert() {
@@ -82,6 +82,6 @@ final class EventQueriesImpl extends TransacterImpl implements EventQueries {
   @Override // com.galvirio.persistence.EventQueries
   public Query<String> selectEvents() {
     // Queries made here register in selectEvents, which is why both writes notify that list.
-    return k.h.a.b.a(2065521901, this.selectEvents, this.driver, "Event.sq", "selectEvents", "SELECT * FROM event", EventQueriesImpl$selectEvents$1.INSTANCE);
+    return com.squareup.sqldelight.QueryKt.Query(2065521901, this.selectEvents, this.driver, "Event.sq", "selectEvents", "SELECT * FROM event", EventQueriesImpl$selectEvents$1.INSTANCE);
   }
 }

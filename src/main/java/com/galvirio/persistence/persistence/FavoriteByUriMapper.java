@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 final class FavoriteByUriMapper extends Lambda implements Function1 {
     public static final FavoriteByUriMapper INSTANCE = new FavoriteByUriMapper();
     public final long invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
-        Long l = cursor.m0(0);
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
+        Long l = cursor.getLong(0);
         if (l != null) {
             return l;
         }
         // Throws if the column comes back NULL, which a literal 1 does not produce.
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 

@@ -35,26 +35,26 @@ final class FavoriteContactQueriesImpl extends TransacterImpl implements Favorit
 
     public FavoriteContactQueriesImpl(DatabaseImpl database, SqlDriver driver) {
         super(driver);
-        Intrinsics.c(database, "database");
-        Intrinsics.c(driver, "driver");
+        Intrinsics.checkParameterIsNotNull(database, "database");
+        Intrinsics.checkParameterIsNotNull(driver, "driver");
         this.database = database;
         this.driver = driver;
-        this.changes = k.h.a.j.b.a();
-        this.selectFavoriteByUri = k.h.a.j.b.a();
-        this.selectFavoriteContacts = k.h.a.j.b.a();
-        this.selectFavoriteContactUris = k.h.a.j.b.a();
+        this.changes = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectFavoriteByUri = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectFavoriteContacts = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectFavoriteContactUris = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
     }
 
     @Override
     public Query<Long> changes() {
         // SELECT changes() reports rows touched by the last write on this connection, so it is
         // only meaningful right after a write on the same driver.
-        return k.h.a.b.a(-1227126399, changes, driver, "FavoriteContact.sq", "changes", "SELECT changes()", ChangesMapper.INSTANCE);
+        return com.squareup.sqldelight.QueryKt.Query(-1227126399, changes, driver, "FavoriteContact.sq", "changes", "SELECT changes()", ChangesMapper.INSTANCE);
     }
 
     @Override
     public Query<Long> selectFavoriteByUri(String uri) {
-        Intrinsics.c(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         // Built per call because the uri is bound at execute time. Unlike the other selects it is
         // not made by the shared factory, which fixes its SQL and has no way to take arguments.
         return new SelectFavoriteByUri<>(uri, FavoriteByUriMapper.INSTANCE);
@@ -62,7 +62,7 @@ final class FavoriteContactQueriesImpl extends TransacterImpl implements Favorit
 
     @Override
     public Query<String> selectFavoriteContactUris() {
-        return k.h.a.b.a(1185399341, selectFavoriteContactUris, driver, "FavoriteContact.sq", "selectFavoriteContactUris", "SELECT uri FROM favorite_contact", UriMapper.INSTANCE);
+        return com.squareup.sqldelight.QueryKt.Query(1185399341, selectFavoriteContactUris, driver, "FavoriteContact.sq", "selectFavoriteContactUris", "SELECT uri FROM favorite_contact", UriMapper.INSTANCE);
     }
 
     @Override
@@ -73,53 +73,53 @@ final class FavoriteContactQueriesImpl extends TransacterImpl implements Favorit
 
     @Override
     public <T> Query<T> selectFavoriteContacts(Function2<? super String, ? super String, ? extends T> mapper) {
-        Intrinsics.c(mapper, "mapper");
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
         // SELECT * relies on column order: the mapper reads column 0 then column 1. Reordering the
         // table columns would swap the values given to the mapper.
-        return k.h.a.b.a(855111853, selectFavoriteContacts, driver, "FavoriteContact.sq", "selectFavoriteContacts", "SELECT * FROM favorite_contact", new SelectMapper(mapper));
+        return com.squareup.sqldelight.QueryKt.Query(855111853, selectFavoriteContacts, driver, "FavoriteContact.sq", "selectFavoriteContacts", "SELECT * FROM favorite_contact", new SelectMapper(mapper));
     }
 
     @Override
     public void deleteFavoriteContactByUri(String uri) {
-        Intrinsics.c(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         // Deleting a uri that is not present changes no rows; listeners are still notified.
-        driver.P(-1552495650, "DELETE FROM favorite_contact WHERE uri = ?1", 1, new DeleteByUriBinder(uri));
+        driver.execute(-1552495650, "DELETE FROM favorite_contact WHERE uri = ?1", 1, new DeleteByUriBinder(uri));
         notifyQueries(-1552495650, new Function0<List<Query<?>>>() {
             @Override
             public List<Query<?>> invoke() {
                 // The same eleven lists are notified by every write here, including contact
                 // queries, since those may join against favorite_contact. Adding a new select that
                 // reads this table means adding its list to all four writes.
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(database.getContactQueries().getSelectContactsByQuery$persistence_release(), database.getContactQueries().getSelectUsersEndpointsAndExternals$persistence_release()), database.getContactQueries().getSelectUsersEndpointsAndExternalsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectEndpointByUri$persistence_release()), database.getContactQueries().getSelectEndpointsByQuery$persistence_release()), database.getContactQueries().getSelectEndpointsStarredFirstByQuery$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContacts$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContactUris$persistence_release());
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.getContactQueries().getSelectContactsByQuery$persistence_release(), database.getContactQueries().getSelectUsersEndpointsAndExternals$persistence_release()), database.getContactQueries().getSelectUsersEndpointsAndExternalsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectEndpointByUri$persistence_release()), database.getContactQueries().getSelectEndpointsByQuery$persistence_release()), database.getContactQueries().getSelectEndpointsStarredFirstByQuery$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContacts$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContactUris$persistence_release());
             }
         });
     }
 
     @Override
     public void insertFavoriteContact(String uri, String type) {
-        Intrinsics.c(uri, "uri");
-        Intrinsics.c(type, "type");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         // INSERT OR IGNORE makes a repeated insert of an existing row a silent no-op rather than
         // an error, so calling this twice is harmless. Values bind positionally as uri then type.
-        driver.P(448706857, "INSERT OR IGNORE INTO favorite_contact VALUES (?1, ?2)", 2, new InsertBinder(uri, type));
+        driver.execute(448706857, "INSERT OR IGNORE INTO favorite_contact VALUES (?1, ?2)", 2, new InsertBinder(uri, type));
         notifyQueries(448706857, new Function0<List<Query<?>>>() {
             @Override
             public List<Query<?>> invoke() {
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(database.getContactQueries().getSelectContactsByQuery$persistence_release(), database.getContactQueries().getSelectUsersEndpointsAndExternals$persistence_release()), database.getContactQueries().getSelectUsersEndpointsAndExternalsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectEndpointByUri$persistence_release()), database.getContactQueries().getSelectEndpointsByQuery$persistence_release()), database.getContactQueries().getSelectEndpointsStarredFirstByQuery$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContacts$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContactUris$persistence_release());
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.getContactQueries().getSelectContactsByQuery$persistence_release(), database.getContactQueries().getSelectUsersEndpointsAndExternals$persistence_release()), database.getContactQueries().getSelectUsersEndpointsAndExternalsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectEndpointByUri$persistence_release()), database.getContactQueries().getSelectEndpointsByQuery$persistence_release()), database.getContactQueries().getSelectEndpointsStarredFirstByQuery$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContacts$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContactUris$persistence_release());
             }
         });
     }
 
     @Override
     public void updateFavoriteContact(String type, String uri) {
-        Intrinsics.c(type, "type");
-        Intrinsics.c(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         // Only updates an existing row; an unknown uri changes nothing and inserts nothing.
-        driver.P(-877502183, "UPDATE favorite_contact SET type = ?1 WHERE uri = ?2", 2, new UpdateBinder(type, uri));
+        driver.execute(-877502183, "UPDATE favorite_contact SET type = ?1 WHERE uri = ?2", 2, new UpdateBinder(type, uri));
         notifyQueries(-877502183, new Function0<List<Query<?>>>() {
             @Override
             public List<Query<?>> invoke() {
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(database.getContactQueries().getSelectContactsByQuery$persistence_release(), database.getContactQueries().getSelectUsersEndpointsAndExternals$persistence_release()), database.getContactQueries().getSelectUsersEndpointsAndExternalsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectEndpointByUri$persistence_release()), database.getContactQueries().getSelectEndpointsByQuery$persistence_release()), database.getContactQueries().getSelectEndpointsStarredFirstByQuery$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContacts$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContactUris$persistence_release());
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.getContactQueries().getSelectContactsByQuery$persistence_release(), database.getContactQueries().getSelectUsersEndpointsAndExternals$persistence_release()), database.getContactQueries().getSelectUsersEndpointsAndExternalsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectEndpointByUri$persistence_release()), database.getContactQueries().getSelectEndpointsByQuery$persistence_release()), database.getContactQueries().getSelectEndpointsStarredFirstByQuery$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContacts$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContactUris$persistence_release());
             }
         });
     }
@@ -127,11 +127,11 @@ final class FavoriteContactQueriesImpl extends TransacterImpl implements Favorit
     @Override
     public void deleteTable() {
         // Runs with no bound parameters and removes every row.
-        SqlDriver.DefaultImpls.a(driver, -2126434143, "DELETE FROM favorite_contact", 0, null, 8, null);
+        driver.execute(-2126434143, "DELETE FROM favorite_contact", 0, null);
         notifyQueries(-2126434143, new Function0<List<Query<?>>>() {
             @Override
             public List<Query<?>> invoke() {
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(database.getContactQueries().getSelectContactsByQuery$persistence_release(), database.getContactQueries().getSelectUsersEndpointsAndExternals$persistence_release()), database.getContactQueries().getSelectUsersEndpointsAndExternalsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectEndpointByUri$persistence_release()), database.getContactQueries().getSelectEndpointsByQuery$persistence_release()), database.getContactQueries().getSelectEndpointsStarredFirstByQuery$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContacts$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContactUris$persistence_release());
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.getContactQueries().getSelectContactsByQuery$persistence_release(), database.getContactQueries().getSelectUsersEndpointsAndExternals$persistence_release()), database.getContactQueries().getSelectUsersEndpointsAndExternalsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectEndpointByUri$persistence_release()), database.getContactQueries().getSelectEndpointsByQuery$persistence_release()), database.getContactQueries().getSelectEndpointsStarredFirstByQuery$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteByUri$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContacts$persistence_release()), database.getFavoriteContactQueries().getSelectFavoriteContactUris$persistence_release());
             }
         });
     }
@@ -161,15 +161,15 @@ final class FavoriteContactQueriesImpl extends TransacterImpl implements Favorit
 
         public SelectFavoriteByUri(String uri, Function1<? super SqlCursor, ? extends T> mapper) {
             super(FavoriteContactQueriesImpl.this.getSelectFavoriteByUri$persistence_release(), mapper);
-            Intrinsics.c(uri, "uri");
-            Intrinsics.c(mapper, "mapper");
+            Intrinsics.checkParameterIsNotNull(uri, "uri");
+            Intrinsics.checkParameterIsNotNull(mapper, "mapper");
             this.uri = uri;
         }
 
         @Override
         public SqlCursor execute() {
             // LIMIT 1 ensures at most one row even if duplicate uris existed.
-            return FavoriteContactQueriesImpl.this.driver.y(1416569723, "SELECT 1 FROM favorite_contact WHERE uri = ?1 LIMIT 1", 1, new SelectFavoriteByUriBinder(this));
+            return FavoriteContactQueriesImpl.this.driver.executeQuery(1416569723, "SELECT 1 FROM favorite_contact WHERE uri = ?1 LIMIT 1", 1, new SelectFavoriteByUriBinder(this));
         }
 
         @Override

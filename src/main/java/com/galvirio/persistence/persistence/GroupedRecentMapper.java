@@ -26,7 +26,7 @@ final class GroupedRecentMapper extends FunctionReference implements Function11 
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(Select_grouped_recent.Impl.class);
+        return Reflection.getOrCreateKotlinClass(Select_grouped_recent.Impl.class);
     }
 
     @Override
@@ -37,10 +37,10 @@ final class GroupedRecentMapper extends FunctionReference implements Function11 
     }
 
     public final Select_grouped_recent.Impl invoke(String uri, String name, String type, Long lastStart, long duration, String status, long count, String number, String web_url, String host_pin, String guest_pin) {
-        Intrinsics.c(uri, "p1");
-        Intrinsics.c(name, "p2");
-        Intrinsics.c(type, "p3");
-        Intrinsics.c(status, "p6");
+        Intrinsics.checkParameterIsNotNull(uri, "p1");
+        Intrinsics.checkParameterIsNotNull(name, "p2");
+        Intrinsics.checkParameterIsNotNull(type, "p3");
+        Intrinsics.checkParameterIsNotNull(status, "p6");
         return new Select_grouped_recent.Impl(uri, name, type, lastStart, duration, status, count, number, web_url, host_pin, guest_pin);
     }
 

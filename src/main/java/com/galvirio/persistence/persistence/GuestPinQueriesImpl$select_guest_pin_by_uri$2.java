@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 /**
  * Default mapper that builds a Guest_pin.Impl from uri and pin.
  */
-final class GuestPinQueriesImpl$select_guest_pin_by_uri$2 extends FunctionReference implements Function2<String, String, Guest_pin.Impl> {
+final class GuestPinQueriesImpl$select_guest_pin_by_uri$2 extends FunctionReference implements Function2 {
     public static final GuestPinQueriesImpl$select_guest_pin_by_uri$2 INSTANCE = new GuestPinQueriesImpl$select_guest_pin_by_uri$2();
 
     GuestPinQueriesImpl$select_guest_pin_by_uri$2() {
@@ -36,6 +36,10 @@ final class GuestPinQueriesImpl$select_guest_pin_by_uri$2 extends FunctionRefere
     }
 
     @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (String) p2);
+    }
+
     public final Guest_pin.Impl invoke(String p1, String p2) {
         // Only p1 (uri) is checked for null; p2 may be null, as the pin column can be.
         Intrinsics.checkParameterIsNotNull(p1, "p1");

@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Default row mapper for select_guest_pins; it builds a Guest_pin.Impl from the uri and pin
  * columns.
  */
-final class GuestPinQueriesImpl$select_guest_pins$2 extends FunctionReference implements Function2<String, String, Guest_pin.Impl> {
+final class GuestPinQueriesImpl$select_guest_pins$2 extends FunctionReference implements Function2 {
     public static final GuestPinQueriesImpl$select_guest_pins$2 INSTANCE = new GuestPinQueriesImpl$select_guest_pins$2();
 
     GuestPinQueriesImpl$select_guest_pins$2() {
@@ -35,6 +35,10 @@ final class GuestPinQueriesImpl$select_guest_pins$2 extends FunctionReference im
     }
 
     @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (String) p2);
+    }
+
     public final Guest_pin.Impl invoke(String p1, String p2) {
         // The uri must not be null, but the pin may be null.
         Intrinsics.checkParameterIsNotNull(p1, "p1");

@@ -35,15 +35,15 @@ final class GuestPinQueriesImpl extends TransacterImpl implements GuestPinQuerie
         this.driver = driver;
         // Each list holds the live queries made from one select, so a write can tell them to
         // re-run; the type behind k.h.a.j.b is not shown here.
-        this.select_guest_pins = k.h.a.j.b.a();
-        this.select_guest_pin_by_uri = k.h.a.j.b.a();
+        this.select_guest_pins = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.select_guest_pin_by_uri = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
     }
 
     @Override
     public void delete_table() {
         // The same integer goes to execute and notifyQueries and names this statement; the 0 means
         // no bind arguments, and the 8 marks the binder as left at its default.
-        SqlDriver.DefaultImpls.execute$default(this.driver, 682614549, "DELETE FROM guest_pin", 0, null, 8, null);
+        this.driver.execute(682614549, "DELETE FROM guest_pin", 0, null);
         // Queries of all tables that get refreshed after this change
         notifyQueries(682614549, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.getRecentQueries()
                 .getSelect_grouped_recent$persistence_release(),

@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Reference to the Host_pin.Impl constructor used as the default mapper. A single shared INSTANCE
  * is used since it holds no state.
  */
-final class HostPinQueriesImpl$select_host_pin_by_uri$2 extends FunctionReference implements Function2<String, String, Host_pin.Impl> {
+final class HostPinQueriesImpl$select_host_pin_by_uri$2 extends FunctionReference implements Function2 {
     public static final HostPinQueriesImpl$select_host_pin_by_uri$2 INSTANCE = new HostPinQueriesImpl$select_host_pin_by_uri$2();
 
     HostPinQueriesImpl$select_host_pin_by_uri$2() {
@@ -37,6 +37,10 @@ final class HostPinQueriesImpl$select_host_pin_by_uri$2 extends FunctionReferenc
     }
 
     @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (String) p2);
+    }
+
     public final Host_pin.Impl invoke(String p1, String p2) {
         // Only the uri must be non-null; a null pin is passed to the constructor.
         Intrinsics.checkParameterIsNotNull(p1, "p1");

@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Constructor reference for Host_pin.Impl, shared as one stateless INSTANCE and used as the
  * default mapper for select_host_pins.
  */
-final class HostPinQueriesImpl$select_host_pins$2 extends FunctionReference implements Function2<String, String, Host_pin.Impl> {
+final class HostPinQueriesImpl$select_host_pins$2 extends FunctionReference implements Function2 {
     public static final HostPinQueriesImpl$select_host_pins$2 INSTANCE = new HostPinQueriesImpl$select_host_pins$2();
 
     HostPinQueriesImpl$select_host_pins$2() {
@@ -37,6 +37,10 @@ final class HostPinQueriesImpl$select_host_pins$2 extends FunctionReference impl
     }
 
     @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (String) p2);
+    }
+
     public final Host_pin.Impl invoke(String p1, String p2) {
         // Only p1, the uri, is checked; p2 may be null.
         Intrinsics.checkParameterIsNotNull(p1, "p1");

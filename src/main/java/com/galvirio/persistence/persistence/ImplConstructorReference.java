@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to the Favorite_contact.Impl constructor taking two strings, used as the
  * default row mapper. A single shared instance is enough because it holds no state.
  */
-final class ImplConstructorReference extends FunctionReference implements Function2<String, String, Favorite_contact.Impl> {
+final class ImplConstructorReference extends FunctionReference implements Function2 {
     public static final ImplConstructorReference INSTANCE = new ImplConstructorReference();
 
     @Override
@@ -22,7 +22,7 @@ final class ImplConstructorReference extends FunctionReference implements Functi
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(Favorite_contact.Impl.class);
+        return Reflection.getOrCreateKotlinClass(Favorite_contact.Impl.class);
     }
 
     @Override
@@ -33,9 +33,13 @@ final class ImplConstructorReference extends FunctionReference implements Functi
     }
 
     @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (String) p2);
+    }
+
     public final Favorite_contact.Impl invoke(String p1, String p2) {
-        Intrinsics.c(p1, "p1");
-        Intrinsics.c(p2, "p2");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p2, "p2");
         // Arguments are passed in column order, first then second column, with no reordering.
         return new Favorite_contact.Impl(p1, p2);
     }

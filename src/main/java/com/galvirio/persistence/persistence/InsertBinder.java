@@ -28,7 +28,7 @@ final class InsertBinder extends Lambda implements Function1 {
     }
 
     public final void invoke(SqlPreparedStatement receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         receiver.bindString(1, this.uri);
         receiver.bindString(2, this.type);
     }

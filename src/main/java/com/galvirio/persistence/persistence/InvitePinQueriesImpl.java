@@ -50,15 +50,15 @@ final class InvitePinQueriesImpl extends TransacterImpl implements InvitePinQuer
     Intrinsics.checkParameterIsNotNull(driver, "driver");
     this.database = database;
     this.driver = driver;
-    this.select_invite_pins = k.h.a.j.b.a();
-    this.select_invite_pin_by_uri = k.h.a.j.b.a();
+    this.select_invite_pins = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+    this.select_invite_pin_by_uri = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
   }
 
   @Override
   public void delete_table() {
     // The integer is the statement identifier passed to the driver, and notifyQueries below reuses
     // the same value. Keep the two in step if the SQL changes.
-    SqlDriver.DefaultImpls.execute$default(driver, 1566274340, "DELETE FROM invite_pin", 0, null, 8, null);
+    driver.execute(1566274340, "DELETE FROM invite_pin", 0, null);
     // Queries whose listeners are told that the data changed.
     class DeleteTableQueries extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
       DeleteTableQueries() {

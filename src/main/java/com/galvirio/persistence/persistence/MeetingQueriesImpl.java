@@ -40,9 +40,9 @@ final class MeetingQueriesImpl extends TransacterImpl implements MeetingQueries 
     Intrinsics.checkParameterIsNotNull(driver, "driver");
     this.database = database;
     this.driver = driver;
-    this.selectMeetingUris = k.h.a.j.b.a();
-    this.selectUpcomingMeetings = k.h.a.j.b.a();
-    this.selectUpcomingMeetingCount = k.h.a.j.b.a();
+    this.selectMeetingUris = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+    this.selectUpcomingMeetings = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+    this.selectUpcomingMeetingCount = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
   }
 
   public final List<Query<?>> getSelectMeetingUris$persistence_release() {

@@ -49,14 +49,14 @@ final class MicrosoftCalendarQueriesImpl extends TransacterImpl implements Micro
     super(driver);
     this.database = database;
     this.driver = driver;
-    // The lists come from k.h.a.j.b.a(). They are shared with other queries classes through the
+    // The lists come from com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList(). They are shared with other queries classes through the
     // getters below, which read them when notifying.
-    this.changes = k.h.a.j.b.a();
-    this.selectCalendar = k.h.a.j.b.a();
-    this.selectCalendars = k.h.a.j.b.a();
-    this.selectCalendarsCount = k.h.a.j.b.a();
-    this.selectCalendarIds = k.h.a.j.b.a();
-    this.selectSelectedCalendars = k.h.a.j.b.a();
+    this.changes = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+    this.selectCalendar = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+    this.selectCalendars = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+    this.selectCalendarsCount = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+    this.selectCalendarIds = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+    this.selectSelectedCalendars = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
   }
 
   public final List<Query<?>> getChanges$persistence_release() {

@@ -33,7 +33,7 @@ final class MicrosoftMeetingQueriesImpl extends TransacterImpl implements Micros
       this.driver = driver;
       // Holds the live Query objects created by selectMeetings, so that writes here can tell them
       // to re-run.
-      this.selectMeetings = k.h.a.j.b.a();
+      this.selectMeetings = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
    }
 
    @Override

@@ -24,7 +24,7 @@ final class MiscQueriesImpl extends TransacterImpl implements MiscQueries {
       super(driver);
       this.database = database;
       this.driver = driver;
-      this.epochSecond = k.h.a.j.b.a();
+      this.epochSecond = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
    }
 
    @Override

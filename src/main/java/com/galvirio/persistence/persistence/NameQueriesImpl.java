@@ -48,10 +48,10 @@ final class NameQueriesImpl extends TransacterImpl implements NameQueries {
         this.driver = driver;
         // Every query gets its own list instance. The notification lists add them together, so
         // sharing one list would notify its listeners more than once.
-        this.select_names = k.h.a.j.b.a();
-        this.selectNameUris = k.h.a.j.b.a();
-        this.test_select_names = k.h.a.j.b.a();
-        this.test_select_name_by_uri = k.h.a.j.b.a();
+        this.select_names = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectNameUris = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.test_select_names = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.test_select_name_by_uri = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
     }
 
     @Override // com.galvirio.persistence.NameQueries
@@ -79,7 +79,7 @@ final class NameQueriesImpl extends TransacterImpl implements NameQueries {
         // and match the key passed to notifyQueries below. Deleting a uri that is absent changes
         // no rows but still notifies listeners.
         this.driver.execute(39630303, "DELETE FROM name WHERE uri = ?1", 1, new BindUri());
-        final class DeleteNameQueries extends Lambda implements Function0<List<? extends Query<?>>> {
+        final class DeleteNameQueries extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             DeleteNameQueries() {
                 super(0);
             }
@@ -100,10 +100,10 @@ final class NameQueriesImpl extends TransacterImpl implements NameQueries {
 
     @Override // com.galvirio.persistence.NameQueries
     public void delete_table() {
-        // Passing no binder and zero parameters selects the default-argument overload. It clears
+        // Passing no binder and zero parameters binds nothing. It clears
         // every row in one statement.
-        SqlDriver.DefaultImpls.execute$default(this.driver, (int) -66098941, "DELETE FROM name", 0, (Function1) null, 8, (Object) null);
-        final class DeleteTableQueries extends Lambda implements Function0<List<? extends Query<?>>> {
+        this.driver.execute(-66098941, "DELETE FROM name", 0, null);
+        final class DeleteTableQueries extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             DeleteTableQueries() {
                 super(0);
             }
@@ -161,7 +161,7 @@ final class NameQueriesImpl extends TransacterImpl implements NameQueries {
         // replaces that row instead of failing, as long as uri is the table's key. The parameter
         // count of 2 must match the two bindString calls.
         this.driver.execute(-2031677848, "INSERT OR REPLACE INTO name VALUES (?1, ?2)", 2, new BindUriAndName());
-        final class InsertNameQueries extends Lambda implements Function0<List<? extends Query<?>>> {
+        final class InsertNameQueries extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             InsertNameQueries() {
                 super(0);
             }
@@ -178,7 +178,7 @@ final class NameQueriesImpl extends TransacterImpl implements NameQueries {
 
     @Override // com.galvirio.persistence.NameQueries
     public Query<String> selectNameUris() {
-        final class SelectNameUri extends Lambda implements Function1<SqlCursor, String> {
+        final class SelectNameUri extends Lambda<String> implements Function1<SqlCursor, String> {
             SelectNameUri() {
                 super(1);
             }
@@ -203,7 +203,7 @@ final class NameQueriesImpl extends TransacterImpl implements NameQueries {
 
     @Override // com.galvirio.persistence.NameQueries
     public Query<Name> select_names() {
-        final class NameConstructor extends FunctionReference implements Function2<String, String, Name.Impl> {
+        final class NameConstructor extends FunctionReference implements Function2 {
             NameConstructor() {
                 super(2);
             }
@@ -224,6 +224,10 @@ final class NameQueriesImpl extends TransacterImpl implements NameQueries {
             }
 
             @Override
+            public Object invoke(Object uri, Object name) {
+                return invoke((String) uri, (String) name);
+            }
+
             public final Name.Impl invoke(String uri, String name) {
                 Intrinsics.checkParameterIsNotNull(uri, "p1");
                 Intrinsics.checkParameterIsNotNull(name, "p2");
@@ -275,7 +279,7 @@ final class NameQueriesImpl extends TransacterImpl implements NameQueries {
     @Override // com.galvirio.persistence.NameQueries
     public Query<Name> test_select_name_by_uri(final String uri) {
         Intrinsics.checkParameterIsNotNull(uri, "uri");
-        final class NameConstructor extends FunctionReference implements Function2<String, String, Name.Impl> {
+        final class NameConstructor extends FunctionReference implements Function2 {
             NameConstructor() {
                 super(2);
             }
@@ -296,6 +300,10 @@ final class NameQueriesImpl extends TransacterImpl implements NameQueries {
             }
 
             @Override
+            public Object invoke(Object rowUri, Object rowName) {
+                return invoke((String) rowUri, (String) rowName);
+            }
+
             public final Name.Impl invoke(String rowUri, String rowName) {
                 Intrinsics.checkParameterIsNotNull(rowUri, "p1");
                 Intrinsics.checkParameterIsNotNull(rowName, "p2");
@@ -387,7 +395,7 @@ final class NameQueriesImpl extends TransacterImpl implements NameQueries {
 
     @Override // com.galvirio.persistence.NameQueries
     public Query<Name> test_select_names() {
-        final class NameConstructor extends FunctionReference implements Function2<String, String, Name.Impl> {
+        final class NameConstructor extends FunctionReference implements Function2 {
             NameConstructor() {
                 super(2);
             }
@@ -408,6 +416,10 @@ final class NameQueriesImpl extends TransacterImpl implements NameQueries {
             }
 
             @Override
+            public Object invoke(Object uri, Object name) {
+                return invoke((String) uri, (String) name);
+            }
+
             public final Name.Impl invoke(String uri, String name) {
                 Intrinsics.checkParameterIsNotNull(uri, "p1");
                 Intrinsics.checkParameterIsNotNull(name, "p2");

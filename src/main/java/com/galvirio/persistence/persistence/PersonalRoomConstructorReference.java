@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function object standing in for the Personal_room.Impl constructor, used as the default mapper
  * for select_personal_room.
  */
-final class PersonalRoomConstructorReference extends FunctionReference implements Function3<String, String, String, com.galvirio.persistence.Personal_room.Impl> {
+final class PersonalRoomConstructorReference extends FunctionReference implements Function3 {
     public static final PersonalRoomConstructorReference INSTANCE = new PersonalRoomConstructorReference();
 
     PersonalRoomConstructorReference() {
@@ -35,6 +35,10 @@ final class PersonalRoomConstructorReference extends FunctionReference implement
     }
 
     @Override // kotlin.jvm.functions.Function3
+    public Object invoke(Object uri, Object number, Object webUrl) {
+        return invoke((String) uri, (String) number, (String) webUrl);
+    }
+
     public final com.galvirio.persistence.Personal_room.Impl invoke(String uri, String number, String webUrl) {
         return new com.galvirio.persistence.Personal_room.Impl(uri, number, webUrl);
     }

@@ -6,10 +6,11 @@ import com.galvirio.persistence.Select_personal_room_with_pins;
 
 import java.util.List;
 
-import k.h.a.a;
-import k.h.a.f;
-import k.h.a.i.b;
-import k.h.a.i.c;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -22,35 +23,35 @@ import kotlin.jvm.functions.Function6;
  * Generated query class for the personal_room table; each select keeps its own listener list so
  * writes can tell the queries that read this table to re-run.
  */
-final class PersonalRoomQueriesImpl extends f implements PersonalRoomQueries {
+final class PersonalRoomQueriesImpl extends TransacterImpl implements PersonalRoomQueries {
     private final DatabaseImpl database;
-    private final b driver;
+    private final SqlDriver driver;
     /**
      * One listener list per select; the shared integer ids passed to the driver and to
      * notifyQueries identify each statement.
      */
-    private final List<a<?>> select_personal_room;
-    private final List<a<?>> select_personal_room_uri;
-    private final List<a<?>> select_personal_room_with_pins;
+    private final List<Query<?>> select_personal_room;
+    private final List<Query<?>> select_personal_room_uri;
+    private final List<Query<?>> select_personal_room_with_pins;
 
-    public PersonalRoomQueriesImpl(DatabaseImpl database, b driver) {
+    public PersonalRoomQueriesImpl(DatabaseImpl database, SqlDriver driver) {
         super(driver);
         this.database = database;
         this.driver = driver;
-        this.select_personal_room = k.h.a.j.b.a();
-        this.select_personal_room_uri = k.h.a.j.b.a();
-        this.select_personal_room_with_pins = k.h.a.j.b.a();
+        this.select_personal_room = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.select_personal_room_uri = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.select_personal_room_with_pins = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
     }
 
     @Override // com.galvirio.persistence.PersonalRoomQueries
     public void delete_table() {
         // The trailing arguments pass no parameters and no binder, so the statement runs with
         // nothing bound.
-        b.a.a(this.driver, 45939123, "DELETE FROM personal_room", 0, null, 8, null);
+        this.driver.execute(45939123, "DELETE FROM personal_room", 0, null);
         // Every query that reads personal_room has to be refreshed
-        notifyQueries(45939123, new Function0<List<? extends a<?>>>() {
+        notifyQueries(45939123, new Function0<List<? extends Query<?>>>() {
             @Override
-            public List<a<?>> invoke() {
+            public List<Query<?>> invoke() {
                 // The list is built lazily at notify time and reaches into the company contact and
                 // contact queries, because their room selects also read personal_room and must
                 // refresh when it changes.
@@ -69,15 +70,15 @@ final class PersonalRoomQueriesImpl extends f implements PersonalRoomQueries {
      * Exposed so other query classes can include these listeners when their own writes touch
      * personal_room.
      */
-    public final List<a<?>> getSelect_personal_room$persistence_release() {
+    public final List<Query<?>> getSelect_personal_room$persistence_release() {
         return this.select_personal_room;
     }
 
-    public final List<a<?>> getSelect_personal_room_uri$persistence_release() {
+    public final List<Query<?>> getSelect_personal_room_uri$persistence_release() {
         return this.select_personal_room_uri;
     }
 
-    public final List<a<?>> getSelect_personal_room_with_pins$persistence_release() {
+    public final List<Query<?>> getSelect_personal_room_with_pins$persistence_release() {
         return this.select_personal_room_with_pins;
     }
 
@@ -85,9 +86,9 @@ final class PersonalRoomQueriesImpl extends f implements PersonalRoomQueries {
     public void insert_personal_room(final String uri, final String number, final String web_url) {
         // The 3 is the parameter count; bind indexes are 1-based and must match ?1, ?2 and ?3 in
         // column order uri, number, web_url.
-        this.driver.P(-69840659, "INSERT INTO personal_room VALUES (?1, ?2, ?3)", 3, new Function1<c, Unit>() {
+        this.driver.execute(-69840659, "INSERT INTO personal_room VALUES (?1, ?2, ?3)", 3, new Function1<SqlPreparedStatement, Unit>() {
             @Override // kotlin.jvm.functions.Function1
-            public Unit invoke(c statement) {
+            public Unit invoke(SqlPreparedStatement statement) {
                 statement.bindString(1, uri);
                 statement.bindString(2, number);
                 statement.bindString(3, web_url);
@@ -95,9 +96,9 @@ final class PersonalRoomQueriesImpl extends f implements PersonalRoomQueries {
             }
         });
         // Every query that reads personal_room has to be refreshed
-        notifyQueries(-69840659, new Function0<List<? extends a<?>>>() {
+        notifyQueries(-69840659, new Function0<List<? extends Query<?>>>() {
             @Override
-            public List<a<?>> invoke() {
+            public List<Query<?>> invoke() {
                 return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
                         database.getPersonalRoomQueries().getSelect_personal_room$persistence_release(),
                         database.getPersonalRoomQueries().getSelect_personal_room_uri$persistence_release()),
@@ -110,17 +111,17 @@ final class PersonalRoomQueriesImpl extends f implements PersonalRoomQueries {
     }
 
     @Override // com.galvirio.persistence.PersonalRoomQueries
-    public a<Personal_room> select_personal_room() {
+    public Query<Personal_room> select_personal_room() {
         // Default mapper builds Personal_room.Impl, so the generic overload stays the single place
         // the SQL lives.
         return select_personal_room(PersonalRoomConstructorReference.INSTANCE);
     }
 
     @Override // com.galvirio.persistence.PersonalRoomQueries
-    public <T> a<T> select_personal_room(final Function3<? super String, ? super String, ? super String, ? extends T> mapper) {
+    public <T> Query<T> select_personal_room(final Function3<? super String, ? super String, ? super String, ? extends T> mapper) {
         // LIMIT 1 means at most one row is ever mapped, even if the table holds several.
-        return k.h.a.b.a(899813872, this.select_personal_room, this.driver, "PersonalRoom.sq", "select_personal_room", "SELECT *\nFROM personal_room\nLIMIT 1", new Function1<k.h.a.i.a, T>() {
-            public final T invoke(k.h.a.i.a cursor) {
+        return com.squareup.sqldelight.QueryKt.Query(899813872, this.select_personal_room, this.driver, "PersonalRoom.sq", "select_personal_room", "SELECT *\nFROM personal_room\nLIMIT 1", new Function1<SqlCursor, T>() {
+            public final T invoke(SqlCursor cursor) {
                 String uri = cursor.getString(0);
                 // Every column is required; a NULL in any of them throws NullPointerException
                 // instead of reaching the mapper.
@@ -141,11 +142,11 @@ final class PersonalRoomQueriesImpl extends f implements PersonalRoomQueries {
     }
 
     @Override // com.galvirio.persistence.PersonalRoomQueries
-    public a<String> select_personal_room_uri() {
+    public Query<String> select_personal_room_uri() {
         // Shares the LIMIT 1 rule, so with several rows which uri comes back is up to the
         // database.
-        return k.h.a.b.a(-1852535139, this.select_personal_room_uri, this.driver, "PersonalRoom.sq", "select_personal_room_uri", "SELECT uri\nFROM personal_room\nLIMIT 1", new Function1<k.h.a.i.a, String>() {
-            public final String invoke(k.h.a.i.a cursor) {
+        return com.squareup.sqldelight.QueryKt.Query(-1852535139, this.select_personal_room_uri, this.driver, "PersonalRoom.sq", "select_personal_room_uri", "SELECT uri\nFROM personal_room\nLIMIT 1", new Function1<SqlCursor, String>() {
+            public final String invoke(SqlCursor cursor) {
                 String uri = cursor.getString(0);
                 if (uri != null) {
                     return uri;
@@ -156,16 +157,16 @@ final class PersonalRoomQueriesImpl extends f implements PersonalRoomQueries {
     }
 
     @Override // com.galvirio.persistence.PersonalRoomQueries
-    public a<Select_personal_room_with_pins> select_personal_room_with_pins() {
+    public Query<Select_personal_room_with_pins> select_personal_room_with_pins() {
         return select_personal_room_with_pins(SelectPersonalRoomWithPinsConstructorReference.INSTANCE);
     }
 
     @Override // com.galvirio.persistence.PersonalRoomQueries
-    public <T> a<T> select_personal_room_with_pins(final Function6<? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? extends T> mapper) {
+    public <T> Query<T> select_personal_room_with_pins(final Function6<? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? extends T> mapper) {
         // The inner JOIN on name drops a room with no name row, so the query returns nothing for
         // it; host_pin and guest_pin are optional.
-        return k.h.a.b.a(-1223789112, this.select_personal_room_with_pins, this.driver, "PersonalRoom.sq", "select_personal_room_with_pins", "SELECT\n   personal_room.uri,\n   name.name,\n   personal_room.number,\n   personal_room.web_url,\n   host_pin.host_pin,\n   guest_pin.guest_pin\nFROM personal_room\nJOIN name ON personal_room.uri = name.uri\nLEFT JOIN host_pin ON personal_room.uri = host_pin.uri\nLEFT JOIN guest_pin ON personal_room.uri = guest_pin.uri\nLIMIT 1", new Function1<k.h.a.i.a, T>() {
-            public final T invoke(k.h.a.i.a cursor) {
+        return com.squareup.sqldelight.QueryKt.Query(-1223789112, this.select_personal_room_with_pins, this.driver, "PersonalRoom.sq", "select_personal_room_with_pins", "SELECT\n   personal_room.uri,\n   name.name,\n   personal_room.number,\n   personal_room.web_url,\n   host_pin.host_pin,\n   guest_pin.guest_pin\nFROM personal_room\nJOIN name ON personal_room.uri = name.uri\nLEFT JOIN host_pin ON personal_room.uri = host_pin.uri\nLEFT JOIN guest_pin ON personal_room.uri = guest_pin.uri\nLIMIT 1", new Function1<SqlCursor, T>() {
+            public final T invoke(SqlCursor cursor) {
                 String uri = cursor.getString(0);
                 // The first four columns must be non-null; only columns 4 and 5 may be null.
                 if (uri != null) {

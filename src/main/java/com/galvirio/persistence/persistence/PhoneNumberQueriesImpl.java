@@ -115,8 +115,8 @@ final class PhoneNumberQueriesImpl extends TransacterImpl implements PhoneNumber
 
 	@Override
 	public void delete_table() {
-		// Default-argument call: mask 8 leaves the binders argument at its default
-		SqlDriver.DefaultImpls.execute$default(driver, 2083051951, "DELETE FROM phone_number", 0, null, 8, null);
+		// Nothing to bind, so the binders argument is null
+		driver.execute(2083051951, "DELETE FROM phone_number", 0, null);
 		// Same notification as insert, because deleting every row changes the result of both
 		// selects.
 		notifyQueries(2083051951, new Function0<List<? extends Query<?>>>() {

@@ -25,7 +25,7 @@ final class PlatformCalendarQueriesImpl$SelectCalendar$execute$1 extends Lambda 
     }
 
     public final void invoke(SqlPreparedStatement statement) {
-        Intrinsics.c(statement, "$receiver");
+        Intrinsics.checkParameterIsNotNull(statement, "$receiver");
         // Reads the field at run time, so the id fixed when the query was built is always used.
         statement.bindString(1, this.query.id);
     }

@@ -25,8 +25,8 @@ final class PlatformCalendarQueriesImpl$SelectCalendarsCount$execute$1 extends L
     }
 
     public final void invoke(SqlPreparedStatement statement) {
-        Intrinsics.c(statement, "$receiver");
+        Intrinsics.checkParameterIsNotNull(statement, "$receiver");
         // true is stored as 1 and false as 0, matching how the writes store the flag.
-        statement.d(1, this.query.is_selected ? 1L : 0L);
+        statement.bindLong(1, this.query.is_selected ? 1L : 0L);
     }
 }

@@ -17,14 +17,14 @@ final class PlatformCalendarQueriesImpl$changes$1 extends Lambda implements Func
     }
 
     public final long invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         // A null in column 0 is not expected; the j() call on the null branch ends in an exception
         // instead of returning.
-        Long changeCount = cursor.m0(0);
+        Long changeCount = cursor.getLong(0);
         if (changeCount != null) {
             return changeCount.longValue();
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 

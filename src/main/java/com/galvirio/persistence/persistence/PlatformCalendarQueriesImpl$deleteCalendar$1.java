@@ -25,7 +25,7 @@ final class PlatformCalendarQueriesImpl$deleteCalendar$1 extends Lambda implemen
     }
 
     public final void invoke(SqlPreparedStatement statement) {
-        Intrinsics.c(statement, "$receiver");
+        Intrinsics.checkParameterIsNotNull(statement, "$receiver");
         // Bound to ?1 in the WHERE clause.
         statement.bindString(1, this.$id);
     }

@@ -37,7 +37,7 @@ final class PlatformCalendarQueriesImpl$insertCalendar$1 extends Lambda implemen
     }
 
     public final void invoke(SqlPreparedStatement statement) {
-        Intrinsics.c(statement, "$receiver");
+        Intrinsics.checkParameterIsNotNull(statement, "$receiver");
         // The three texts go to 1 to 3 and the four flags to 4 to 7. Swapping binds would store
         // values in the wrong columns without an error.
         statement.bindString(1, this.$id);
@@ -45,9 +45,9 @@ final class PlatformCalendarQueriesImpl$insertCalendar$1 extends Lambda implemen
         statement.bindString(2, this.$account_name);
         statement.bindString(3, this.$display_name);
         // Each flag is stored as 1 or 0; the readers treat only 1 as true.
-        statement.d(4, this.$is_mutable ? 1L : 0L);
-        statement.d(5, this.$is_primary ? 1L : 0L);
-        statement.d(6, this.$is_selected ? 1L : 0L);
-        statement.d(7, this.$is_default ? 1L : 0L);
+        statement.bindLong(4, this.$is_mutable ? 1L : 0L);
+        statement.bindLong(5, this.$is_primary ? 1L : 0L);
+        statement.bindLong(6, this.$is_selected ? 1L : 0L);
+        statement.bindLong(7, this.$is_default ? 1L : 0L);
     }
 }

@@ -24,7 +24,7 @@ final class PlatformCalendarQueriesImpl$selectCalendar$1 extends Lambda implemen
     }
 
     public final Object invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         Function7 mapper = this.$mapper;
         // id and the four flag columns must not be null. A null sends control to the j() call on
         // its branch, which ends in an exception instead of mapping the row.
@@ -33,38 +33,38 @@ final class PlatformCalendarQueriesImpl$selectCalendar$1 extends Lambda implemen
             // account_name and display_name may be null and are passed on unchecked.
             String account_name = cursor.getString(1);
             String display_name = cursor.getString(2);
-            Long mutableColumn = cursor.m0(3);
+            Long mutableColumn = cursor.getLong(3);
             if (mutableColumn != null) {
                 boolean is_default = false;
                 // Only the value 1 gives true. Any other number, such as 2 or -1, gives false,
                 // even though selectSelectedCalendars treats it as selected.
                 Boolean is_mutable = Boolean.valueOf(mutableColumn.longValue() == 1);
-                Long primaryColumn = cursor.m0(4);
+                Long primaryColumn = cursor.getLong(4);
                 if (primaryColumn != null) {
                     Boolean is_primary = Boolean.valueOf(primaryColumn.longValue() == 1);
-                    Long selectedColumn = cursor.m0(5);
+                    Long selectedColumn = cursor.getLong(5);
                     if (selectedColumn != null) {
                         Boolean is_selected = Boolean.valueOf(selectedColumn.longValue() == 1);
-                        Long defaultColumn = cursor.m0(6);
+                        Long defaultColumn = cursor.getLong(6);
                         if (defaultColumn != null) {
                             if (defaultColumn.longValue() == 1) {
                                 is_default = true;
                             }
                             return mapper.invoke(id, account_name, display_name, is_mutable, is_primary, is_selected, Boolean.valueOf(is_default));
                         }
-                        Intrinsics.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -18,13 +18,13 @@ final class PlatformCalendarQueriesImpl$selectCalendarIds$1 extends Lambda<Strin
 
     @Override
     public final String invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         // The id must not be null; a null makes the j() call end in an exception.
         String id = cursor.getString(0);
         if (id != null) {
             return id;
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -25,7 +25,7 @@ final class PlatformCalendarQueriesImpl$selectCalendars$1 extends Lambda impleme
     }
 
     public final Object invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         Function7 mapper = this.$mapper;
         // id and the four flag columns must not be null. A null leads to the j() call, which ends
         // in an exception.
@@ -34,37 +34,37 @@ final class PlatformCalendarQueriesImpl$selectCalendars$1 extends Lambda impleme
             // The two name columns may be null.
             String account_name = cursor.getString(1);
             String display_name = cursor.getString(2);
-            Long mutableColumn = cursor.m0(3);
+            Long mutableColumn = cursor.getLong(3);
             if (mutableColumn != null) {
                 boolean is_default = false;
                 // Only 1 gives true; 0 or any other number gives false.
                 Boolean is_mutable = Boolean.valueOf(mutableColumn.longValue() == 1);
-                Long primaryColumn = cursor.m0(4);
+                Long primaryColumn = cursor.getLong(4);
                 if (primaryColumn != null) {
                     Boolean is_primary = Boolean.valueOf(primaryColumn.longValue() == 1);
-                    Long selectedColumn = cursor.m0(5);
+                    Long selectedColumn = cursor.getLong(5);
                     if (selectedColumn != null) {
                         Boolean is_selected = Boolean.valueOf(selectedColumn.longValue() == 1);
-                        Long defaultColumn = cursor.m0(6);
+                        Long defaultColumn = cursor.getLong(6);
                         if (defaultColumn != null) {
                             if (defaultColumn.longValue() == 1) {
                                 is_default = true;
                             }
                             return mapper.invoke(id, account_name, display_name, is_mutable, is_primary, is_selected, Boolean.valueOf(is_default));
                         }
-                        Intrinsics.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

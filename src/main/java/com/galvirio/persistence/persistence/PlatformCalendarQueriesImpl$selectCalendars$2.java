@@ -25,7 +25,7 @@ final class PlatformCalendarQueriesImpl$selectCalendars$2 extends FunctionRefere
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(Platform_calendar.Impl.class);
+        return Reflection.getOrCreateKotlinClass(Platform_calendar.Impl.class);
     }
 
     @Override
@@ -36,7 +36,7 @@ final class PlatformCalendarQueriesImpl$selectCalendars$2 extends FunctionRefere
 
     public final Platform_calendar.Impl invoke(String id, String account_name, String display_name, boolean is_mutable, boolean is_primary, boolean is_selected, boolean is_default) {
         // Only id must be non-null.
-        Intrinsics.c(id, "p1");
+        Intrinsics.checkParameterIsNotNull(id, "p1");
         return new Platform_calendar.Impl(id, account_name, display_name, is_mutable, is_primary, is_selected, is_default);
     }
 

@@ -18,13 +18,13 @@ final class PlatformCalendarQueriesImpl$selectCalendarsCount$1 extends Lambda im
     }
 
     public final long invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         // count(*) gives exactly one row; for an empty table the value is 0.
-        Long count = cursor.m0(0);
+        Long count = cursor.getLong(0);
         if (count != null) {
             return count.longValue();
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 

@@ -24,14 +24,14 @@ final class PlatformCalendarQueriesImpl$selectSelectedCalendars$1 extends Lambda
     }
 
     public final Object invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         Function3 mapper = this.$mapper;
         // The id must not be null. The two names may be null and are passed unchecked.
         String id = cursor.getString(0);
         if (id != null) {
             return mapper.invoke(id, cursor.getString(1), cursor.getString(2));
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

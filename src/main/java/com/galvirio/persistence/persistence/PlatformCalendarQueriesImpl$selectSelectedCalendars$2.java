@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  * The default mapper for selectSelectedCalendars, a constructor reference to
  * SelectSelectedCalendars.Impl.
  */
-final class PlatformCalendarQueriesImpl$selectSelectedCalendars$2 extends FunctionReference implements Function3<String, String, String, SelectSelectedCalendars.Impl> {
+final class PlatformCalendarQueriesImpl$selectSelectedCalendars$2 extends FunctionReference implements Function3 {
     public static final PlatformCalendarQueriesImpl$selectSelectedCalendars$2 INSTANCE = new PlatformCalendarQueriesImpl$selectSelectedCalendars$2();
 
     PlatformCalendarQueriesImpl$selectSelectedCalendars$2() {
@@ -26,7 +26,7 @@ final class PlatformCalendarQueriesImpl$selectSelectedCalendars$2 extends Functi
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(SelectSelectedCalendars.Impl.class);
+        return Reflection.getOrCreateKotlinClass(SelectSelectedCalendars.Impl.class);
     }
 
     @Override
@@ -36,9 +36,13 @@ final class PlatformCalendarQueriesImpl$selectSelectedCalendars$2 extends Functi
     }
 
     @Override
+    public Object invoke(Object id, Object account_name, Object display_name) {
+        return invoke((String) id, (String) account_name, (String) display_name);
+    }
+
     public final SelectSelectedCalendars.Impl invoke(String id, String account_name, String display_name) {
         // Only id is required. The names may be null.
-        Intrinsics.c(id, "p1");
+        Intrinsics.checkParameterIsNotNull(id, "p1");
         return new SelectSelectedCalendars.Impl(id, account_name, display_name);
     }
 }

@@ -33,13 +33,13 @@ final class PlatformCalendarQueriesImpl$updateCalendar$1 extends Lambda implemen
     }
 
     public final void invoke(SqlPreparedStatement statement) {
-        Intrinsics.c(statement, "$receiver");
+        Intrinsics.checkParameterIsNotNull(statement, "$receiver");
         // The two name strings are bound to ?1 and ?2 and may be null.
         statement.bindString(1, this.$account_name);
         statement.bindString(2, this.$display_name);
         // The two flags go to ?3 and ?4 as 1 or 0.
-        statement.d(3, this.$is_mutable ? 1L : 0L);
-        statement.d(4, this.$is_primary ? 1L : 0L);
+        statement.bindLong(3, this.$is_mutable ? 1L : 0L);
+        statement.bindLong(4, this.$is_primary ? 1L : 0L);
         // id goes to ?5, matching the WHERE clause.
         statement.bindString(5, this.$id);
     }

@@ -27,9 +27,9 @@ final class PlatformCalendarQueriesImpl$updateCalendarMutable$1 extends Lambda i
     }
 
     public final void invoke(SqlPreparedStatement statement) {
-        Intrinsics.c(statement, "$receiver");
+        Intrinsics.checkParameterIsNotNull(statement, "$receiver");
         // The flag goes to ?1 as 1 or 0. The id goes to ?2, matching the SQL.
-        statement.d(1, this.$is_mutable ? 1L : 0L);
+        statement.bindLong(1, this.$is_mutable ? 1L : 0L);
         statement.bindString(2, this.$id);
     }
 }

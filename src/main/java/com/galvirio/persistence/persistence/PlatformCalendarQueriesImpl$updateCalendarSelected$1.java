@@ -27,10 +27,10 @@ final class PlatformCalendarQueriesImpl$updateCalendarSelected$1 extends Lambda 
     }
 
     public final void invoke(SqlPreparedStatement statement) {
-        Intrinsics.c(statement, "$receiver");
+        Intrinsics.checkParameterIsNotNull(statement, "$receiver");
         // The flag goes to ?1 as 1 or 0, which is what selectCalendarsCount compares against. The
         // id goes to ?2.
-        statement.d(1, this.$is_selected ? 1L : 0L);
+        statement.bindLong(1, this.$is_selected ? 1L : 0L);
         statement.bindString(2, this.$id);
     }
 }

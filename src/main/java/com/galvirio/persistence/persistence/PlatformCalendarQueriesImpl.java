@@ -44,18 +44,18 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
     public PlatformCalendarQueriesImpl(DatabaseImpl database, SqlDriver driver) {
         super(driver);
 
-        Intrinsics.c(database, "database");
-        Intrinsics.c(driver, "driver");
+        Intrinsics.checkParameterIsNotNull(database, "database");
+        Intrinsics.checkParameterIsNotNull(driver, "driver");
         this.database = database;
         this.driver = driver;
         // Each list comes from the same factory call, so every select starts with its own empty
         // listener list.
-        this.changes = k.h.a.j.b.a();
-        this.selectCalendar = k.h.a.j.b.a();
-        this.selectCalendars = k.h.a.j.b.a();
-        this.selectCalendarsCount = k.h.a.j.b.a();
-        this.selectCalendarIds = k.h.a.j.b.a();
-        this.selectSelectedCalendars = k.h.a.j.b.a();
+        this.changes = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectCalendar = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectCalendars = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectCalendarsCount = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectCalendarIds = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectSelectedCalendars = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
     }
 
     @Override
@@ -69,7 +69,7 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
     @Override
     public void clear() {
         // Deletes every row. Nothing is bound, so the null binder is passed.
-        SqlDriver.DefaultImpls.a(driver, -1673395682, "DELETE FROM platform_calendar", 0, null, 8, null);
+        driver.execute(-1673395682, "DELETE FROM platform_calendar", 0, null);
         // Queries to refresh once the table has changed
         final class ClearNotifier extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             ClearNotifier() {
@@ -81,7 +81,7 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
                 // Nested b0 calls join the lists into one: five platform queries, two meeting
                 // queries and five calendar queries. The meeting and calendar queries are
                 // refreshed too, so they must depend on this table.
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
                         .getSelectCalendar$persistence_release(),
                         PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
                         .getSelectCalendars$persistence_release()),
@@ -114,10 +114,10 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
 
     @Override
     public void deleteCalendar(String id) {
-        Intrinsics.c(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         // Deletes the one row whose id is bound to ?1. If no row matches, nothing changes, but
         // listeners are still notified.
-        driver.P(-2013365928, "DELETE FROM platform_calendar WHERE id = ?1", 1, new PlatformCalendarQueriesImpl$deleteCalendar$1(id));
+        driver.execute(-2013365928, "DELETE FROM platform_calendar WHERE id = ?1", 1, new PlatformCalendarQueriesImpl$deleteCalendar$1(id));
         // Queries to refresh once the table has changed
         final class DeleteCalendarNotifier extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             DeleteCalendarNotifier() {
@@ -128,7 +128,7 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
             public final List<Query<?>> invoke() {
                 // Refreshes the same twelve queries as clear, since removing one row can change
                 // every list and count.
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
                         .getSelectCalendar$persistence_release(),
                         PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
                         .getSelectCalendars$persistence_release()),
@@ -189,11 +189,11 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
 
     @Override
     public void insertCalendar(String id, String account_name, String display_name, boolean is_mutable, boolean is_primary, boolean is_selected, boolean is_default) {
-        Intrinsics.c(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         // INSERT OR IGNORE drops the new row without an error when it clashes with an existing
         // key, so calling this again with the same id leaves the first row in place. The columns
         // are filled by position, so the binder's order must follow the table's column order.
-        driver.P(1362741350, "INSERT OR IGNORE INTO platform_calendar VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?7)", 7, new PlatformCalendarQueriesImpl$insertCalendar$1(id, account_name, display_name, is_mutable, is_primary, is_selected, is_default));
+        driver.execute(1362741350, "INSERT OR IGNORE INTO platform_calendar VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?7)", 7, new PlatformCalendarQueriesImpl$insertCalendar$1(id, account_name, display_name, is_mutable, is_primary, is_selected, is_default));
         // Queries to refresh once the table has changed
         final class InsertCalendarNotifier extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             InsertCalendarNotifier() {
@@ -204,7 +204,7 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
             public final List<Query<?>> invoke() {
                 // Listeners are notified even when the insert was ignored, so a refresh can happen
                 // with no data change.
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
                         .getSelectCalendar$persistence_release(),
                         PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
                         .getSelectCalendars$persistence_release()),
@@ -236,14 +236,14 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
 
     @Override
     public Query<Platform_calendar> selectCalendar(String id) {
-        Intrinsics.c(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         return selectCalendar(id, PlatformCalendarQueriesImpl$selectCalendar$2.INSTANCE);
     }
 
     @Override
     public <T> Query<T> selectCalendar(String id, Function7<? super String, ? super String, ? super String, ? super Boolean, ? super Boolean, ? super Boolean, ? super Boolean, ? extends T> mapper) {
-        Intrinsics.c(id, "id");
-        Intrinsics.c(mapper, "mapper");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
         // Uses a query subclass rather than QueryKt.Query, because the id has to be kept and bound
         // again every time the query runs.
         return new SelectCalendar<>(id, new PlatformCalendarQueriesImpl$selectCalendar$1(mapper));
@@ -262,7 +262,7 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
 
     @Override
     public <T> Query<T> selectCalendars(Function7<? super String, ? super String, ? super String, ? super Boolean, ? super Boolean, ? super Boolean, ? super Boolean, ? extends T> mapper) {
-        Intrinsics.c(mapper, "mapper");
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
         // SELECT * returns columns in table order, which the mapper reads by index 0 to 6. Adding
         // or reordering columns would shift those indices.
         return QueryKt.Query(684305898, this.selectCalendars, this.driver, "PlatformCalendar.sq", "selectCalendars", "SELECT * FROM platform_calendar", new PlatformCalendarQueriesImpl$selectCalendars$1(mapper));
@@ -282,7 +282,7 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
 
     @Override
     public <T> Query<T> selectSelectedCalendars(Function3<? super String, ? super String, ? super String, ? extends T> mapper) {
-        Intrinsics.c(mapper, "mapper");
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
         // Uses is_selected != 0, so any stored value other than 0 counts as selected.
         // selectCalendarsCount compares with = ?1 instead, so a value like 2 is counted here but
         // not by either count.
@@ -291,9 +291,9 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
 
     @Override
     public void updateCalendar(String account_name, String display_name, boolean is_mutable, boolean is_primary, String id) {
-        Intrinsics.c(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         // is_selected and is_default are left unchanged. Changing those flags has its own methods.
-        driver.P(909782646, "UPDATE platform_calendar SET account_name = ?1, display_name = ?2, is_mutable = ?3, is_primary = ?4 WHERE id = ?5", 5, new PlatformCalendarQueriesImpl$updateCalendar$1(account_name, display_name, is_mutable, is_primary, id));
+        driver.execute(909782646, "UPDATE platform_calendar SET account_name = ?1, display_name = ?2, is_mutable = ?3, is_primary = ?4 WHERE id = ?5", 5, new PlatformCalendarQueriesImpl$updateCalendar$1(account_name, display_name, is_mutable, is_primary, id));
         // Queries to refresh once the table has changed
         final class UpdateCalendarNotifier extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             UpdateCalendarNotifier() {
@@ -303,7 +303,7 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
             @Override
             public final List<Query<?>> invoke() {
                 // Refreshes the same twelve queries as the other writes.
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
                         .getSelectCalendar$persistence_release(),
                         PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
                         .getSelectCalendars$persistence_release()),
@@ -334,9 +334,9 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
 
     @Override
     public void updateCalendarDefault(boolean is_default, String id) {
-        Intrinsics.c(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         // The SQL passes is_default as ?1 and id as ?2, the same order as the arguments.
-        driver.P(1269640939, "UPDATE platform_calendar SET is_default = ?1 WHERE id = ?2", 2, new PlatformCalendarQueriesImpl$updateCalendarDefault$1(is_default, id));
+        driver.execute(1269640939, "UPDATE platform_calendar SET is_default = ?1 WHERE id = ?2", 2, new PlatformCalendarQueriesImpl$updateCalendarDefault$1(is_default, id));
         // Queries to refresh once the table has changed; the default flag also affects the Microsoft calendar queries
         final class UpdateCalendarDefaultNotifier extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             UpdateCalendarDefaultNotifier() {
@@ -345,7 +345,7 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
 
             @Override
             public final List<Query<?>> invoke() {
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
                         .getSelectCalendar$persistence_release(),
                         PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
                         .getSelectCalendars$persistence_release()),
@@ -386,9 +386,9 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
 
     @Override
     public void updateCalendarMutable(boolean is_mutable, String id) {
-        Intrinsics.c(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         // Changes only the is_mutable flag of one row.
-        driver.P(1138216912, "UPDATE platform_calendar SET is_mutable = ?1 WHERE id = ?2", 2, new PlatformCalendarQueriesImpl$updateCalendarMutable$1(is_mutable, id));
+        driver.execute(1138216912, "UPDATE platform_calendar SET is_mutable = ?1 WHERE id = ?2", 2, new PlatformCalendarQueriesImpl$updateCalendarMutable$1(is_mutable, id));
         // Queries to refresh once the table has changed
         final class UpdateCalendarMutableNotifier extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             UpdateCalendarMutableNotifier() {
@@ -397,7 +397,7 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
 
             @Override
             public final List<Query<?>> invoke() {
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
                         .getSelectCalendar$persistence_release(),
                         PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
                         .getSelectCalendars$persistence_release()),
@@ -428,9 +428,9 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
 
     @Override
     public void updateCalendarSelected(boolean is_selected, String id) {
-        Intrinsics.c(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         // Changing this flag changes what selectSelectedCalendars and the selected counts return.
-        driver.P(1251454769, "UPDATE platform_calendar SET is_selected = ?1 WHERE id = ?2", 2, new PlatformCalendarQueriesImpl$updateCalendarSelected$1(is_selected, id));
+        driver.execute(1251454769, "UPDATE platform_calendar SET is_selected = ?1 WHERE id = ?2", 2, new PlatformCalendarQueriesImpl$updateCalendarSelected$1(is_selected, id));
         // Queries to refresh once the table has changed
         final class UpdateCalendarSelectedNotifier extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             UpdateCalendarSelectedNotifier() {
@@ -439,7 +439,7 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
 
             @Override
             public final List<Query<?>> invoke() {
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
                         .getSelectCalendar$persistence_release(),
                         PlatformCalendarQueriesImpl.this.database.getPlatformCalendarQueries()
                         .getSelectCalendars$persistence_release()),
@@ -479,15 +479,15 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
             // Registers this query in the selectCalendar list, so every write to the table
             // notifies it.
             super(PlatformCalendarQueriesImpl.this.getSelectCalendar$persistence_release(), mapper);
-            Intrinsics.c(id, "id");
-            Intrinsics.c(mapper, "mapper");
+            Intrinsics.checkParameterIsNotNull(id, "id");
+            Intrinsics.checkParameterIsNotNull(mapper, "mapper");
             this.id = id;
         }
 
         @Override
         public SqlCursor execute() {
             // The row is looked up by id; if no row matches, the cursor is empty.
-            return PlatformCalendarQueriesImpl.this.driver.y(991905705, "SELECT * FROM platform_calendar WHERE id = ?1", 1, new PlatformCalendarQueriesImpl$SelectCalendar$execute$1(this));
+            return PlatformCalendarQueriesImpl.this.driver.executeQuery(991905705, "SELECT * FROM platform_calendar WHERE id = ?1", 1, new PlatformCalendarQueriesImpl$SelectCalendar$execute$1(this));
         }
 
         @Override
@@ -504,7 +504,7 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
 
         public SelectCalendarsCount(boolean is_selected, Function1<? super SqlCursor, ? extends T> mapper) {
             super(PlatformCalendarQueriesImpl.this.getSelectCalendarsCount$persistence_release(), mapper);
-            Intrinsics.c(mapper, "mapper");
+            Intrinsics.checkParameterIsNotNull(mapper, "mapper");
             this.is_selected = is_selected;
         }
 
@@ -512,7 +512,7 @@ final class PlatformCalendarQueriesImpl extends TransacterImpl implements Platfo
         public SqlCursor execute() {
             // Compares is_selected with = ?1, where ?1 is 1 or 0, so stored values other than
             // those are never counted.
-            return PlatformCalendarQueriesImpl.this.driver.y(-1234381499, "SELECT count(*) FROM platform_calendar WHERE is_selected = ?1", 1, new PlatformCalendarQueriesImpl$SelectCalendarsCount$execute$1(this));
+            return PlatformCalendarQueriesImpl.this.driver.executeQuery(-1234381499, "SELECT count(*) FROM platform_calendar WHERE is_selected = ?1", 1, new PlatformCalendarQueriesImpl$SelectCalendarsCount$execute$1(this));
         }
 
         @Override

@@ -90,9 +90,8 @@ final class PlatformMeetingQueriesImpl extends TransacterImpl implements
 
 	@Override
 	public void clear() {
-		// Default-argument call: mask 8 leaves the binders argument at its default
-		SqlDriver.DefaultImpls.execute$default(driver, -1611657817, "DELETE FROM platform_meeting", 0, null, 8,
-				null);
+		// Nothing to bind, so the binders argument is null
+		driver.execute(-1611657817, "DELETE FROM platform_meeting", 0, null);
 		// Clearing the table must notify the same four lists as insertMeeting.
 		notifyQueries(-1611657817, new Function0<List<? extends Query<?>>>() {
 

@@ -26,7 +26,7 @@ final class RecentByUriMapper extends FunctionReference implements Function3 {
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(Select_recent_by_uri.Impl.class);
+        return Reflection.getOrCreateKotlinClass(Select_recent_by_uri.Impl.class);
     }
 
     @Override
@@ -35,7 +35,7 @@ final class RecentByUriMapper extends FunctionReference implements Function3 {
     }
 
     public final Select_recent_by_uri.Impl invoke(long start, long duration, String status) {
-        Intrinsics.c(status, "p3");
+        Intrinsics.checkParameterIsNotNull(status, "p3");
         return new Select_recent_by_uri.Impl(start, duration, status);
     }
 

@@ -42,15 +42,15 @@ final class RecentQueriesImpl extends TransacterImpl implements RecentQueries {
      */
     public RecentQueriesImpl(final DatabaseImpl database, final SqlDriver driver) {
         super(driver);
-        Intrinsics.c(database, "database");
-        Intrinsics.c(driver, "driver");
+        Intrinsics.checkParameterIsNotNull(database, "database");
+        Intrinsics.checkParameterIsNotNull(driver, "driver");
         this.database = database;
         this.driver = driver;
-        this.select_recent = k.h.a.j.b.a();
-        this.select_grouped_recent = k.h.a.j.b.a();
-        this.select_recent_by_uri = k.h.a.j.b.a();
-        this.select_top_recent = k.h.a.j.b.a();
-        this.test_select_recent_by_call_id = k.h.a.j.b.a();
+        this.select_recent = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.select_grouped_recent = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.select_recent_by_uri = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.select_top_recent = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.test_select_recent_by_call_id = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
     }
 
     @Override
@@ -59,16 +59,16 @@ final class RecentQueriesImpl extends TransacterImpl implements RecentQueries {
         // its change notice stay paired.
         final int identifier = -708562733;
         // Removes every row with no condition and binds no parameters.
-        SqlDriver.DefaultImpls.a(this.driver, identifier, "DELETE FROM recent", 0, null, 8, null);
+        this.driver.execute(identifier, "DELETE FROM recent", 0, null);
         // Every query reading the recent table is refreshed after the change
-        final class DeleteTableQueries extends Lambda implements Function0<List<? extends Query<?>>> {
+        final class DeleteTableQueries extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             DeleteTableQueries() {
                 super(0);
             }
 
             @Override
             public final List<Query<?>> invoke() {
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(database.getRecentQueries().getSelect_recent$persistence_release(), database.getRecentQueries().getSelect_grouped_recent$persistence_release()), database.getRecentQueries().getSelect_recent_by_uri$persistence_release()), database.getRecentQueries().getSelect_top_recent$persistence_release()), database.getRecentQueries().getTest_select_recent_by_call_id$persistence_release());
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.getRecentQueries().getSelect_recent$persistence_release(), database.getRecentQueries().getSelect_grouped_recent$persistence_release()), database.getRecentQueries().getSelect_recent_by_uri$persistence_release()), database.getRecentQueries().getSelect_top_recent$persistence_release()), database.getRecentQueries().getTest_select_recent_by_call_id$persistence_release());
             }
         }
         this.notifyQueries(identifier, new DeleteTableQueries());
@@ -101,19 +101,19 @@ final class RecentQueriesImpl extends TransacterImpl implements RecentQueries {
      */
     @Override
     public void insert_recent(final String call_id, final String uri, final String type, final long start, final long duration, final String status) {
-        Intrinsics.c(call_id, "call_id");
-        Intrinsics.c(uri, "uri");
-        Intrinsics.c(type, "type");
-        Intrinsics.c(status, "status");
-        this.driver.P(-850884312, "INSERT OR REPLACE INTO recent VALUES (?1, ?2, ?3, ?4, ?5, ?6)", 6, new Function1<SqlPreparedStatement, Unit>() {
+        Intrinsics.checkParameterIsNotNull(call_id, "call_id");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(status, "status");
+        this.driver.execute(-850884312, "INSERT OR REPLACE INTO recent VALUES (?1, ?2, ?3, ?4, ?5, ?6)", 6, new Function1<SqlPreparedStatement, Unit>() {
             @Override
             public Unit invoke(final SqlPreparedStatement statement) {
-                Intrinsics.c(statement, "$receiver");
+                Intrinsics.checkParameterIsNotNull(statement, "$receiver");
                 statement.bindString(1,call_id);
                 statement.bindString(2,uri);
                 statement.bindString(3,type);
-                statement.d(4,start);
-                statement.d(5,duration);
+                statement.bindLong(4,start);
+                statement.bindLong(5,duration);
                 statement.bindString(6,status);
                 return Unit.INSTANCE;
             }
@@ -122,14 +122,14 @@ final class RecentQueriesImpl extends TransacterImpl implements RecentQueries {
         // refer to the same statement.
         final int identifier = -850884312;
         // Every query reading the recent table is refreshed after the change
-        final class InsertRecentQueries extends Lambda implements Function0<List<? extends Query<?>>> {
+        final class InsertRecentQueries extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             InsertRecentQueries() {
                 super(0);
             }
 
             @Override
             public final List<Query<?>> invoke() {
-                return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(database.getRecentQueries().getSelect_recent$persistence_release(), database.getRecentQueries().getSelect_grouped_recent$persistence_release()), database.getRecentQueries().getSelect_recent_by_uri$persistence_release()), database.getRecentQueries().getSelect_top_recent$persistence_release()), database.getRecentQueries().getTest_select_recent_by_call_id$persistence_release());
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.getRecentQueries().getSelect_recent$persistence_release(), database.getRecentQueries().getSelect_grouped_recent$persistence_release()), database.getRecentQueries().getSelect_recent_by_uri$persistence_release()), database.getRecentQueries().getSelect_top_recent$persistence_release()), database.getRecentQueries().getTest_select_recent_by_call_id$persistence_release());
             }
         }
         this.notifyQueries(identifier, new InsertRecentQueries());
@@ -149,44 +149,44 @@ final class RecentQueriesImpl extends TransacterImpl implements RecentQueries {
      */
     @Override
     public <T> Query<T> select_grouped_recent(final Function11<? super String, ? super String, ? super String, ? super Long, ? super Long, ? super String, ? super Long, ? super String, ? super String, ? super String, ? super String, ? extends T> mapper) {
-        Intrinsics.c(mapper, "mapper");
-        return QueryKt.a(403178374, this.select_grouped_recent, this.driver, "Recent.sq", "select_grouped_recent", "SELECT\n  recent.uri,\n  coalesce(name.name, recent.uri) AS name,\n  recent.type,\n  max(recent.start) AS lastStart,\n  recent.duration,\n  recent.status,\n  count(recent.uri) AS count,\n  room.number,\n  room.web_url,\n  host_pin.host_pin,\n  coalesce(guest_pin.guest_pin, invite_pin.invite_pin) AS guest_pin\nFROM recent\nLEFT JOIN name ON recent.uri = name.uri\nLEFT JOIN room ON recent.uri = room.uri\nLEFT JOIN host_pin ON recent.uri = host_pin.uri\nLEFT JOIN guest_pin ON recent.uri = guest_pin.uri\nLEFT JOIN invite_pin ON recent.uri = invite_pin.uri\nGROUP BY recent.uri, date(recent.start, 'unixepoch', 'localtime'), recent.status\nORDER BY lastStart DESC, name.name COLLATE LOCALIZED ASC, recent.uri COLLATE LOCALIZED ASC\nLIMIT 100", new Function1<SqlCursor, T>() {
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
+        return QueryKt.Query(403178374, this.select_grouped_recent, this.driver, "Recent.sq", "select_grouped_recent", "SELECT\n  recent.uri,\n  coalesce(name.name, recent.uri) AS name,\n  recent.type,\n  max(recent.start) AS lastStart,\n  recent.duration,\n  recent.status,\n  count(recent.uri) AS count,\n  room.number,\n  room.web_url,\n  host_pin.host_pin,\n  coalesce(guest_pin.guest_pin, invite_pin.invite_pin) AS guest_pin\nFROM recent\nLEFT JOIN name ON recent.uri = name.uri\nLEFT JOIN room ON recent.uri = room.uri\nLEFT JOIN host_pin ON recent.uri = host_pin.uri\nLEFT JOIN guest_pin ON recent.uri = guest_pin.uri\nLEFT JOIN invite_pin ON recent.uri = invite_pin.uri\nGROUP BY recent.uri, date(recent.start, 'unixepoch', 'localtime'), recent.status\nORDER BY lastStart DESC, name.name COLLATE LOCALIZED ASC, recent.uri COLLATE LOCALIZED ASC\nLIMIT 100", new Function1<SqlCursor, T>() {
             @Override
             public final T invoke(final SqlCursor cursor) {
-                Intrinsics.c(cursor, "cursor");
+                Intrinsics.checkParameterIsNotNull(cursor, "cursor");
                 String uri;
                 if ((uri = cursor.getString(0)) == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String name;
                 if ((name = cursor.getString(1)) == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String type;
                 if ((type = cursor.getString(2)) == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // lastStart is read without a null check, unlike the other non-joined columns,
                 // because it comes from an aggregate and is passed on as a nullable Long.
-                final Long lastStart = cursor.m0(3);
+                final Long lastStart = cursor.getLong(3);
                 Long duration;
-                if ((duration = cursor.m0(4)) == null) {
-                    Intrinsics.j();
+                if ((duration = cursor.getLong(4)) == null) {
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String status;
                 if ((status = cursor.getString(5)) == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Long count;
                 // count counts rows of the group, so it is at least 1 and never null. The null
                 // check keeps the column contract explicit.
-                if ((count = cursor.m0(6)) == null) {
-                    Intrinsics.j();
+                if ((count = cursor.getLong(6)) == null) {
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Columns 7 to 10 come from LEFT JOINs and are null when the uri has no row in
@@ -203,39 +203,39 @@ final class RecentQueriesImpl extends TransacterImpl implements RecentQueries {
 
     @Override
     public <T> Query<T> select_recent(final Function6<? super String, ? super String, ? super String, ? super Long, ? super Long, ? super String, ? extends T> mapper) {
-        Intrinsics.c(mapper, "mapper");
-        return QueryKt.a(384079237, this.select_recent, this.driver, "Recent.sq", "select_recent", "SELECT *\nFROM recent", new Function1<SqlCursor, T>() {
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
+        return QueryKt.Query(384079237, this.select_recent, this.driver, "Recent.sq", "select_recent", "SELECT *\nFROM recent", new Function1<SqlCursor, T>() {
             @Override
             public final T invoke(final SqlCursor cursor) {
-                Intrinsics.c(cursor, "cursor");
+                Intrinsics.checkParameterIsNotNull(cursor, "cursor");
                 String call_id;
                 if ((call_id = cursor.getString(0)) == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String uri;
                 if ((uri = cursor.getString(1)) == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String type;
                 if ((type = cursor.getString(2)) == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Long start;
-                if ((start = cursor.m0(3)) == null) {
-                    Intrinsics.j();
+                if ((start = cursor.getLong(3)) == null) {
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Long duration;
-                if ((duration = cursor.m0(4)) == null) {
-                    Intrinsics.j();
+                if ((duration = cursor.getLong(4)) == null) {
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String status;
                 if ((status = cursor.getString(5)) == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 return mapper.invoke(call_id, uri, type, start, duration, status);
@@ -245,7 +245,7 @@ final class RecentQueriesImpl extends TransacterImpl implements RecentQueries {
 
     @Override
     public Query<com.galvirio.persistence.Select_recent_by_uri> select_recent_by_uri(final String uri) {
-        Intrinsics.c(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         return this.select_recent_by_uri(uri, RecentByUriMapper.INSTANCE);
     }
 
@@ -255,25 +255,25 @@ final class RecentQueriesImpl extends TransacterImpl implements RecentQueries {
      */
     @Override
     public <T> Query<T> select_recent_by_uri(final String uri, final Function3<? super Long, ? super Long, ? super String, ? extends T> mapper) {
-        Intrinsics.c(uri, "uri");
-        Intrinsics.c(mapper, "mapper");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
         return new Select_recent_by_uri<T>(uri, (Function1<? super SqlCursor, ? extends T>)new Function1<SqlCursor, T>() {
             @Override
             public final T invoke(final SqlCursor cursor) {
-                Intrinsics.c(cursor, "cursor");
+                Intrinsics.checkParameterIsNotNull(cursor, "cursor");
                 Long start;
-                if ((start = cursor.m0(0)) == null) {
-                    Intrinsics.j();
+                if ((start = cursor.getLong(0)) == null) {
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Long duration;
-                if ((duration = cursor.m0(1)) == null) {
-                    Intrinsics.j();
+                if ((duration = cursor.getLong(1)) == null) {
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String status;
                 if ((status = cursor.getString(2)) == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 return mapper.invoke(start, duration, status);
@@ -292,19 +292,19 @@ final class RecentQueriesImpl extends TransacterImpl implements RecentQueries {
      */
     @Override
     public <T> Query<T> select_top_recent(final long limit, final Function2<? super String, ? super String, ? extends T> mapper) {
-        Intrinsics.c(mapper, "mapper");
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
         return new Select_top_recent<T>(limit, (Function1<? super SqlCursor, ? extends T>)new Function1<SqlCursor, T>() {
             @Override
             public final T invoke(final SqlCursor cursor) {
-                Intrinsics.c(cursor, "cursor");
+                Intrinsics.checkParameterIsNotNull(cursor, "cursor");
                 String uri;
                 if ((uri = cursor.getString(0)) == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String name;
                 if ((name = cursor.getString(1)) == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 return mapper.invoke(uri, name);
@@ -314,7 +314,7 @@ final class RecentQueriesImpl extends TransacterImpl implements RecentQueries {
 
     @Override
     public Query<Recent> test_select_recent_by_call_id(final String call_id) {
-        Intrinsics.c(call_id, "call_id");
+        Intrinsics.checkParameterIsNotNull(call_id, "call_id");
         return this.test_select_recent_by_call_id(call_id, TestRecentMapper.INSTANCE);
     }
 
@@ -323,40 +323,40 @@ final class RecentQueriesImpl extends TransacterImpl implements RecentQueries {
      */
     @Override
     public <T> Query<T> test_select_recent_by_call_id(final String call_id, final Function6<? super String, ? super String, ? super String, ? super Long, ? super Long, ? super String, ? extends T> mapper) {
-        Intrinsics.c(call_id, "call_id");
-        Intrinsics.c(mapper, "mapper");
+        Intrinsics.checkParameterIsNotNull(call_id, "call_id");
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
         return new Test_select_recent_by_call_id<T>(call_id, (Function1<? super SqlCursor, ? extends T>)new Function1<SqlCursor, T>() {
             @Override
             public final T invoke(final SqlCursor cursor) {
-                Intrinsics.c(cursor, "cursor");
+                Intrinsics.checkParameterIsNotNull(cursor, "cursor");
                 String callId;
                 if ((callId = cursor.getString(0)) == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String uri;
                 if ((uri = cursor.getString(1)) == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String type;
                 if ((type = cursor.getString(2)) == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Long start;
-                if ((start = cursor.m0(3)) == null) {
-                    Intrinsics.j();
+                if ((start = cursor.getLong(3)) == null) {
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Long duration;
-                if ((duration = cursor.m0(4)) == null) {
-                    Intrinsics.j();
+                if ((duration = cursor.getLong(4)) == null) {
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String status;
                 if ((status = cursor.getString(5)) == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 return mapper.invoke(callId, uri, type, start, duration, status);
@@ -374,17 +374,17 @@ final class RecentQueriesImpl extends TransacterImpl implements RecentQueries {
         
         public Select_recent_by_uri(final String uri, final Function1<? super SqlCursor, ? extends T> mapper) {
             super(RecentQueriesImpl.this.getSelect_recent_by_uri$persistence_release(), (Function1)mapper);
-            Intrinsics.c(uri, "uri");
-            Intrinsics.c(mapper, "mapper");
+            Intrinsics.checkParameterIsNotNull(uri, "uri");
+            Intrinsics.checkParameterIsNotNull(mapper, "mapper");
             this.uri = uri;
         }
         
         @Override
         public SqlCursor execute() {
-            return driver.y(2000098686, "SELECT\n  recent.start,\n  recent.duration,\n  recent.status\nFROM recent\nWHERE recent.uri = ?1\nORDER BY recent.start DESC, recent.duration DESC", 1, new Function1<SqlPreparedStatement, Unit>() {
+            return driver.executeQuery(2000098686, "SELECT\n  recent.start,\n  recent.duration,\n  recent.status\nFROM recent\nWHERE recent.uri = ?1\nORDER BY recent.start DESC, recent.duration DESC", 1, new Function1<SqlPreparedStatement, Unit>() {
                 @Override
                 public Unit invoke(final SqlPreparedStatement statement) {
-                    Intrinsics.c(statement, "$receiver");
+                    Intrinsics.checkParameterIsNotNull(statement, "$receiver");
                     statement.bindString(1,Select_recent_by_uri.this.uri);
                     return Unit.INSTANCE;
                 }
@@ -407,17 +407,17 @@ final class RecentQueriesImpl extends TransacterImpl implements RecentQueries {
         
         public Select_top_recent(final long limit, final Function1<? super SqlCursor, ? extends T> mapper) {
             super(RecentQueriesImpl.this.getSelect_top_recent$persistence_release(), (Function1)mapper);
-            Intrinsics.c(mapper, "mapper");
+            Intrinsics.checkParameterIsNotNull(mapper, "mapper");
             this.limit = limit;
         }
         
         @Override
         public SqlCursor execute() {
-            return driver.y(39580335, "SELECT\n  recent.uri,\n  coalesce(name.name, recent.uri) AS name\nFROM recent\nLEFT JOIN name ON recent.uri = name.uri\nGROUP BY recent.uri\nORDER BY count(recent.uri) DESC\nLIMIT ?1", 1, new Function1<SqlPreparedStatement, Unit>() {
+            return driver.executeQuery(39580335, "SELECT\n  recent.uri,\n  coalesce(name.name, recent.uri) AS name\nFROM recent\nLEFT JOIN name ON recent.uri = name.uri\nGROUP BY recent.uri\nORDER BY count(recent.uri) DESC\nLIMIT ?1", 1, new Function1<SqlPreparedStatement, Unit>() {
                 @Override
                 public Unit invoke(final SqlPreparedStatement statement) {
-                    Intrinsics.c(statement, "$receiver");
-                    statement.d(1,Select_top_recent.this.limit);
+                    Intrinsics.checkParameterIsNotNull(statement, "$receiver");
+                    statement.bindLong(1,Select_top_recent.this.limit);
                     return Unit.INSTANCE;
                 }
             });
@@ -438,17 +438,17 @@ final class RecentQueriesImpl extends TransacterImpl implements RecentQueries {
         
         public Test_select_recent_by_call_id(final String call_id, final Function1<? super SqlCursor, ? extends T> mapper) {
             super(RecentQueriesImpl.this.getTest_select_recent_by_call_id$persistence_release(), (Function1)mapper);
-            Intrinsics.c(call_id, "call_id");
-            Intrinsics.c(mapper, "mapper");
+            Intrinsics.checkParameterIsNotNull(call_id, "call_id");
+            Intrinsics.checkParameterIsNotNull(mapper, "mapper");
             this.call_id = call_id;
         }
         
         @Override
         public SqlCursor execute() {
-            return driver.y(910717481, "SELECT *\nFROM recent\nWHERE recent.call_id = ?1\nLIMIT 1", 1, new Function1<SqlPreparedStatement, Unit>() {
+            return driver.executeQuery(910717481, "SELECT *\nFROM recent\nWHERE recent.call_id = ?1\nLIMIT 1", 1, new Function1<SqlPreparedStatement, Unit>() {
                 @Override
                 public Unit invoke(final SqlPreparedStatement statement) {
-                    Intrinsics.c(statement, "$receiver");
+                    Intrinsics.checkParameterIsNotNull(statement, "$receiver");
                     statement.bindString(1,Test_select_recent_by_call_id.this.call_id);
                     return Unit.INSTANCE;
                 }

@@ -25,7 +25,7 @@ final class RoomQueriesImpl$SelectRoomUrisMapper extends Lambda<String> implemen
         if (uri != null) {
             return uri;
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Constructor reference used as the default mapper for the union query. The arity of 7 matches the
  * seven selected columns.
  */
-final class RoomQueriesImpl$SelectRoomsAndDisposableRoomsConstructor extends FunctionReference implements Function7<String, String, String, String, String, String, Long, com.galvirio.persistence.Select_rooms_and_disposable_rooms.Impl> {
+final class RoomQueriesImpl$SelectRoomsAndDisposableRoomsConstructor extends FunctionReference implements Function7 {
     public static final RoomQueriesImpl$SelectRoomsAndDisposableRoomsConstructor INSTANCE = new RoomQueriesImpl$SelectRoomsAndDisposableRoomsConstructor();
 
     RoomQueriesImpl$SelectRoomsAndDisposableRoomsConstructor() {
@@ -23,7 +23,7 @@ final class RoomQueriesImpl$SelectRoomsAndDisposableRoomsConstructor extends Fun
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(com.galvirio.persistence.Select_rooms_and_disposable_rooms.Impl.class);
+        return Reflection.getOrCreateKotlinClass(com.galvirio.persistence.Select_rooms_and_disposable_rooms.Impl.class);
     }
 
     @Override
@@ -34,6 +34,10 @@ final class RoomQueriesImpl$SelectRoomsAndDisposableRoomsConstructor extends Fun
     }
 
     @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+        return invoke((String) p1, (String) p2, (String) p3, (String) p4, (String) p5, (String) p6, (Long) p7);
+    }
+
     public final com.galvirio.persistence.Select_rooms_and_disposable_rooms.Impl invoke(String p1, String p2, String p3, String p4, String p5, String p6, Long p7) {
         return new com.galvirio.persistence.Select_rooms_and_disposable_rooms.Impl(p1, p2, p3, p4, p5, p6, p7);
     }

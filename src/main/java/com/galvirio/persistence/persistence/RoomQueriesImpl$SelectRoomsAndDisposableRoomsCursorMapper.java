@@ -29,26 +29,26 @@ final class RoomQueriesImpl$SelectRoomsAndDisposableRoomsCursorMapper extends La
         Function7 mapper = this.mapper;
         String uri = cursor.getString(0);
         if (uri == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String name = cursor.getString(1);
         if (name == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String number = cursor.getString(2);
         if (number == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String webUrl = cursor.getString(3);
         if (webUrl == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Columns 4 and 5 are nullable pins, and column 6 is read as a nullable Long. For rows
         // from room, column 6 is always null.
-        return mapper.invoke(uri, name, number, webUrl, cursor.getString(4), cursor.getString(5), cursor.m0(6));
+        return mapper.invoke(uri, name, number, webUrl, cursor.getString(4), cursor.getString(5), cursor.getLong(6));
     }
 }

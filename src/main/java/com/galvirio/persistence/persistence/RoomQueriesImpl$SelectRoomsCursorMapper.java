@@ -31,17 +31,17 @@ final class RoomQueriesImpl$SelectRoomsCursorMapper extends Lambda implements Fu
         // A null column does not reach the mapper. The Intrinsics call fails first, so the mapper
         // always receives non-null values.
         if (uri == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String number = cursor.getString(1);
         if (number == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String webUrl = cursor.getString(2);
         if (webUrl == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         return mapper.invoke(uri, number, webUrl);

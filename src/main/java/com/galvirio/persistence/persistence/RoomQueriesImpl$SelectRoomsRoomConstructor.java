@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Constructor reference for Room.Impl, used as the default mapper for select_rooms. The arity
  * passed to super is 3, matching the three columns.
  */
-final class RoomQueriesImpl$SelectRoomsRoomConstructor extends FunctionReference implements Function3<String, String, String, Room.Impl> {
+final class RoomQueriesImpl$SelectRoomsRoomConstructor extends FunctionReference implements Function3 {
     public static final RoomQueriesImpl$SelectRoomsRoomConstructor INSTANCE = new RoomQueriesImpl$SelectRoomsRoomConstructor();
 
     RoomQueriesImpl$SelectRoomsRoomConstructor() {
@@ -25,7 +25,7 @@ final class RoomQueriesImpl$SelectRoomsRoomConstructor extends FunctionReference
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(Room.Impl.class);
+        return Reflection.getOrCreateKotlinClass(Room.Impl.class);
     }
 
     @Override
@@ -36,6 +36,10 @@ final class RoomQueriesImpl$SelectRoomsRoomConstructor extends FunctionReference
     }
 
     @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return invoke((String) p1, (String) p2, (String) p3);
+    }
+
     public final Room.Impl invoke(String p1, String p2, String p3) {
         return new Room.Impl(p1, p2, p3);
     }

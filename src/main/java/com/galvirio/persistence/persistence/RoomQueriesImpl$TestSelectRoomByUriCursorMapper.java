@@ -31,17 +31,17 @@ final class RoomQueriesImpl$TestSelectRoomByUriCursorMapper extends Lambda imple
         // Every column is required. A null column stops the mapping before the mapper is ever
         // called.
         if (uri == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String number = cursor.getString(1);
         if (number == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String webUrl = cursor.getString(2);
         if (webUrl == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         return mapper.invoke(uri, number, webUrl);

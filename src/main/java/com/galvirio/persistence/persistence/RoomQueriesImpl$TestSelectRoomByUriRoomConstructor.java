@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Default mapper for test_select_room_by_uri, building Room.Impl. The arity of 3 matches the three
  * room columns.
  */
-final class RoomQueriesImpl$TestSelectRoomByUriRoomConstructor extends FunctionReference implements Function3<String, String, String, Room.Impl> {
+final class RoomQueriesImpl$TestSelectRoomByUriRoomConstructor extends FunctionReference implements Function3 {
     public static final RoomQueriesImpl$TestSelectRoomByUriRoomConstructor INSTANCE = new RoomQueriesImpl$TestSelectRoomByUriRoomConstructor();
 
     RoomQueriesImpl$TestSelectRoomByUriRoomConstructor() {
@@ -25,7 +25,7 @@ final class RoomQueriesImpl$TestSelectRoomByUriRoomConstructor extends FunctionR
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(Room.Impl.class);
+        return Reflection.getOrCreateKotlinClass(Room.Impl.class);
     }
 
     @Override
@@ -35,6 +35,10 @@ final class RoomQueriesImpl$TestSelectRoomByUriRoomConstructor extends FunctionR
     }
 
     @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return invoke((String) p1, (String) p2, (String) p3);
+    }
+
     public final Room.Impl invoke(String p1, String p2, String p3) {
         return new Room.Impl(p1, p2, p3);
     }

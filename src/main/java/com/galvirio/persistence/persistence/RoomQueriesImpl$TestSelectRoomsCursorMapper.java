@@ -31,17 +31,17 @@ final class RoomQueriesImpl$TestSelectRoomsCursorMapper extends Lambda implement
         // A null in any column fails here instead of being passed on, so the mapper always
         // receives non-null values.
         if (uri == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String number = cursor.getString(1);
         if (number == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String webUrl = cursor.getString(2);
         if (webUrl == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         return mapper.invoke(uri, number, webUrl);

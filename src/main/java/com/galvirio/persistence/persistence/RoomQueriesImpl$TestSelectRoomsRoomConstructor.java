@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Default mapper for test_select_rooms, producing Room.Impl. The arity of 3 matches the number of
  * columns in room.
  */
-final class RoomQueriesImpl$TestSelectRoomsRoomConstructor extends FunctionReference implements Function3<String, String, String, Room.Impl> {
+final class RoomQueriesImpl$TestSelectRoomsRoomConstructor extends FunctionReference implements Function3 {
     public static final RoomQueriesImpl$TestSelectRoomsRoomConstructor INSTANCE = new RoomQueriesImpl$TestSelectRoomsRoomConstructor();
 
     RoomQueriesImpl$TestSelectRoomsRoomConstructor() {
@@ -25,7 +25,7 @@ final class RoomQueriesImpl$TestSelectRoomsRoomConstructor extends FunctionRefer
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(Room.Impl.class);
+        return Reflection.getOrCreateKotlinClass(Room.Impl.class);
     }
 
     @Override
@@ -36,6 +36,10 @@ final class RoomQueriesImpl$TestSelectRoomsRoomConstructor extends FunctionRefer
     }
 
     @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return invoke((String) p1, (String) p2, (String) p3);
+    }
+
     public final Room.Impl invoke(String p1, String p2, String p3) {
         return new Room.Impl(p1, p2, p3);
     }

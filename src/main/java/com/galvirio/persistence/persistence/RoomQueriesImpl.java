@@ -48,11 +48,11 @@ final class RoomQueriesImpl extends TransacterImpl implements RoomQueries {
         this.driver = driver;
         // Each statement gets its own listener list. Sharing a list between statements would make
         // one write refresh the wrong set of queries.
-        this.select_rooms = k.h.a.j.b.a();
-        this.selectRoomUris = k.h.a.j.b.a();
-        this.select_rooms_and_disposable_rooms = k.h.a.j.b.a();
-        this.test_select_rooms = k.h.a.j.b.a();
-        this.test_select_room_by_uri = k.h.a.j.b.a();
+        this.select_rooms = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.selectRoomUris = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.select_rooms_and_disposable_rooms = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.test_select_rooms = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.test_select_room_by_uri = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
     }
 
     /**
@@ -83,7 +83,7 @@ final class RoomQueriesImpl extends TransacterImpl implements RoomQueries {
     public void deleteRoom(final String uri) {
         // The identifier passed to the driver must match the one given to notifyQueries, so that
         // the cached statement and the refresh stay paired.
-        driver.P(267351679, "DELETE FROM room WHERE uri = ?1", 1, new RoomQueriesImpl$DeleteRoomBinder(uri));
+        driver.execute(267351679, "DELETE FROM room WHERE uri = ?1", 1, new RoomQueriesImpl$DeleteRoomBinder(uri));
         // The refresh runs after the delete has been executed, so listeners re-query the updated
         // table.
         this.notifyQueries(267351679, new DeleteRoomQueries());
@@ -93,7 +93,7 @@ final class RoomQueriesImpl extends TransacterImpl implements RoomQueries {
     public void delete_table() {
         // No arguments are bound here, because the statement clears every row and takes no
         // parameters.
-        SqlDriver.DefaultImpls.a(driver, -396701869, "DELETE FROM room", 0, null, 8, null);
+        driver.execute(-396701869, "DELETE FROM room", 0, null);
         this.notifyQueries(-396701869, new DeleteTableQueries());
     }
 
@@ -154,7 +154,7 @@ final class RoomQueriesImpl extends TransacterImpl implements RoomQueries {
     public void insert_room(final String uri, final String number, final String web_url) {
         // INSERT OR REPLACE overwrites an existing row that has the same key, instead of failing.
         // Parameters bind in column order: uri, number, web_url.
-        driver.P(728736872, "INSERT OR REPLACE INTO room VALUES (?1, ?2, ?3)", 3, new RoomQueriesImpl$InsertRoomBinder(uri, number, web_url));
+        driver.execute(728736872, "INSERT OR REPLACE INTO room VALUES (?1, ?2, ?3)", 3, new RoomQueriesImpl$InsertRoomBinder(uri, number, web_url));
         this.notifyQueries(728736872, new InsertRoomQueries());
     }
 
@@ -175,7 +175,7 @@ final class RoomQueriesImpl extends TransacterImpl implements RoomQueries {
             // The single parameter ?1 matches either the uri or the number, in both room and
             // disposable_room. The name column falls back to the uri when there is no name row.
             // Rows from room always carry NULL for expires. UNION also drops duplicate rows.
-            return driver.y(246962002, "SELECT\n  room.uri AS uri,\n  coalesce(name.name, room.uri) AS name,\n  room.number AS number,\n  room.web_url AS web_url,\n  host_pin.host_pin AS host_pin,\n  guest_pin.guest_pin AS guest_pin,\n  NULL AS expires\nFROM room\nLEFT JOIN name ON room.uri = name.uri\nLEFT JOIN host_pin ON room.uri = host_pin.uri\nLEFT JOIN guest_pin ON room.uri = guest_pin.uri\nWHERE room.uri = ?1 OR room.number = ?1\nUNION\nSELECT\n  disposable_room.uri AS uri,\n  coalesce(name.name, disposable_room.uri) AS name,\n  disposable_room.number AS number,\n  disposable_room.web_url AS web_url,\n  host_pin.host_pin AS host_pin,\n  guest_pin.guest_pin AS guest_pin,\n  disposable_room.expires AS expires\nFROM disposable_room\nLEFT JOIN name ON disposable_room.uri = name.uri\nLEFT JOIN host_pin ON disposable_room.uri = host_pin.uri\nLEFT JOIN guest_pin ON disposable_room.uri = guest_pin.uri\nWHERE disposable_room.uri = ?1 OR disposable_room.number = ?1", 1, new RoomQueriesImpl$SelectRoomsAndDisposableRoomsBinder(this));
+            return driver.executeQuery(246962002, "SELECT\n  room.uri AS uri,\n  coalesce(name.name, room.uri) AS name,\n  room.number AS number,\n  room.web_url AS web_url,\n  host_pin.host_pin AS host_pin,\n  guest_pin.guest_pin AS guest_pin,\n  NULL AS expires\nFROM room\nLEFT JOIN name ON room.uri = name.uri\nLEFT JOIN host_pin ON room.uri = host_pin.uri\nLEFT JOIN guest_pin ON room.uri = guest_pin.uri\nWHERE room.uri = ?1 OR room.number = ?1\nUNION\nSELECT\n  disposable_room.uri AS uri,\n  coalesce(name.name, disposable_room.uri) AS name,\n  disposable_room.number AS number,\n  disposable_room.web_url AS web_url,\n  host_pin.host_pin AS host_pin,\n  guest_pin.guest_pin AS guest_pin,\n  disposable_room.expires AS expires\nFROM disposable_room\nLEFT JOIN name ON disposable_room.uri = name.uri\nLEFT JOIN host_pin ON disposable_room.uri = host_pin.uri\nLEFT JOIN guest_pin ON disposable_room.uri = guest_pin.uri\nWHERE disposable_room.uri = ?1 OR disposable_room.number = ?1", 1, new RoomQueriesImpl$SelectRoomsAndDisposableRoomsBinder(this));
         }
 
         @Override
@@ -200,7 +200,7 @@ final class RoomQueriesImpl extends TransacterImpl implements RoomQueries {
         public SqlCursor execute() {
             // This matches on the exact uri only. Number lookups go through
             // select_rooms_and_disposable_rooms instead.
-            return driver.y(1105038009, "SELECT * FROM room WHERE uri = ?1", 1, new RoomQueriesImpl$TestSelectRoomByUriBinder(this));
+            return driver.executeQuery(1105038009, "SELECT * FROM room WHERE uri = ?1", 1, new RoomQueriesImpl$TestSelectRoomByUriBinder(this));
         }
 
         @Override
@@ -210,7 +210,7 @@ final class RoomQueriesImpl extends TransacterImpl implements RoomQueries {
     }
 
     // Queries to refresh after a room is deleted.
-    private final class DeleteRoomQueries extends Lambda implements Function0<List<? extends Query<?>>> {
+    private final class DeleteRoomQueries extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
         DeleteRoomQueries() {
             super(0);
         }
@@ -220,12 +220,12 @@ final class RoomQueriesImpl extends TransacterImpl implements RoomQueries {
             // This sends the refresh to every query that reads the room table, including those
             // owned by the other query holders. The list is identical to the other two lists, so a
             // new reader of room has to be added to all three.
-            return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(database.getRecentQueries().getSelect_grouped_recent$persistence_release(), database.getCompanyContactQueries().getSelectCompanyRooms$persistence_release()), database.getCompanyContactQueries().getSelectContactsAndRoomsByQuery$persistence_release()), database.getCompanyContactQueries().getSelectContactsByQuery$persistence_release()), database.getCompanyContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectContactsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getMeetingQueries().getSelectUpcomingMeetings$persistence_release()), database.getRoomQueries().getSelect_rooms$persistence_release()), database.getRoomQueries().getSelectRoomUris$persistence_release()), database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release()), database.getRoomQueries().getTest_select_rooms$persistence_release()), database.getRoomQueries().getTest_select_room_by_uri$persistence_release());
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.getRecentQueries().getSelect_grouped_recent$persistence_release(), database.getCompanyContactQueries().getSelectCompanyRooms$persistence_release()), database.getCompanyContactQueries().getSelectContactsAndRoomsByQuery$persistence_release()), database.getCompanyContactQueries().getSelectContactsByQuery$persistence_release()), database.getCompanyContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectContactsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getMeetingQueries().getSelectUpcomingMeetings$persistence_release()), database.getRoomQueries().getSelect_rooms$persistence_release()), database.getRoomQueries().getSelectRoomUris$persistence_release()), database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release()), database.getRoomQueries().getTest_select_rooms$persistence_release()), database.getRoomQueries().getTest_select_room_by_uri$persistence_release());
         }
     }
 
     // Queries to refresh after the room table is cleared.
-    private final class DeleteTableQueries extends Lambda implements Function0<List<? extends Query<?>>> {
+    private final class DeleteTableQueries extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
         DeleteTableQueries() {
             super(0);
         }
@@ -234,12 +234,12 @@ final class RoomQueriesImpl extends TransacterImpl implements RoomQueries {
         public final List<Query<?>> invoke() {
             // This must list the same queries as deleteRoom, since clearing the table affects
             // every reader of room.
-            return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(database.getRecentQueries().getSelect_grouped_recent$persistence_release(), database.getCompanyContactQueries().getSelectCompanyRooms$persistence_release()), database.getCompanyContactQueries().getSelectContactsAndRoomsByQuery$persistence_release()), database.getCompanyContactQueries().getSelectContactsByQuery$persistence_release()), database.getCompanyContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectContactsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getMeetingQueries().getSelectUpcomingMeetings$persistence_release()), database.getRoomQueries().getSelect_rooms$persistence_release()), database.getRoomQueries().getSelectRoomUris$persistence_release()), database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release()), database.getRoomQueries().getTest_select_rooms$persistence_release()), database.getRoomQueries().getTest_select_room_by_uri$persistence_release());
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.getRecentQueries().getSelect_grouped_recent$persistence_release(), database.getCompanyContactQueries().getSelectCompanyRooms$persistence_release()), database.getCompanyContactQueries().getSelectContactsAndRoomsByQuery$persistence_release()), database.getCompanyContactQueries().getSelectContactsByQuery$persistence_release()), database.getCompanyContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectContactsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getMeetingQueries().getSelectUpcomingMeetings$persistence_release()), database.getRoomQueries().getSelect_rooms$persistence_release()), database.getRoomQueries().getSelectRoomUris$persistence_release()), database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release()), database.getRoomQueries().getTest_select_rooms$persistence_release()), database.getRoomQueries().getTest_select_room_by_uri$persistence_release());
         }
     }
 
     // Queries to refresh after a room is inserted or replaced.
-    private final class InsertRoomQueries extends Lambda implements Function0<List<? extends Query<?>>> {
+    private final class InsertRoomQueries extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
         InsertRoomQueries() {
             super(0);
         }
@@ -248,7 +248,7 @@ final class RoomQueriesImpl extends TransacterImpl implements RoomQueries {
         public final List<Query<?>> invoke() {
             // Inserting or replacing a row changes the same readers, so this list has to stay in
             // step with the delete lists.
-            return CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(CollectionsKt.b0(database.getRecentQueries().getSelect_grouped_recent$persistence_release(), database.getCompanyContactQueries().getSelectCompanyRooms$persistence_release()), database.getCompanyContactQueries().getSelectContactsAndRoomsByQuery$persistence_release()), database.getCompanyContactQueries().getSelectContactsByQuery$persistence_release()), database.getCompanyContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectContactsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getMeetingQueries().getSelectUpcomingMeetings$persistence_release()), database.getRoomQueries().getSelect_rooms$persistence_release()), database.getRoomQueries().getSelectRoomUris$persistence_release()), database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release()), database.getRoomQueries().getTest_select_rooms$persistence_release()), database.getRoomQueries().getTest_select_room_by_uri$persistence_release());
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.getRecentQueries().getSelect_grouped_recent$persistence_release(), database.getCompanyContactQueries().getSelectCompanyRooms$persistence_release()), database.getCompanyContactQueries().getSelectContactsAndRoomsByQuery$persistence_release()), database.getCompanyContactQueries().getSelectContactsByQuery$persistence_release()), database.getCompanyContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectContactsByQuery$persistence_release()), database.getContactQueries().getSelectRooms$persistence_release()), database.getContactQueries().getSelectContactByUri$persistence_release()), database.getMeetingQueries().getSelectUpcomingMeetings$persistence_release()), database.getRoomQueries().getSelect_rooms$persistence_release()), database.getRoomQueries().getSelectRoomUris$persistence_release()), database.getRoomQueries().getSelect_rooms_and_disposable_rooms$persistence_release()), database.getRoomQueries().getTest_select_rooms$persistence_release()), database.getRoomQueries().getTest_select_room_by_uri$persistence_release());
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Default seven-argument mapper that builds Microsoft_calendar.Impl. The getName, getOwner and
  * getSignature overrides describe it as a reference to that class's constructor.
  */
-final class SelectCalendarFactory extends FunctionReference implements Function7<String, String, String, Boolean, Boolean, Boolean, Boolean, Microsoft_calendar.Impl> {
+final class SelectCalendarFactory extends FunctionReference implements Function7 {
     public static final SelectCalendarFactory INSTANCE = new SelectCalendarFactory();
 
     SelectCalendarFactory() {
@@ -36,13 +36,17 @@ final class SelectCalendarFactory extends FunctionReference implements Function7
         return "<init>(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZZZ)V";
     }
 
+    @Override
+    public Object invoke(Object id, Object accountName, Object displayName, Object isMutable, Object isPrimary, Object isSelected, Object isDefault) {
+        return invoke((String) id, (String) accountName, (String) displayName, (boolean) isMutable, (boolean) isPrimary, (boolean) isSelected, (boolean) isDefault);
+    }
+
     public final Microsoft_calendar.Impl invoke(String id, String accountName, String displayName, boolean isMutable, boolean isPrimary, boolean isSelected, boolean isDefault) {
         // Only id is checked; the two names can be null.
         Intrinsics.checkParameterIsNotNull(id, "p1");
         return new Microsoft_calendar.Impl(id, accountName, displayName, isMutable, isPrimary, isSelected, isDefault);
     }
 
-    @Override
     public Microsoft_calendar.Impl invoke(String o1, String o2, String o3, Boolean o4, Boolean o5, Boolean o6, Boolean o7) {
         // The boxed overload unboxes each flag. A null Boolean would throw here, but the mappers
         // never pass one.

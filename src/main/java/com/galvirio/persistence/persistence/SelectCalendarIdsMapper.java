@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps the single id column to a String.
  */
-final class SelectCalendarIdsMapper extends Lambda implements Function1<SqlCursor, String> {
+final class SelectCalendarIdsMapper extends Lambda<String> implements Function1<SqlCursor, String> {
     public static final SelectCalendarIdsMapper INSTANCE = new SelectCalendarIdsMapper();
 
     SelectCalendarIdsMapper() {

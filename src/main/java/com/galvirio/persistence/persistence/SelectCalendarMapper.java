@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns one microsoft_calendar row (columns 0 to 6) into the caller's mapper arguments.
  */
-final class SelectCalendarMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+final class SelectCalendarMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     final Function7<? super String, ? super String, ? super String, ? super Boolean, ? super Boolean, ? super Boolean, ? super Boolean, ? extends T> mapper;
 
     SelectCalendarMapper(Function7<? super String, ? super String, ? super String, ? super Boolean, ? super Boolean, ? super Boolean, ? super Boolean, ? extends T> mapper) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps the single count(*) column to a Long.
  */
-final class SelectCalendarsCountMapper extends Lambda implements Function1<SqlCursor, Long> {
+final class SelectCalendarsCountMapper extends Lambda<Long> implements Function1<SqlCursor, Long> {
     public static final SelectCalendarsCountMapper INSTANCE = new SelectCalendarsCountMapper();
 
     SelectCalendarsCountMapper() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Row mapper for SELECT *. It reads columns by position 0 to 6, so it breaks silently if the
  * column order changes.
  */
-final class SelectCalendarsMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+final class SelectCalendarsMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     final Function7<? super String, ? super String, ? super String, ? super Boolean, ? super Boolean, ? super Boolean, ? super Boolean, ? extends T> mapper;
 
     SelectCalendarsMapper(Function7<? super String, ? super String, ? super String, ? super Boolean, ? super Boolean, ? super Boolean, ? super Boolean, ? extends T> mapper) {

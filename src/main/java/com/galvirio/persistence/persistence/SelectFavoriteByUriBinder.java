@@ -25,7 +25,7 @@ final class SelectFavoriteByUriBinder extends Lambda implements Function1 {
     }
 
     public final void invoke(SqlPreparedStatement receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // Index 1 matches the ?1 placeholder; the index is 1-based, not 0-based.
         receiver.bindString(1, this.query.uri);
     }

@@ -25,7 +25,7 @@ final class SelectMapper extends Lambda implements Function1 {
     }
 
     public final Object invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         Function2 function2 = this.mapper;
         String string = cursor.getString(0);
         // Both columns must be non-null; either NULL throws before the caller's mapper runs.
@@ -34,10 +34,10 @@ final class SelectMapper extends Lambda implements Function1 {
             if (string2 != null) {
                 return function2.invoke(string, string2);
             }
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

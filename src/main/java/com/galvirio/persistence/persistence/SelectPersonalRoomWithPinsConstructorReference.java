@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function object standing in for the Select_personal_room_with_pins.Impl constructor, the default
  * mapper for select_personal_room_with_pins.
  */
-final class SelectPersonalRoomWithPinsConstructorReference extends FunctionReference implements Function6<String, String, String, String, String, String, com.galvirio.persistence.Select_personal_room_with_pins.Impl> {
+final class SelectPersonalRoomWithPinsConstructorReference extends FunctionReference implements Function6 {
     public static final SelectPersonalRoomWithPinsConstructorReference INSTANCE = new SelectPersonalRoomWithPinsConstructorReference();
 
     SelectPersonalRoomWithPinsConstructorReference() {
@@ -35,6 +35,10 @@ final class SelectPersonalRoomWithPinsConstructorReference extends FunctionRefer
     }
 
     @Override
+    public Object invoke(Object uri, Object name, Object number, Object webUrl, Object hostPin, Object guestPin) {
+        return invoke((String) uri, (String) name, (String) number, (String) webUrl, (String) hostPin, (String) guestPin);
+    }
+
     public final com.galvirio.persistence.Select_personal_room_with_pins.Impl invoke(String uri, String name, String number, String webUrl, String hostPin, String guestPin) {
         return new com.galvirio.persistence.Select_personal_room_with_pins.Impl(uri, name, number, webUrl, hostPin, guestPin);
     }

@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Default three-argument mapper that builds SelectSelectedCalendars.Impl. The reflection overrides
  * name its constructor.
  */
-final class SelectSelectedCalendarsFactory extends FunctionReference implements Function3<String, String, String, SelectSelectedCalendars.Impl> {
+final class SelectSelectedCalendarsFactory extends FunctionReference implements Function3 {
     public static final SelectSelectedCalendarsFactory INSTANCE = new SelectSelectedCalendarsFactory();
 
     SelectSelectedCalendarsFactory() {
@@ -36,6 +36,10 @@ final class SelectSelectedCalendarsFactory extends FunctionReference implements 
     }
 
     @Override
+    public Object invoke(Object id, Object accountName, Object displayName) {
+        return invoke((String) id, (String) accountName, (String) displayName);
+    }
+
     public final SelectSelectedCalendars.Impl invoke(String id, String accountName, String displayName) {
         // Only id is checked; the names may be null.
         Intrinsics.checkParameterIsNotNull(id, "p1");

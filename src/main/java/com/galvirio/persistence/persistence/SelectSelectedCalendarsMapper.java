@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps id, account_name and display_name, in the order of the select list, to the caller's
  * three-argument mapper.
  */
-final class SelectSelectedCalendarsMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+final class SelectSelectedCalendarsMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     final Function3<? super String, ? super String, ? super String, ? extends T> mapper;
 
     SelectSelectedCalendarsMapper(Function3<? super String, ? super String, ? super String, ? extends T> mapper) {

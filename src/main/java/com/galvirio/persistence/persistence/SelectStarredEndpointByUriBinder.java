@@ -26,7 +26,7 @@ final class SelectStarredEndpointByUriBinder extends Lambda implements Function1
    * binds the same value.
    */
   public final void invoke(SqlPreparedStatement receiver) {
-    Intrinsics.c(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
     receiver.bindString(1, query.uri);
   }
 }

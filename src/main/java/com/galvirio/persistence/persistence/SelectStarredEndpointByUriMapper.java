@@ -16,14 +16,14 @@ final class SelectStarredEndpointByUriMapper extends Lambda<String> implements F
 
   @Override
   public final String invoke(SqlCursor cursor) {
-    Intrinsics.c(cursor, "cursor");
+    Intrinsics.checkParameterIsNotNull(cursor, "cursor");
     // A null in column 0 never returns. The method ends in throw null, which raises a
     // NullPointerException if reached.
     String string = cursor.getString(0);
     if (string != null) {
       return string;
     }
-    Intrinsics.j();
+    Intrinsics.throwNpe();
     throw null;
   }
 }

@@ -32,11 +32,11 @@ final class StarredEndpointQueriesImpl extends TransacterImpl implements Starred
 
   public StarredEndpointQueriesImpl(DatabaseImpl database, SqlDriver driver) {
     super(driver);
-    Intrinsics.c(database, "database");
-    Intrinsics.c(driver, "driver");
+    Intrinsics.checkParameterIsNotNull(database, "database");
+    Intrinsics.checkParameterIsNotNull(driver, "driver");
     this.database = database;
     this.driver = driver;
-    this.selectStarredEndpointByUri = k.h.a.j.b.a();
+    this.selectStarredEndpointByUri = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
   }
 
   public final List<Query<?>> getSelectStarredEndpointByUri$persistence_release() {
@@ -45,30 +45,30 @@ final class StarredEndpointQueriesImpl extends TransacterImpl implements Starred
 
   @Override
   public void insertStarredEndpoint(final String uri) {
-    Intrinsics.c(uri, "uri");
+    Intrinsics.checkParameterIsNotNull(uri, "uri");
     // The identifier must match the one given to notifyQueries below. The count 1 matches the
     // single ?1 placeholder.
-    driver.P(1266041641, "INSERT INTO starred_endpoint VALUES (?1)", 1, new InsertStarredEndpointBinder(uri));
+    driver.execute(1266041641, "INSERT INTO starred_endpoint VALUES (?1)", 1, new InsertStarredEndpointBinder(uri));
     notifyQueries(1266041641, new AffectedQueries());
   }
 
   @Override
   public Query<String> selectStarredEndpointByUri(final String uri) {
-    Intrinsics.c(uri, "uri");
+    Intrinsics.checkParameterIsNotNull(uri, "uri");
     return new SelectStarredEndpointByUri<>(uri, SelectStarredEndpointByUriMapper.INSTANCE);
   }
 
   @Override
   public void deleteStarredEndpointByUri(final String uri) {
-    Intrinsics.c(uri, "uri");
-    driver.P(-907705890, "DELETE FROM starred_endpoint WHERE uri = ?1", 1, new DeleteStarredEndpointByUriBinder(uri));
+    Intrinsics.checkParameterIsNotNull(uri, "uri");
+    driver.execute(-907705890, "DELETE FROM starred_endpoint WHERE uri = ?1", 1, new DeleteStarredEndpointByUriBinder(uri));
     notifyQueries(-907705890, new AffectedQueries());
   }
 
   @Override
   public void deleteTable() {
     // This statement has no placeholders, so the count is 0 and no binder is passed.
-    SqlDriver.DefaultImpls.a(driver, -480029231, "DELETE FROM starred_endpoint", 0, null, 8, null);
+    driver.execute(-480029231, "DELETE FROM starred_endpoint", 0, null);
     notifyQueries(-480029231, new AffectedQueries());
   }
 
@@ -82,7 +82,7 @@ final class StarredEndpointQueriesImpl extends TransacterImpl implements Starred
     public final List<Query<?>> invoke() {
       // A new query that reads starred_endpoint must be added here, or it is not notified after
       // these writes.
-      return CollectionsKt.b0(CollectionsKt.b0(StarredEndpointQueriesImpl.this.database.getStarredEndpointQueries().getSelectStarredEndpointByUri$persistence_release(), StarredEndpointQueriesImpl.this.database.getContactQueries().getSelectEndpointsByQuery$persistence_release()), StarredEndpointQueriesImpl.this.database.getContactQueries().getSelectEndpointsStarredFirstByQuery$persistence_release());
+      return CollectionsKt.plus(CollectionsKt.plus(StarredEndpointQueriesImpl.this.database.getStarredEndpointQueries().getSelectStarredEndpointByUri$persistence_release(), StarredEndpointQueriesImpl.this.database.getContactQueries().getSelectEndpointsByQuery$persistence_release()), StarredEndpointQueriesImpl.this.database.getContactQueries().getSelectEndpointsStarredFirstByQuery$persistence_release());
     }
   }
 
@@ -92,15 +92,15 @@ final class StarredEndpointQueriesImpl extends TransacterImpl implements Starred
     public SelectStarredEndpointByUri(String uri, Function1<? super SqlCursor, ? extends T> mapper) {
       // Passes the shared list that AffectedQueries also returns.
       super(StarredEndpointQueriesImpl.this.getSelectStarredEndpointByUri$persistence_release(), mapper);
-      Intrinsics.c(uri, "uri");
-      Intrinsics.c(mapper, "mapper");
+      Intrinsics.checkParameterIsNotNull(uri, "uri");
+      Intrinsics.checkParameterIsNotNull(mapper, "mapper");
       this.uri = uri;
     }
 
     @Override
     public SqlCursor execute() {
       // LIMIT 1 yields at most one row, so the mapper sees one uri or none.
-      return driver.y(-1279893841, "SELECT * FROM starred_endpoint WHERE uri = ?1 LIMIT 1", 1, new SelectStarredEndpointByUriBinder(this));
+      return driver.executeQuery(-1279893841, "SELECT * FROM starred_endpoint WHERE uri = ?1 LIMIT 1", 1, new SelectStarredEndpointByUriBinder(this));
     }
 
     @Override

@@ -26,7 +26,7 @@ final class TestRecentMapper extends FunctionReference implements Function6 {
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(Recent.Impl.class);
+        return Reflection.getOrCreateKotlinClass(Recent.Impl.class);
     }
 
     @Override
@@ -35,10 +35,10 @@ final class TestRecentMapper extends FunctionReference implements Function6 {
     }
 
     public final Recent.Impl invoke(String call_id, String uri, String type, long start, long duration, String status) {
-        Intrinsics.c(call_id, "p1");
-        Intrinsics.c(uri, "p2");
-        Intrinsics.c(type, "p3");
-        Intrinsics.c(status, "p6");
+        Intrinsics.checkParameterIsNotNull(call_id, "p1");
+        Intrinsics.checkParameterIsNotNull(uri, "p2");
+        Intrinsics.checkParameterIsNotNull(type, "p3");
+        Intrinsics.checkParameterIsNotNull(status, "p6");
         return new Recent.Impl(call_id, uri, type, start, duration, status);
     }
 

@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to the Select_top_recent.Impl constructor. Being generically typed, it needs
  * no bridging invoke for casting.
  */
-final class TopRecentMapper extends FunctionReference implements Function2<String, String, Select_top_recent.Impl> {
+final class TopRecentMapper extends FunctionReference implements Function2 {
     public static final TopRecentMapper INSTANCE = new TopRecentMapper();
 
     TopRecentMapper() {
@@ -26,7 +26,7 @@ final class TopRecentMapper extends FunctionReference implements Function2<Strin
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(Select_top_recent.Impl.class);
+        return Reflection.getOrCreateKotlinClass(Select_top_recent.Impl.class);
     }
 
     @Override
@@ -35,9 +35,13 @@ final class TopRecentMapper extends FunctionReference implements Function2<Strin
     }
 
     @Override
+    public Object invoke(Object uri, Object name) {
+        return invoke((String) uri, (String) name);
+    }
+
     public final Select_top_recent.Impl invoke(String uri, String name) {
-        Intrinsics.c(uri, "p1");
-        Intrinsics.c(name, "p2");
+        Intrinsics.checkParameterIsNotNull(uri, "p1");
+        Intrinsics.checkParameterIsNotNull(name, "p2");
         return new Select_top_recent.Impl(uri, name);
     }
 }

@@ -28,7 +28,7 @@ final class UpdateBinder extends Lambda implements Function1 {
     }
 
     public final void invoke(SqlPreparedStatement receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         receiver.bindString(1, this.type);
         receiver.bindString(2, this.uri);
     }

@@ -15,12 +15,12 @@ final class UriMapper extends Lambda<String> implements Function1<SqlCursor, Str
 
     @Override
     public final String invoke(SqlCursor cursor) {
-        Intrinsics.c(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         String valueOf = cursor.getString(0);
         if (valueOf != null) {
             return valueOf;
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 
