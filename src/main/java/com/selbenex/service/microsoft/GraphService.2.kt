@@ -1,7 +1,7 @@
 package com.selbenex.service.microsoft
 
-import com.selbenex.service.auth.AuthException
-import com.selbenex.service.auth.OAuthProvider
+import app.auth.AuthorizationException
+import app.auth.AuthorizationProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.features.ClientRequestException
@@ -22,7 +22,6 @@ import java.io.Closeable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonConfiguration
 
 class GraphService(
     engine: HttpClientEngine,
@@ -34,7 +33,7 @@ class GraphService(
             // ignoreUnknownKeys lets Graph add fields to its responses without breaking
             // deserialization of these classes.
             serializer = KotlinxSerializer(
-                Json(JsonConfiguration.Stable.copy(ignoreUnknownKeys = true))
+                Json { ignoreUnknownKeys = true }
             )
         }
         // Attaches the provider's access token to every request.
@@ -43,7 +42,7 @@ class GraphService(
             // token is picked up without rebuilding the client, and an exception from
             // getAccessToken fails that request before it is sent.
             requestPipeline.intercept(HttpRequestPipeline.State) {
-                context.header(HttpHeaders.Authorization, "Bearer ${config.provider.getAccessToken()}")
+                context.header(HttpHeaders.Authorization, "Bearer ${config.provider.getAuthorization()?.value}")
             }
         }
         defaultRequest {
@@ -75,7 +74,7 @@ class GraphService(
         // can re-authenticate, 400 becomes UnsupportedOperationException, and any other 4xx is
         // rethrown as is.
         when (e.response!!.status) {
-            HttpStatusCode.Unauthorized -> throw AuthException()
+            HttpStatusCode.Unauthorized -> throw AuthorizationException()
             HttpStatusCode.BadRequest -> throw UnsupportedOperationException()
             else -> throw e
         }
@@ -112,7 +111,7 @@ class GraphService(
         }
     } catch (e: ClientRequestException) {
         when (e.response!!.status) {
-            HttpStatusCode.Unauthorized -> throw AuthException()
+            HttpStatusCode.Unauthorized -> throw AuthorizationException()
             HttpStatusCode.BadRequest -> throw UnsupportedOperationException()
             else -> throw e
         }
@@ -134,7 +133,7 @@ class GraphService(
         }
     } catch (e: ClientRequestException) {
         when (e.response!!.status) {
-            HttpStatusCode.Unauthorized -> throw AuthException()
+            HttpStatusCode.Unauthorized -> throw AuthorizationException()
             HttpStatusCode.BadRequest -> throw UnsupportedOperationException()
             else -> throw e
         }
@@ -152,7 +151,7 @@ class GraphService(
         }
     } catch (e: ClientRequestException) {
         when (e.response!!.status) {
-            HttpStatusCode.Unauthorized -> throw AuthException()
+            HttpStatusCode.Unauthorized -> throw AuthorizationException()
             HttpStatusCode.BadRequest -> throw UnsupportedOperationException()
             else -> throw e
         }
@@ -166,7 +165,7 @@ class GraphService(
         client.close()
     }
 
-    class ProviderConfig(val provider: OAuthProvider)
+    class ProviderConfig(val provider: AuthorizationProvider)
 
     @Serializable
     data class PeopleResponse(

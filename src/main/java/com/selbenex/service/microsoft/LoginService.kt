@@ -1,7 +1,7 @@
 package com.selbenex.service.microsoft
 
 import com.selbenex.service.microsoft.auth.TokenProvider
-import common.service.login.error.LoginException
+import app.auth.AuthorizationException
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.features.ResponseException
@@ -15,6 +15,7 @@ import io.ktor.http.ParametersBuilder
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
 import io.ktor.http.Url
+import java.io.Closeable
 import kotlinx.serialization.Serializable
 
 public class LoginService(
@@ -24,11 +25,11 @@ public class LoginService(
 
     private val httpClient: HttpClient = HttpClient(engine) {
         defaultRequest {
-            url.protocol = URLProtocol.d()
+            url.protocol = URLProtocol.HTTPS
             url.host = HOST_LOGIN
         }
         Json {
-            serializer = TokenProvider.jsonSerializer()
+            serializer = TokenProvider.client()
         }
     }
 
@@ -36,7 +37,7 @@ public class LoginService(
      * Built once at construction from config, so later calls always return the same URL.
      */
     public val authorizeUrl: Url = run {
-        val protocol = URLProtocol.d()
+        val protocol = URLProtocol.HTTPS
         val parameters = ParametersBuilder()
         parameters.append("response_type", "code")
         parameters.append("response_mode", "query")
@@ -76,9 +77,9 @@ public class LoginService(
         } catch (cause: ResponseException) {
             // Error responses of the token endpoint become specific exceptions
             throw when (cause.response!!.status) {
-                HttpStatusCode.c() -> IllegalStateException()
-                HttpStatusCode.T() -> LoginException()
-                HttpStatusCode.i() -> UnsupportedOperationException()
+                HttpStatusCode.BadRequest -> IllegalStateException()
+                HttpStatusCode.Unauthorized -> AuthorizationException()
+                HttpStatusCode.Forbidden -> UnsupportedOperationException()
                 else -> cause
             }
         }
@@ -109,9 +110,9 @@ public class LoginService(
             // Only these three statuses are translated; any other error status rethrows the
             // original ResponseException.
             throw when (cause.response!!.status) {
-                HttpStatusCode.c() -> IllegalStateException()
-                HttpStatusCode.T() -> LoginException()
-                HttpStatusCode.i() -> UnsupportedOperationException()
+                HttpStatusCode.BadRequest -> IllegalStateException()
+                HttpStatusCode.Unauthorized -> AuthorizationException()
+                HttpStatusCode.Forbidden -> UnsupportedOperationException()
                 else -> cause
             }
         }

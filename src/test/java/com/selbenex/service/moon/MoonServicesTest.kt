@@ -3,6 +3,7 @@ package com.selbenex.service.moon
 import app.auth.Authorization
 import app.auth.AuthorizationException
 import app.auth.AuthorizationProvider
+import com.selbenex.service.microsoft.GraphService
 import io.ktor.client.engine.mock.MockEngine
 import io.ktor.client.engine.mock.respond
 import io.ktor.client.request.HttpRequestData
@@ -100,5 +101,24 @@ class MoonServicesTest {
         val page = service.getCompany(1000, 2)
         assertEquals(ContactService.ContactResponse.Room("r@x", pin = "1"), page.contacts.single())
         assertEquals(listOf("1000", "2"), listOf("pageSize", "page").map { requests[1].url.parameters[it] })
+    }
+
+    @Test
+    fun graphCalendarViewGetsTheRangeWithTheBearerTokenAndMaps401ToAuthorizationException() = runBlocking {
+        val body = """{"value":[{"id":"e1","start":{"dateTime":"s","timeZone":"UTC"},"end":{"dateTime":"e","timeZone":"UTC"}}]}"""
+        val graph = GraphService(engine(HttpStatusCode.OK, HttpStatusCode.Unauthorized, body = body), GraphService.ProviderConfig(provider))
+        assertEquals("e1", graph.getCalendarView("c1", "2020-01-01T00:00", "2020-01-02T00:00", 10, 20).value.single().id)
+        val request = requests.single()
+        assertEquals(HttpMethod.Get, request.method)
+        assertEquals("https://graph.microsoft.com/v1.0/me/calendars/c1/calendarView/", request.url.toString().substringBefore('?'))
+        val query = request.url.parameters
+        assertEquals(listOf("2020-01-01T00:00", "2020-01-02T00:00", "20", "10"),
+            listOf(query["startDateTime"], query["endDateTime"], query["\$skip"], query["\$top"]))
+        assertEquals("Bearer t1", request.headers[HttpHeaders.Authorization])
+        try {
+            graph.getCalendars(10, 0)
+            fail()
+        } catch (e: AuthorizationException) {
+        }
     }
 }
