@@ -35,10 +35,10 @@ class CallService(private val service: SleipnirService) {
 
         // A disconnect before the answer arrives yields null.
         val flows: Array<Flow<CallResponse?>> = arrayOf(
-            service.e().filterIsInstance<IncomingMessage.CallAnswer>()
-                .filter { it.b() == request.callId }
-                .map { answer -> CallResponse(answer.b(), answer.c()) },
-            service.g().filter { it == SleipnirService.d.DISCONNECTED }
+            service.incomingMessages().filterIsInstance<IncomingMessage.CallAnswer>()
+                .filter { it.callId == request.callId }
+                .map { answer -> CallResponse(answer.callId, answer.sdp) },
+            service.getState().filter { it == SleipnirService.ConnectionState.DISCONNECTED }
                 .map { null }
         )
 
@@ -46,21 +46,21 @@ class CallService(private val service: SleipnirService) {
         // disconnect arrives. first() stops collecting after one value, and a null from a
         // disconnect becomes an IOException.
         return merge(*flows)
-            .onStart { service.k(sleipnirRequest) }
+            .onStart { service.send(sleipnirRequest) }
             .first() ?: throw IOException("No internet.")
     }
 
     /**
      * Unlike startCall, this does not filter by call id, so it emits answers for every call.
      */
-    fun answer() = service.e().filterIsInstance<IncomingMessage.CallAnswer>()
-        .map { answer -> AnswerResponse(answer.b(), answer.c()) }
+    fun answer() = service.incomingMessages().filterIsInstance<IncomingMessage.CallAnswer>()
+        .map { answer -> AnswerResponse(answer.callId, answer.sdp) }
 
     fun incomingCall() =
-        service.e().filterIsInstance<IncomingMessage.CallIncoming>().map { incoming ->
-            val callId = incoming.b()
-            val description = incoming.d()
-            val rawUser = incoming.c()
+        service.incomingMessages().filterIsInstance<IncomingMessage.CallIncoming>().map { incoming ->
+            val callId = incoming.callId
+            val description = incoming.remoteUri
+            val rawUser = incoming.remoteName
             // Every match is removed, and trim() drops the space left before the removed number.
             val user = rawUser.replace(roomNumber, "").trim()
 
@@ -68,14 +68,14 @@ class CallService(private val service: SleipnirService) {
         }
 
     fun endCall(request: EndCallRequest) {
-        service.k(OutgoingMessage.CallEnd(request.callId, request.reason))
+        service.send(OutgoingMessage.CallEnd(request.callId, request.reason))
     }
 
     fun endedCall() =
-        service.e().filterIsInstance<IncomingMessage.CallEnded>().map { ended ->
-            val callId = ended.b()
-            val reason = ended.c()
-            val details = ended.d()
+        service.incomingMessages().filterIsInstance<IncomingMessage.CallEnded>().map { ended ->
+            val callId = ended.callId
+            val reason = ended.reasonCode
+            val details = ended.reasonName
 
             EndedCallResponse(callId, reason, details)
         }
@@ -88,7 +88,7 @@ class CallService(private val service: SleipnirService) {
             OutgoingMessage.CallVideoUnmuted(request.callId)
         }
 
-        service.k(sleipnirRequest)
+        service.send(sleipnirRequest)
     }
 
     /**
