@@ -128,7 +128,7 @@ class SignalingService : DaggerService() {
         configService.launchIn(scope)
         presenceService.launchIn(scope)
         presentationService.launchIn(scope)
-        sleipnirService.h(scope)
+        sleipnirService.launchIn(scope)
 
         disposables += incomingCallsArbiter
         // scan emits nothing for the first value; it only seeds the accumulator. An initial
