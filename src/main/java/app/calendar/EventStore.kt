@@ -52,6 +52,6 @@ suspend fun scrape(source: CalendarSource, scraper: Scraper, maxConcurrency: Int
         }
         // Meetings arrive in the order workers finish, not calendar order; toList returns once
         // every worker's launch completes and closes the producer.
-        ScrapeResult(calendars = calendars, meetings = meetingsChannel.toList().flatten())
+        ScrapeResult(calendars, meetingsChannel.toList().flatten())
     }
 }

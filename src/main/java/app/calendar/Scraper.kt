@@ -8,7 +8,7 @@ import com.selbenex.scraper.internal.Resolver
 import com.selbenex.scraper.internal.RoomScraper
 import com.selbenex.scraper.internal.SipAddressParser
 import com.selbenex.scraper.internal.TeamsLinkParser
-import com.selbenex.scraper.internal.UriParser
+import com.selbenex.scraper.internal.SelbenexUriParser
 import com.selbenex.scraper.internal.WebexParser
 import com.selbenex.scraper.internal.ZoomParser
 import io.ktor.client.engine.HttpClientEngine
@@ -26,12 +26,12 @@ interface Scraper {
          *
          * @param engine The engine for resolving HTTP resources.
          * @param userAgent The user agent to use in HTTP requests.
-         * @param rosterStoreFactory The store factory handed to the resolver, may be null.
+         * @param roomService The room service handed to the resolver, may be null.
          * @return A new compound scraper instance.
          */
         fun createScraper(engine: HttpClientEngine, userAgent: String,
-                          rosterStoreFactory: RosterStoreFactory?): Scraper {
-            return CompoundScraper(engine, userAgent, rosterStoreFactory)
+                          roomService: RoomService?): Scraper {
+            return CompoundScraper(engine, userAgent, roomService)
         }
     }
 
@@ -41,7 +41,7 @@ interface Scraper {
      * @param event Calendar event.
      * @return Scraped meeting or null if no meeting could be scraped from the [event].
      */
-    suspend fun scrape(event: Event2): Meeting?
+    suspend fun scrape(event: Event): Meeting?
 
     /**
      * Combines all known scrapers into one and returns the first scraped result.
@@ -53,23 +53,23 @@ interface Scraper {
         // Order decides which scraper wins when several match an event: the plain parsers run
         // first, and the three resolver-backed scrapers, which may fetch HTTP resources, run last.
         private val scrapers: List<Scraper> = listOf(
-            WebexParser,
-            CiscoSparkParser,
-            BlueJeansLinkParser,
-            SipAddressParser,
-            ZoomParser,
-            TeamsLinkParser,
-            UriParser,
+            WebexParser.INSTANCE,
+            CiscoSparkParser.INSTANCE,
+            BlueJeansLinkParser.INSTANCE,
+            SipAddressParser.INSTANCE,
+            ZoomParser.INSTANCE,
+            TeamsLinkParser.INSTANCE,
+            SelbenexUriParser.INSTANCE,
             RoomScraper(resolver),
             GoogleMeetScraper(resolver),
             MicrosoftSkypeScraper(resolver))
 
         // All resolver-backed scrapers in this instance share the one Resolver built here from the
-        // engine, user agent and optional store factory.
-        constructor(engine: HttpClientEngine, userAgent: String, rosterStoreFactory: RosterStoreFactory?) :
-            this(Resolver(engine, userAgent, rosterStoreFactory))
+        // engine, user agent and optional room service.
+        constructor(engine: HttpClientEngine, userAgent: String, roomService: RoomService?) :
+            this(Resolver(engine, userAgent, roomService))
 
-        override suspend fun scrape(event: Event2): Meeting? {
+        override suspend fun scrape(event: Event): Meeting? {
             // Stops at the first scraper that yields a meeting
             for (scraper in scrapers) {
                 // Scrapers run one after another, so a later scraper is only reached after every

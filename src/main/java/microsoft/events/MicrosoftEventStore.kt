@@ -2,7 +2,7 @@ package microsoft.events
 
 import app.calendar.Calendar
 import app.calendar.CalendarSource
-import app.calendar.Event2
+import app.calendar.Event
 import app.calendar.microsoft.time.EventTimes
 import com.selbenex.service.microsoft.GraphService
 import com.selbenex.service.microsoft.GraphService.CalendarResponse
@@ -10,7 +10,7 @@ import com.selbenex.service.microsoft.GraphService.EventResponse
 
 class MicrosoftEventStore(
     private val service: GraphService,
-    private val provider: TimeRange
+    private val provider: DateRangeProvider
 ) : CalendarSource {
 
     /**

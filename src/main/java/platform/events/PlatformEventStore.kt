@@ -5,14 +5,14 @@ import android.database.Cursor
 import android.provider.CalendarContract
 import app.calendar.Calendar
 import app.calendar.CalendarSource
-import app.calendar.Event2
+import app.calendar.Event
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PlatformEventStore(
     private val resolver: ContentResolver,
-    private val provider: TimeRange
+    private val provider: DateRangeProvider
 ) : CalendarSource {
 
     companion object {
@@ -53,7 +53,7 @@ class PlatformEventStore(
         )
     }
 
-    override suspend fun listEvents(calendar: Calendar): List<Event2> = withContext(Dispatchers.IO) {
+    override suspend fun listEvents(calendar: Calendar): List<Event> = withContext(Dispatchers.IO) {
         val target = CalendarContract.Instances.CONTENT_URI.buildUpon()
             .appendPath((provider.begin * 1000L).toString())
             .appendPath((provider.end * 1000L).toString())
@@ -96,8 +96,8 @@ class PlatformEventStore(
         )
     }
 
-    private fun toEvent(calendar: Calendar, cursor: Cursor): Event2 {
-        return Event2(
+    private fun toEvent(calendar: Calendar, cursor: Cursor): Event {
+        return Event(
             cursor.getString(0),
             calendar,
 

@@ -69,7 +69,7 @@ import com.selbenex.service.microsoft.GraphService;
 import com.selbenex.service.moon.RoomService;
 import com.squareup.picasso.t_2;
 
-import app.calendar.scraping.CalendarSource;
+import app.calendar.CalendarSource;
 import app.calendar.Scraper;
 import java.time.Clock;
 import java.util.Set;

@@ -1,12 +1,12 @@
 package com.galvirio.scraper.core
 
-import app.calendar.scraper.Room
-import app.calendar.scraper.RoomStore
+import app.calendar.Room
+import app.calendar.RoomService
 import com.galvirio.persistence.Database
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DatabaseRoomStore(private val database: Database) : RoomStore {
+class DatabaseRoomStore(private val database: Database) : RoomService {
 
     /**
      * Returns null both when no row matches the id and when the query throws, so callers cannot

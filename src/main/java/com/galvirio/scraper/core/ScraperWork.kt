@@ -1,10 +1,10 @@
 package com.galvirio.scraper.core
 
-import app.calendar.scraper.Calendar
-import app.calendar.scraper.CalendarSource
+import app.calendar.Calendar
+import app.calendar.CalendarSource
 import app.calendar.Meeting
 import app.calendar.Scraper
-import app.calendar.scraper.scrape
+import app.calendar.scrape
 import com.galvirio.util.work.Work
 import com.selbenex.service.moon.RoomService
 import java.io.IOException

@@ -10,8 +10,8 @@ import kotlin.sequences.Sequence;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
-import m.a.b.l0;
-import m.a.b.n0;
+import io.ktor.http.URLUtilsKt;
+import io.ktor.http.Url;
 
 /**
  * Looks for a line holding a BlueJeans link ending in "?src=calendarLink" and turns it into a dial
@@ -28,13 +28,13 @@ public final class BlueJeansLinkParser implements Scraper {
     @Override
     public Object scrape(Event event, Continuation<? super Meeting> continuation) {
         String description = event.getDescription();
-        Meeting.BlueJeansMeeting meeting = null;
+        Meeting.BlueJeans meeting = null;
         if (description != null) {
             Sequence<String> lines = ParserUtilsKt.toTrimmedLineSequence(description);
             if (lines != null) {
                 String calendarLink = ParserUtilsKt.matchAndGet(lines, CALENDAR_LINK_PATTERN, 1);
                 if (calendarLink != null) {
-                    n0 url = l0.c(calendarLink);
+                    Url url = URLUtilsKt.Url(calendarLink);
                     if (url != null) {
                         List<String> segments = ParserUtilsKt.getPathSegments(url);
                         int size = segments.size();
@@ -56,7 +56,7 @@ public final class BlueJeansLinkParser implements Scraper {
                                     builder.append("." + segments.get(1));
                                 }
                                 String address = builder.append("@bjn.vc").toString();
-                                meeting = new Meeting.BlueJeansMeeting(event, address);
+                                meeting = new Meeting.BlueJeans(event, address);
                             }
                         }
                     }

@@ -26,7 +26,7 @@ public final class CiscoSparkParser implements Scraper {
             if (lines != null) {
                 String uniqueId = ParserUtilsKt.matchAndGet(lines, CISCO_SPARK_PATTERN, 1);
                 if (uniqueId != null) {
-                    return new Meeting.CiscoWebexTeamsMeeting(event, uniqueId);
+                    return new Meeting.CiscoWebexTeams(event, uniqueId);
                 }
             }
         }

@@ -10,8 +10,8 @@ internal class GoogleMeetScraper(
 
     override suspend fun scrape(event: Event): Meeting? {
         return event.description
-            ?.toTrimmedLineSequence()
-            ?.matchAndGet(GOOGLE_MEET_PATTERN, 1)
+            ?.let { ParserUtilsKt.toTrimmedLineSequence(it) }
+            ?.let { ParserUtilsKt.matchAndGet(it, GOOGLE_MEET_PATTERN, 1) }
             ?.let { link -> resolver.resolveGoogleMeet(link) }
             ?.let { url -> Meeting.GoogleMeet(event, url) }
     }

@@ -10,8 +10,8 @@ internal class MicrosoftSkypeScraper(
 
     override suspend fun scrape(event: Event): Meeting? {
         return event.description
-            ?.toTrimmedLineSequence()
-            ?.matchAndGet(MICROSOFT_SKYPE_PATTERN, 1)
+            ?.let { ParserUtilsKt.toTrimmedLineSequence(it) }
+            ?.let { ParserUtilsKt.matchAndGet(it, MICROSOFT_SKYPE_PATTERN, 1) }
             ?.let { link -> resolver.resolveMicrosoftSkype(link) }
             ?.let { url -> Meeting.MicrosoftSkype(event, url) }
     }

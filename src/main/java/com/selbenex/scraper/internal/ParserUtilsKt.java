@@ -9,7 +9,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import m.a.b.n0;
+import io.ktor.http.Url;
 
 public final class ParserUtilsKt {
     /**
@@ -34,8 +34,8 @@ public final class ParserUtilsKt {
     /**
      * Splits on "/" and drops the first piece, so "/teams/acme/42" gives [teams, acme, 42].
      */
-    public static final List<String> getPathSegments(n0 url) {
-        return CollectionsKt.drop(StringsKt.split(url.c(), new String[]{"/"}, false, 0), 1);
+    public static final List<String> getPathSegments(Url url) {
+        return CollectionsKt.drop(StringsKt.split(url.getEncodedPath(), new String[]{"/"}, false, 0), 1);
     }
 
     /**

@@ -2,8 +2,8 @@ package com.selbenex.scraper.internal
 
 import android.annotation.SuppressLint
 import androidx.annotation.Keep
-import app.calendar.room.Room
-import app.calendar.room.RoomService
+import app.calendar.Room
+import app.calendar.RoomService
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.features.UserAgent
@@ -13,11 +13,9 @@ import io.ktor.client.request.get
 import io.ktor.client.request.url
 import io.ktor.http.HttpHeaders
 import io.ktor.http.URLProtocol
-import io.ktor.http.path
 import java.io.Closeable
 import java.io.IOException
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonConfiguration
 
 internal class Resolver(engine: HttpClientEngine, userAgent: String, private val roomClient: RoomService?) : Closeable {
     private val httpClient: HttpClient = HttpClient(engine) {
@@ -42,12 +40,10 @@ internal class Resolver(engine: HttpClientEngine, userAgent: String, private val
         /**
          * Unknown keys are ignored, so extra fields in a response body do not fail decoding.
          */
-        private val jsonConfiguration = JsonConfiguration.Stable.copy(
-            encodeDefaults = false,
+        val json: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json {
+            encodeDefaults = false
             ignoreUnknownKeys = true
-        )
-
-        val json: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json(jsonConfiguration)
+        }
     }
 
     @SuppressLint("SwallowedException")

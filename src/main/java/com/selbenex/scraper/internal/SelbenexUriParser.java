@@ -22,7 +22,7 @@ public final class SelbenexUriParser implements Scraper {
             if (lines != null) {
                 String value = ParserUtilsKt.matchAndGet(lines, SELBENEX_URI_PATTERN, 1);
                 if (value != null) {
-                    return new Meeting.SelbenexInfinityMeeting(event, value);
+                    return new Meeting.SelbenexInfinity(event, value);
                 }
             }
         }

@@ -12,8 +12,8 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
-import m.a.b.l0;
-import m.a.b.n0;
+import io.ktor.http.URLUtilsKt;
+import io.ktor.http.Url;
 
 /**
  * Tries three formats in turn and wraps the first address found in a MicrosoftTeamsMeeting.
@@ -35,13 +35,13 @@ public final class TeamsLinkParser implements Scraper {
     private TeamsLinkParser() {}
 
     private final String parseConfAddress(Sequence<? extends CharSequence> lines) {
-        n0 url = matchRegex(lines, TEAMS_ROOM_PATTERN, 1);
+        Url url = matchRegex(lines, TEAMS_ROOM_PATTERN, 1);
         if (url != null) {
             // Builds "<conf>@<d>" from these two lookups. If either lookup is null, there is no
             // address.
-            String domain = url.f().a("d");
+            String domain = url.getParameters().get("d");
             if (domain != null) {
-                String user = url.f().a("conf");
+                String user = url.getParameters().get("conf");
                 if (user != null) {
                     return user + "@" + domain;
                 }
@@ -70,7 +70,7 @@ public final class TeamsLinkParser implements Scraper {
     }
 
     private final String parseTeamsAddress(Sequence<? extends CharSequence> lines) {
-        n0 url = matchRegex(lines, TEAMS_LINK_PATTERN, 1);
+        Url url = matchRegex(lines, TEAMS_LINK_PATTERN, 1);
         if (url != null) {
             List<String> segments = ParserUtilsKt.getPathSegments(url);
             // Exactly three segments are required. Any other count returns null, so the later
@@ -89,11 +89,11 @@ public final class TeamsLinkParser implements Scraper {
     }
 
     /**
-     * Null when no line matches or when l0.c returns null.
+     * Null when no line matches.
      */
-    private final n0 matchRegex(Sequence<? extends CharSequence> lines, Regex regex, int group) {
+    private final Url matchRegex(Sequence<? extends CharSequence> lines, Regex regex, int group) {
         String match = ParserUtilsKt.matchAndGet(lines, regex, group);
-        return match != null ? l0.c(match) : null;
+        return match != null ? URLUtilsKt.Url(match) : null;
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class TeamsLinkParser implements Scraper {
                     uniqueId = parsePlcmAddress(lines);
                 }
                 if (uniqueId != null) {
-                    return new Meeting.MicrosoftTeamsMeeting(event, uniqueId);
+                    return new Meeting.MicrosoftTeams(event, uniqueId);
                 }
             }
         }

@@ -29,7 +29,7 @@ public final class WebexParser implements Scraper {
             if (lines != null) {
                 String uniqueId = ParserUtilsKt.matchAndGet(lines, WEBEX_PATTERN, 1);
                 if (uniqueId != null) {
-                    return new Meeting.CiscoWebexMeeting(event, uniqueId);
+                    return new Meeting.CiscoWebex(event, uniqueId);
                 }
             }
         }

@@ -23,7 +23,7 @@ public final class ZoomParser implements Scraper {
     @Override
     public Object scrape(Event event, Continuation<? super Meeting> continuation) {
         String description = event.getDescription();
-        Meeting.ZoomMeeting meeting = null;
+        Meeting.Zoom meeting = null;
         if (description != null) {
             Sequence<String> lines = ParserUtilsKt.toTrimmedLineSequence(description);
             if (lines != null) {
@@ -36,7 +36,7 @@ public final class ZoomParser implements Scraper {
                         builder.append("." + password);
                     }
                     String uniqueId = builder.append("@zoomcrc.com").toString();
-                    meeting = new Meeting.ZoomMeeting(event, uniqueId);
+                    meeting = new Meeting.Zoom(event, uniqueId);
                 }
             }
         }

@@ -5,7 +5,7 @@ import java.time.OffsetDateTime;
 import j$.time.format.DateTimeFormatter;
 import j$.time.temporal.ChronoUnit;
 
-import app.calendar.core.microsoft.DateRangeProvider;
+import microsoft.events.DateRangeProvider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

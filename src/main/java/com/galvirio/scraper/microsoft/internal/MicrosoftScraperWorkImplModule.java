@@ -9,7 +9,7 @@ import com.galvirio.util.work.Work;
 import com.selbenex.service.microsoft.GraphService;
 import com.selbenex.service.moon.RoomService;
 
-import app.calendar.core.CalendarSource;
+import app.calendar.CalendarSource;
 import app.calendar.Scraper;
 import microsoft.events.MicrosoftEventStore;
 

@@ -2,7 +2,7 @@ package com.galvirio.scraper.microsoft.internal;
 
 import com.selbenex.service.microsoft.GraphService;
 
-import app.calendar.core.CalendarSource;
+import app.calendar.CalendarSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

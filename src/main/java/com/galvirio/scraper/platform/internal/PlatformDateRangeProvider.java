@@ -4,7 +4,7 @@ import java.time.Clock;
 import java.time.OffsetDateTime;
 import j$.time.temporal.ChronoUnit;
 
-import app.calendar.scraper.platform.DateRangeProvider;
+import platform.events.DateRangeProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 

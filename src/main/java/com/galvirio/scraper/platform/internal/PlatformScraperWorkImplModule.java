@@ -11,7 +11,7 @@ import com.galvirio.scraper.core.ScraperWork;
 import com.galvirio.util.work.Work;
 import com.selbenex.service.moon.RoomService;
 
-import app.calendar.scraper.CalendarSource;
+import app.calendar.CalendarSource;
 import app.calendar.Scraper;
 import platform.events.PlatformEventStore;
 

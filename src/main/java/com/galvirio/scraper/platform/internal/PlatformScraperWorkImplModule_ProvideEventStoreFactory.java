@@ -2,7 +2,7 @@ package com.galvirio.scraper.platform.internal;
 
 import android.app.Application;
 
-import app.calendar.scraper.CalendarSource;
+import app.calendar.CalendarSource;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import com.galvirio.scraper.core.MeetingAdapter;
 import com.galvirio.util.work.Work;
 import com.selbenex.service.moon.RoomService;
 
-import app.calendar.scraper.CalendarSource;
+import app.calendar.CalendarSource;
 import app.calendar.Scraper;
 
 import dagger.internal.Factory;
