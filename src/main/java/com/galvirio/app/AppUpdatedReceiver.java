@@ -90,7 +90,7 @@ public final class AppUpdatedReceiver extends DaggerBroadcastReceiver {
     if (oldVersionCode == -1) {
       AndroidUserManagerKt.removeAccountsByType(am, "videxio.com");
       AndroidUserManagerKt.removeAccountsByType(am, accountType);
-      context.deleteDatabase("galvirio.db");
+      context.deleteDatabase("gamayun.db");
       ContextUtilsKt.deleteSharedPreferencesCompat(context, "screen.landing.LandingActivity");
       {
         SharedPreferences.Editor editor = prefs.edit();

@@ -2,6 +2,8 @@ package com.galvirio.persistence.internal;
 
 import android.app.Application;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
 import com.galvirio.persistence.Database;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import com.squareup.sqldelight.db.SqlDriver;
@@ -23,8 +25,9 @@ public final class DatabaseImplModule {
     * file on disk.
     */
    public final SqlDriver provideDriver(Application application, SqlDriver.Schema schema, AndroidSqliteDriver.Callback callback) {
-      // The open-helper factory, cache size and no-backup-directory flag keep their defaults
-      return new AndroidSqliteDriver(schema, application, "gamayun.db", null, callback);
+      // The framework open-helper factory is the driver's default; cache size and the
+      // no-backup-directory flag keep their defaults
+      return new AndroidSqliteDriver(schema, application, "gamayun.db", new FrameworkSQLiteOpenHelperFactory(), callback);
    }
 
    public final AndroidSqliteDriver.Callback provideCallback(SqlDriver.Schema schema) {
