@@ -991,6 +991,36 @@ import com.galvirio.webrtc.AudioCallActivity_MembersInjector;
 import okhttp3.logging.HttpLoggingInterceptor;
 import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
+import android.net.ConnectivityManager;
+import com.galvirio.auth.microsoft.MicrosoftAuthorizationProvider;
+import com.galvirio.auth.microsoft.MicrosoftRefreshTokenWorker_AssistedFactory;
+import com.galvirio.auth.microsoft.MicrosoftRepository;
+import com.galvirio.auth.selbenex.GuestManager;
+import com.galvirio.inviteparticipants.ParticipantItemLocalRepository;
+import com.galvirio.inviteparticipants.ParticipantItemRepository;
+import com.galvirio.meetingcreator.internal.MeetingCreatorStateFactory;
+import com.galvirio.meetingcreator.internal.MicrosoftAttendeeItemRepository;
+import com.galvirio.meetingcreator.internal.MicrosoftMeetingCreator;
+import com.galvirio.meetingcreator.internal.PlatformAttendeeItemRepository;
+import com.galvirio.meetingcreator.internal.PlatformMeetingCreator;
+import com.galvirio.meetings.MicrosoftScraperStarter;
+import com.galvirio.meetings.MicrosoftScraperStatusProvider;
+import com.galvirio.meetings.PlatformScraperStarter;
+import com.galvirio.meetings.PlatformScraperStatusProvider;
+import com.galvirio.meetings.internal.MeetingItemRepository;
+import com.galvirio.personalroom.PersonalRoomResponseAdapter;
+import com.galvirio.pstn.internal.PhoneNumberResponseAdapter;
+import com.galvirio.scraper.microsoft.MicrosoftScraperWorker_AssistedFactory;
+import com.galvirio.scraper.platform.PlatformScraperWorker_AssistedFactory;
+import com.galvirio.stats.PostStatsWorker_AssistedFactory;
+import com.galvirio.stats.internal.PostStatsWork;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.selbenex.service.auth.AuthService;
+import com.selbenex.service.microsoft.LoginService;
+import com.selbenex.service.moon.BrandService;
+import com.selbenex.service.moon.PhoneNumberService;
+import com.selbenex.service.sleipnir.SleipnirClient;
 
 /**
  * Generated application component. Holds the providers for the bindings and subcomponent
@@ -1875,6 +1905,136 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * IncomingCallActivity gets its own factory built from the application instead.
    */
   private Provider<ViewModelProvider.Factory> provideProvider16;
+
+  private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+  private Provider<MeetingCreatorStateFactory> meetingCreatorStateFactoryProvider;
+
+  private Provider<MeetingCreatorViewModel> meetingCreatorViewModelProvider;
+
+  private Provider<MeetingItemRepository> meetingItemRepositoryProvider;
+
+  private Provider<MeetingRoomRepositoryComponent.Factory> meetingRoomRepositoryComponentFactoryProvider;
+
+  private Provider<MeetingsViewModel> meetingsViewModelProvider;
+
+  private Provider<MicrosoftAttendeeItemRepository> microsoftAttendeeItemRepositoryProvider;
+
+  private Provider<MicrosoftAuthorizationProvider> microsoftAuthorizationProvider;
+
+  private Provider<MicrosoftMeetingCreator> microsoftMeetingCreatorProvider;
+
+  private Provider<MicrosoftRefreshTokenWorker_AssistedFactory> microsoftRefreshTokenWorker_AssistedFactoryProvider;
+
+  private Provider<MicrosoftRepository> microsoftRepositoryProvider;
+
+  private Provider<MicrosoftScraperStarter> microsoftScraperStarterProvider;
+
+  private Provider<MicrosoftScraperStatusProvider> microsoftScraperStatusProvider;
+
+  private Provider<MicrosoftScraperWorkComponent.Factory> microsoftScraperWorkComponentFactoryProvider;
+
+  private Provider<MicrosoftScraperWorker_AssistedFactory> microsoftScraperWorker_AssistedFactoryProvider;
+
+  private Provider<OkHttpClientComponent.Factory> okHttpClientComponentFactoryProvider;
+
+  private Provider<ParticipantItemLocalRepository> participantItemLocalRepositoryProvider;
+
+  private Provider<ParticipantItemRepository> participantItemRepositoryProvider;
+
+  private Provider<ParticipantsViewModel> participantsViewModelProvider;
+
+  private Provider<PasswordAuthViewModel> passwordAuthViewModelProvider;
+
+  private Provider<PasswordResetViewModel> passwordResetViewModelProvider;
+
+  private Provider<PasswordVerifyViewModel> passwordVerifyViewModelProvider;
+
+  private Provider<PersonalRoomResponseAdapter> personalRoomResponseAdapterProvider;
+
+  private Provider<PhoneNumberResponseAdapter> phoneNumberResponseAdapterProvider;
+
+  private Provider<PhoneNumbersViewModelComponent.Factory> phoneNumbersViewModelComponentFactoryProvider;
+
+  private Provider<PinVerificationSideEffectComponent.Factory> pinVerificationSideEffectComponentFactoryProvider;
+
+  private Provider<PinVerificationViewModel> pinVerificationViewModelProvider;
+
+  private Provider<PlatformAttendeeItemRepository> platformAttendeeItemRepositoryProvider;
+
+  private Provider<PlatformMeetingCreator> platformMeetingCreatorProvider;
+
+  private Provider<PlatformScraperStarter> platformScraperStarterProvider;
+
+  private Provider<PlatformScraperStatusProvider> platformScraperStatusProvider;
+
+  private Provider<PlatformScraperWorkComponent.Factory> platformScraperWorkComponentFactoryProvider;
+
+  private Provider<PlatformScraperWorker_AssistedFactory> platformScraperWorker_AssistedFactoryProvider;
+
+  private Provider<PostStatsWork> postStatsWorkProvider;
+
+  private Provider<PostStatsWorker_AssistedFactory> postStatsWorker_AssistedFactoryProvider;
+
+  private Provider<PreferencesViewModel> preferencesViewModelProvider;
+
+  private Provider<PrivacyPolicyViewModelComponent.Factory> privacyPolicyViewModelComponentFactoryProvider;
+
+  private Provider<Iterable<B2BCallSideEffect>> provide$b2b_call_releaseProvider;
+
+  private Provider<ViewModel> provide$meetingintegration_releaseProvider;
+
+  private Provider<Work> provide$microsoft_releaseProvider;
+
+  private Provider<OkHttpClient> provide$okhttp_releaseProvider;
+
+  private Provider<Work> provide$platform_releaseProvider;
+
+  private Provider<ViewModel> provide$privacy_policy_releaseProvider;
+
+  private Provider<ViewModel> provide$pstn_releaseProvider;
+
+  private Provider<ViewModel> provide$pstn_releaseProvider2;
+
+  private Provider<GuestManager> provide$selbenex_releaseProvider;
+
+  private Provider<ViewModel> provide$share_room_releaseProvider;
+
+  private Provider<ViewModel> provide$trial_email_releaseProvider;
+
+  private Provider<AuthService> provideAuthServiceProvider;
+
+  private Provider<BrandService> provideBrandServiceProvider;
+
+  private Provider<ConnectivityManager> provideConnectivityManagerProvider;
+
+  private Provider<AuthService> provideDisposableAuthServiceProvider;
+
+  private Provider<FirebaseCrashlytics> provideFirebaseCrashlyticsProvider;
+
+  private Provider<FirebaseInstanceId> provideFirebaseInstanceIdProvider;
+
+  private Provider<HttpClientEngine> provideHttpClientEngineProvider;
+
+  private Provider<LoginService> provideLoginServiceProvider;
+
+  private Provider<Boolean> provideMoonDevProvider;
+
+  private Provider<SleipnirClient> providePasswordServiceProvider;
+
+  private Provider<PhoneNumberService> providePhoneNumberServiceProvider;
+
+  private Provider<Iterable<CallAccessSideEffect>> provideProvider10;
+
+  private Provider<Iterable<PinVerificationSideEffect>> provideProvider11;
+
+  private Provider<Iterable<CalendarsSideEffect>> provideProvider12;
+
+  private Provider<Iterable<RecordPickerSideEffect>> provideProvider14;
+
+  private Provider<Iterable<RecentSideEffect>> provideProvider15;
+
+  private Provider<Iterable<ChatSideEffect>> provideProvider17;
 
   /**
    * The four initialize steps run in order and must stay that way: later steps can wire providers
