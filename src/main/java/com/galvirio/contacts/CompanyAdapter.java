@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import k.h.a.e;
+import com.squareup.sqldelight.Transacter;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class CompanyAdapter implements Function1 {
     editor.apply();
 
     // Insert or update all of the contacts/rooms
-    e.a.a(database, false, new ContactsTransaction(company), 1, null);
+    database.transaction(false, new ContactsTransaction(company));
   }
 
   /**
@@ -77,11 +77,11 @@ public final class CompanyAdapter implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-      invoke((e.b) receiver);
+      invoke((Transacter.Transaction) receiver);
       return Unit.INSTANCE;
     }
 
-    public final void invoke(e.b receiver) {
+    public final void invoke(Transacter.Transaction receiver) {
       Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
       // Stored uris are read before anything changes so the diff below compares against the state
       // before this response.
@@ -112,7 +112,7 @@ public final class CompanyAdapter implements Function1 {
       for (Iterator iterator1 = rooms.iterator(); iterator1.hasNext(); ) {
         ContactResponse.Room room = (ContactResponse.Room)iterator1.next();
         CompanyAdapter.this.database.getRoomQueries().insert_room(room.getUri(), room
-            .getPin(), room.getGuestPin());
+            .getNumber(), room.getWebUrl());
       }
       // Now upsert to company contacts
       for (ContactResponse it : company) {

@@ -4,7 +4,7 @@ import java.text.Collator;
 import java.util.Comparator;
 import java.util.List;
 
-import m.b.p_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public abstract class ContactItem implements Comparable<ContactItem> {
   }
 
   public interface Repository {
-    p_2<List<ContactItem>> getContactItems();
+    Observable<List<ContactItem>> getContactItems();
 
     boolean isFetchingContactItems();
   }

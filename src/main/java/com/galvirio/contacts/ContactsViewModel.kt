@@ -5,7 +5,6 @@ import com.freeletics.rxredux.reduxStore
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.Relay
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
 import io.reactivex.BackpressureStrategy
@@ -24,12 +23,12 @@ class ContactsViewModel(sideEffects: Set<ContactsSideEffect>) : ViewModel() {
      */
     val loadError: Flowable<Option<LoadContactsError>>
         get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { state ->
-            state.loadError?.consume().toOption()
+            Option.wrap(state.loadError?.consume())
         }
 
     val loadResult: Flowable<Option<LoadContactsResult>>
         get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { state ->
-            state.loadResult.toOption()
+            Option.wrap(state.loadResult)
         }
 
     init {

@@ -114,12 +114,12 @@ public final class FavoritesAdapter implements Function1 {
                     }
                     nameQueries.insert_name(uri, name);
 
-                    // Only rooms carry a guest PIN flag and PIN, so only they get a room row.
+                    // Only rooms carry a number and web URL, so only they get a room row.
                     if (response instanceof ContactService.ContactResponse.Room) {
                         RoomQueries roomQueries = FavoritesAdapter.this.database.getRoomQueries();
                         String roomUri = response.getUri();
                         ContactService.ContactResponse.Room room = (ContactService.ContactResponse.Room) response;
-                        roomQueries.insert_room(roomUri, room.getHasGuestPin(), room.getPin());
+                        roomQueries.insert_room(roomUri, room.getNumber(), room.getWebUrl());
                     }
                 }
             }

@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters
 import com.galvirio.util.work.ListenableWorkerFactory
 import com.galvirio.util.work.Work
 import com.galvirio.util.work.asListenableWorkerResult
-import com.galvirio.util.work.workManager
+import com.galvirio.util.work.getWorkManager
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import timber.log.Timber
@@ -30,7 +30,7 @@ class FetchContactsWorker @AssistedInject constructor(
     override suspend fun doWork(): ListenableWorker.Result {
         val result = work()
         // A failure that won't be retried stops the periodic work altogether
-        if (result is Work.Result.Failure && !result.retry) cancel(workManager)
+        if (result is Work.Result.Failure && !result.retry) cancel(getWorkManager())
         return result.asListenableWorkerResult()
     }
 

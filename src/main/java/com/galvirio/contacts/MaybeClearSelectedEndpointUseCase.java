@@ -12,8 +12,8 @@ public final class MaybeClearSelectedEndpointUseCase {
   private final SharedPreferences prefs;
 
   public MaybeClearSelectedEndpointUseCase(Database database, SharedPreferences prefs) {
-    Intrinsics.c(database, "database");
-    Intrinsics.c(prefs, "prefs");
+    Intrinsics.checkParameterIsNotNull(database, "database");
+    Intrinsics.checkParameterIsNotNull(prefs, "prefs");
     this.database = database;
     this.prefs = prefs;
   }

@@ -4,7 +4,7 @@ import java.text.Collator;
 import java.util.Comparator;
 import java.util.List;
 
-import m.b.p_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public abstract class RoomItem implements Comparable<RoomItem> {
   private static final Comparator<RoomItem> COMPARATOR;
 
   static {
-    Comparator<RoomItem> byFavorite = FavoriteFirstComparator.INSTANCE;
+    Comparator<RoomItem> byFavorite = RoomFavoriteFirstComparator.INSTANCE;
     Comparator<RoomItem> byName = (first, second) -> {
       int result = byFavorite.compare(first, second);
       if (result == 0) {
@@ -47,7 +47,7 @@ public abstract class RoomItem implements Comparable<RoomItem> {
   }
 
   public interface Repository {
-    p_2<List<RoomItem>> getRoomItems();
+    Observable<List<RoomItem>> getRoomItems();
 
     boolean isFetchingRoomItems();
   }
@@ -82,10 +82,10 @@ public abstract class RoomItem implements Comparable<RoomItem> {
       return false;
     }
     // Class check keeps equals symmetric across the two subclasses.
-    if (!Intrinsics.a(Reflection.b(getClass()), Reflection.b(other.getClass()))) {
+    if (!Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(getClass()), Reflection.getOrCreateKotlinClass(other.getClass()))) {
       return false;
     }
-    return Intrinsics.a(getUri(), ((RoomItem) other).getUri());
+    return Intrinsics.areEqual(getUri(), ((RoomItem) other).getUri());
   }
 
   @Override
@@ -96,7 +96,7 @@ public abstract class RoomItem implements Comparable<RoomItem> {
 
   @Override
   public int compareTo(RoomItem other) {
-    Intrinsics.c(other, "other");
+    Intrinsics.checkParameterIsNotNull(other, "other");
     return COMPARATOR.compare(this, other);
   }
 
@@ -121,10 +121,10 @@ public abstract class RoomItem implements Comparable<RoomItem> {
     public PersonalRoom(String uri, String name, String number, String webUrl, String hostPin,
         String guestPin, boolean favorite) {
       super((DefaultConstructorMarker) null);
-      Intrinsics.c(uri, "uri");
-      Intrinsics.c(name, "name");
-      Intrinsics.c(number, "number");
-      Intrinsics.c(webUrl, "webUrl");
+      Intrinsics.checkParameterIsNotNull(uri, "uri");
+      Intrinsics.checkParameterIsNotNull(name, "name");
+      Intrinsics.checkParameterIsNotNull(number, "number");
+      Intrinsics.checkParameterIsNotNull(webUrl, "webUrl");
       this.uri = uri;
       this.name = name;
       this.number = number;
@@ -192,10 +192,10 @@ public abstract class RoomItem implements Comparable<RoomItem> {
     public Room(String uri, String name, String number, String webUrl, String hostPin,
         String guestPin, boolean favorite) {
       super((DefaultConstructorMarker) null);
-      Intrinsics.c(uri, "uri");
-      Intrinsics.c(name, "name");
-      Intrinsics.c(number, "number");
-      Intrinsics.c(webUrl, "webUrl");
+      Intrinsics.checkParameterIsNotNull(uri, "uri");
+      Intrinsics.checkParameterIsNotNull(name, "name");
+      Intrinsics.checkParameterIsNotNull(number, "number");
+      Intrinsics.checkParameterIsNotNull(webUrl, "webUrl");
       this.uri = uri;
       this.name = name;
       this.number = number;

@@ -27,18 +27,18 @@ public final class RoomItemAdapter extends ListAdapter<RoomItem, RoomItemViewHol
 
   public RoomItemAdapter(RoomItemViewHolder.Factory factory) {
     super(DiffCallback.INSTANCE);
-    Intrinsics.c(factory, "factory");
+    Intrinsics.checkParameterIsNotNull(factory, "factory");
     this.factory = factory;
     this.listeners = new LinkedHashSet<>();
   }
 
   public final void plusAssign(Listener listener) {
-    Intrinsics.c(listener, "listener");
+    Intrinsics.checkParameterIsNotNull(listener, "listener");
     this.listeners.add(listener);
   }
 
   public final void minusAssign(Listener listener) {
-    Intrinsics.c(listener, "listener");
+    Intrinsics.checkParameterIsNotNull(listener, "listener");
     this.listeners.remove(listener);
   }
 
@@ -46,16 +46,16 @@ public final class RoomItemAdapter extends ListAdapter<RoomItem, RoomItemViewHol
   public int getItemViewType(int position) {
     RoomItemViewHolder.Companion companion = RoomItemViewHolder.Companion;
     Object item = getItem(position);
-    Intrinsics.b(item, "getItem(position)");
+    Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
     return companion.getItemViewType((RoomItem) item);
   }
 
   @Override
   public RoomItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    Intrinsics.c(parent, "parent");
+    Intrinsics.checkParameterIsNotNull(parent, "parent");
     RoomItemViewHolder holder = this.factory.create(parent, viewType);
     View itemView = holder.itemView;
-    Intrinsics.b(itemView, "itemView");
+    Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
     // The click handler reads the position at click time rather than capturing it at creation,
     // because the holder is reused for different positions.
     itemView.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +73,7 @@ public final class RoomItemAdapter extends ListAdapter<RoomItem, RoomItemViewHol
     if (holder instanceof RoomItemViewHolder.PersonalRoom) {
       RoomItemViewHolder.PersonalRoom room = (RoomItemViewHolder.PersonalRoom) holder;
       View share = room.getBinding().share;
-      Intrinsics.b(share, "binding.share");
+      Intrinsics.checkExpressionValueIsNotNull(share, "binding.share");
       share.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
@@ -85,7 +85,7 @@ public final class RoomItemAdapter extends ListAdapter<RoomItem, RoomItemViewHol
         }
       });
       View participants = room.getBinding().participants;
-      Intrinsics.b(participants, "binding.participants");
+      Intrinsics.checkExpressionValueIsNotNull(participants, "binding.participants");
       participants.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
@@ -101,9 +101,9 @@ public final class RoomItemAdapter extends ListAdapter<RoomItem, RoomItemViewHol
 
   @Override
   public void onBindViewHolder(RoomItemViewHolder holder, int position) {
-    Intrinsics.c(holder, "holder");
+    Intrinsics.checkParameterIsNotNull(holder, "holder");
     Object item = getItem(position);
-    Intrinsics.b(item, "getItem(position)");
+    Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
     holder.bind((RoomItem) item);
   }
 
@@ -113,7 +113,7 @@ public final class RoomItemAdapter extends ListAdapter<RoomItem, RoomItemViewHol
   final void handleClick(int pos) {
     RoomItem item = getItem(pos);
     for (Listener listener : this.listeners) {
-      Intrinsics.b(item, "item");
+      Intrinsics.checkExpressionValueIsNotNull(item, "item");
       listener.onClick(item);
     }
   }
@@ -121,7 +121,7 @@ public final class RoomItemAdapter extends ListAdapter<RoomItem, RoomItemViewHol
   final void handleShareClick(int pos) {
     RoomItem item = getItem(pos);
     for (Listener listener : this.listeners) {
-      Intrinsics.b(item, "item");
+      Intrinsics.checkExpressionValueIsNotNull(item, "item");
       listener.onShareClick(item);
     }
   }
@@ -129,14 +129,14 @@ public final class RoomItemAdapter extends ListAdapter<RoomItem, RoomItemViewHol
   final void handleParticipantsClick(int pos) {
     RoomItem item = getItem(pos);
     for (Listener listener : this.listeners) {
-      Intrinsics.b(item, "item");
+      Intrinsics.checkExpressionValueIsNotNull(item, "item");
       listener.onParticipantsClick(item);
     }
   }
 
   @Override
   public String getSubheaderText(Resources resources, int position) {
-    Intrinsics.c(resources, "resources");
+    Intrinsics.checkParameterIsNotNull(resources, "resources");
     RoomItem item = getItem(position);
     int resId;
     if (item instanceof RoomItem.PersonalRoom) {
@@ -170,9 +170,9 @@ public final class RoomItemAdapter extends ListAdapter<RoomItem, RoomItemViewHol
      */
     @Override
     public boolean areItemsTheSame(RoomItem oldItem, RoomItem newItem) {
-      Intrinsics.c(oldItem, "oldItem");
-      Intrinsics.c(newItem, "newItem");
-      if (Intrinsics.a(oldItem.getUri(), newItem.getUri()) && oldItem
+      Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+      Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+      if (Intrinsics.areEqual(oldItem.getUri(), newItem.getUri()) && oldItem
         .getFavorite() == newItem.getFavorite())
         return true;
       return false;
@@ -180,11 +180,11 @@ public final class RoomItemAdapter extends ListAdapter<RoomItem, RoomItemViewHol
 
     @Override
     public boolean areContentsTheSame(RoomItem oldItem, RoomItem newItem) {
-      Intrinsics.c(oldItem, "oldItem");
-      Intrinsics.c(newItem, "newItem");
+      Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+      Intrinsics.checkParameterIsNotNull(newItem, "newItem");
       // Equality checks only class and URI, so a change to name, number or PINs alone on the same
       // URI is not seen as a content change.
-      return Intrinsics.a(oldItem, newItem);
+      return Intrinsics.areEqual(oldItem, newItem);
     }
   }
 }

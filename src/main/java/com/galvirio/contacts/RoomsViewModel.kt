@@ -1,8 +1,8 @@
 package com.galvirio.contacts
 
+import com.freeletics.rxredux.reduxStore
 import androidx.lifecycle.ViewModel
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
 import io.reactivex.BackpressureStrategy
@@ -22,11 +22,11 @@ class RoomsViewModel(sideEffects: Set<RoomsSideEffect>) : ViewModel() {
      */
     val loadError: Flowable<Option<LoadRoomsError>>
         get() = stateRelay.toFlowable(BackpressureStrategy.LATEST)
-            .map { it.loadError?.consume().toOption() }
+            .map { Option.wrap(it.loadError?.consume()) }
 
     val loadResult: Flowable<Option<LoadRoomsResult>>
         get() = stateRelay.toFlowable(BackpressureStrategy.LATEST)
-            .map { it.loadResult.toOption() }
+            .map { Option.wrap(it.loadResult) }
 
     init {
         // Starting with LoadRooms makes the first load run as soon as the view model is created,
@@ -35,7 +35,7 @@ class RoomsViewModel(sideEffects: Set<RoomsSideEffect>) : ViewModel() {
         val initialState = RoomsState()
         // State flows into stateRelay, so new subscribers to loadError or loadResult get the
         // latest state at once.
-        disposable = k.d.b.b.a(actions, initialState, sideEffects.toList(), RoomsReducer)
+        disposable = actions.reduxStore(initialState, sideEffects.toList(), RoomsReducer)
             .subscribe(stateRelay)
     }
 

@@ -8,6 +8,9 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import com.galvirio.util.regex.EMAIL_REGEX
+import com.galvirio.util.regex.NUMBER_REGEX
+import java.net.URLDecoder
 
 class DoResolveSideEffect(
     private val repository: LinkItemRepository,
@@ -38,7 +41,7 @@ class DoResolveSideEffect(
         } catch (e: IllegalArgumentException) {
             return ResolveError.NotADeepLink
                 .let(ResolveAction::ResolveFailure)
-                .let(Single::just)
+                .let { Single.just(it) }
         }
 
         val linkItem: Maybe<LinkItem> = when (uri.scheme) {
@@ -67,7 +70,7 @@ class DoResolveSideEffect(
      * Only Exceptions become a failure action; other Throwables stay errors on the stream.
      */
     private fun handle(e: Throwable): Single<ResolveAction> = when (e) {
-        is Exception -> handle(e).let(Single::just)
+        is Exception -> handle(e).let { Single.just(it) }
         else -> Single.error(e)
     }
 
@@ -91,7 +94,7 @@ class DoResolveSideEffect(
             if (segments.contains("c")) {
                 // Inside a "c" link, the first path segment matching SIP is the identity; unknown
                 // ones fall back to an External item.
-                val identity = segments.firstOrNull(SIP::containsMatchIn)
+                val identity = segments.firstOrNull(EMAIL_REGEX::containsMatchIn)
                 if (identity != null) {
                     repository
                         .getLinkItem(identity)
@@ -99,14 +102,14 @@ class DoResolveSideEffect(
                 } else Maybe.empty()
             } else if (segments.contains("meet")) {
                 // In a "meet" link, the first segment matching NUMBER is taken as the room number.
-                segments.firstOrNull(NUMBER::containsMatchIn)?.let { identity ->
+                segments.firstOrNull(NUMBER_REGEX::containsMatchIn)?.let { identity ->
                     repository
                         .getLinkItem(identity)
                         .switchIfEmpty(Maybe.fromCallable {
                             // The fallback room's web link is forced to https.
                             LinkItem.Room(
-                                identity = "$identity@vmr.vc",
-                                displayName = "Room #$identity",
+                                uri = "$identity@vmr.vc",
+                                name = "Room #$identity",
                                 number = identity,
                                 webUrl = uri.toASCIIString().replace("http://", "https://")
                             )
@@ -134,12 +137,24 @@ class DoResolveSideEffect(
                     // handle(Exception) turns into NotADeepLink.
                     val roomNumber = queryParameters.getValue("roomNumber")
                     LinkItem.Room(
-                        identity = authority,
-                        displayName = queryParameters["remoteDisplayName"] ?: authority,
+                        uri = authority,
+                        name = queryParameters["remoteDisplayName"] ?: authority,
                         number = roomNumber,
                         webUrl = "https://selbenex.me/meet/$roomNumber",
-                        pin = queryParameters["pin"]
+                        hostPin = queryParameters["pin"]
                     )
                 })
         } ?: Maybe.empty()
 }
+
+// The path split into its non-empty segments.
+private fun URI.getPathSegments(): List<String> =
+    path.orEmpty().split('/').filter { it.isNotEmpty() }
+
+// The query's name=value pairs, decoded; a name given twice keeps its last value.
+private fun URI.getQueryParameters(): Map<String, String> =
+    rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate { pair ->
+        val name = pair.substringBefore('=')
+        val value = pair.substringAfter('=', "")
+        URLDecoder.decode(name, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+    }

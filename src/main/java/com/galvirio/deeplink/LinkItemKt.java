@@ -38,7 +38,7 @@ public final class LinkItemKt {
    */
   public static final LinkItem LinkItem(RoomService.RoomResponse response) {
     return new LinkItem.Room(
-            response.getUri(), response.getName(), response.getNumber(), response.getWebUrl(), response.getDomain()
+            response.getRoomId(), response.getDisplayName(), response.getRoomNumber(), response.getWebUrl(), response.getHostPin()
     );
   }
 }

@@ -40,7 +40,7 @@ public final class LocalLinkItemRepository implements LinkItemRepository {
             if (item == null) {
                 // Second room lookup with the uri adjusted for the rooms domain
                 item = database.getRoomQueries()
-                        .select_rooms_and_disposable_rooms(o.m0.l_2.n0(uri, "@rooms.example"), new VmrRoomLinkItemFunction(LocalLinkItemRepository.this))
+                        .select_rooms_and_disposable_rooms(kotlin.text.StringsKt.removeSuffix(uri, "@rooms.example"), new VmrRoomLinkItemFunction(LocalLinkItemRepository.this))
                         .executeAsOneOrNull();
             }
             if (item == null) {

@@ -30,9 +30,9 @@ class RemoteLinkItemRepository(
             // The contact lookup runs only when the room lookup throws NoSuchElementException; any
             // other failure from getRoom skips it.
             try {
-                LinkItem(roomService.getRoom(uri))
+                LinkItemKt.LinkItem(roomService.getRoom(uri))
             } catch (ex: NoSuchElementException) {
-                LinkItem(contactService.getContact(uri))
+                LinkItemKt.LinkItem(contactService.getContact(uri))
             }
         } catch (_: IOException) {
             null

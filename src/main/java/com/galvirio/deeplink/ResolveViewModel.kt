@@ -1,11 +1,11 @@
 package com.galvirio.deeplink
 
 import android.net.Uri
+import com.freeletics.rxredux.reduxStore
 
 import androidx.lifecycle.ViewModel
 
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
 
@@ -16,9 +16,9 @@ internal class ResolveViewModel(sideEffects: Set<ResolveSideEffect>) : ViewModel
 
     private val actionRelay = serializedPublishRelay<ResolveAction>()
     private val stateRelay = behaviorRelay<ResolveState>()
-    private val disposable = k.d.b.b
-        .a(actionRelay, ResolveState(), sideEffects.toList(), ResolveReducer)
-        .k0(stateRelay)
+    private val disposable = actionRelay
+        .reduxStore(ResolveState(), sideEffects.toList(), ResolveReducer)
+        .subscribe(stateRelay)
 
     /**
      * Duplicate flags are dropped; only changes reach the observer.
@@ -36,7 +36,7 @@ internal class ResolveViewModel(sideEffects: Set<ResolveSideEffect>) : ViewModel
     val result: Flowable<Option<ResolveResult>>
         get() = stateRelay
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it.result?.consume().toOption() }
+            .map { Option.wrap(it.result?.consume()) }
 
     /**
      * Errors are consumed like results, so one failure surfaces once.
@@ -44,7 +44,7 @@ internal class ResolveViewModel(sideEffects: Set<ResolveSideEffect>) : ViewModel
     val error: Flowable<Option<ResolveError>>
         get() = stateRelay
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it.error?.consume().toOption() }
+            .map { Option.wrap(it.error?.consume()) }
 
     fun resolve(uri: String) {
         actionRelay.accept(ResolveAction.Resolve(uri))

@@ -3,7 +3,6 @@ package com.galvirio.endpoint
 import androidx.lifecycle.ViewModel
 import com.freeletics.rxredux.reduxStore
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
 import io.reactivex.BackpressureStrategy
@@ -34,7 +33,7 @@ internal class EndpointsViewModel(
     val loadResult: Flowable<Option<LoadEndpointsResult>>
         get() = stateRelay
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it.loadResult.toOption() }
+            .map { Option.wrap(it.loadResult) }
             .distinctUntilChanged()
 
     /**
@@ -44,22 +43,22 @@ internal class EndpointsViewModel(
     val loadError: Flowable<Option<LoadEndpointsError>>
         get() = stateRelay
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it.loadError?.consume().toOption() }
+            .map { Option.wrap(it.loadError?.consume()) }
 
     val selectResult: Flowable<Option<SelectEndpointResult>>
         get() = stateRelay
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it.selectResult?.consume().toOption() }
+            .map { Option.wrap(it.selectResult?.consume()) }
 
     val selectError: Flowable<Option<SelectEndpointError>>
         get() = stateRelay
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it.selectError?.consume().toOption() }
+            .map { Option.wrap(it.selectError?.consume()) }
 
     val toggleStarredError: Flowable<Option<ToggleEndpointStarredError>>
         get() = stateRelay
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it.toggleStarredError?.consume().toOption() }
+            .map { Option.wrap(it.toggleStarredError?.consume()) }
 
     /**
      * The query is copied to a String so the action does not hold a mutable CharSequence.

@@ -1,6 +1,6 @@
 package com.galvirio.favorite
 
-import app.redux.Event
+import app.redux.Event2
 
 object FavoriteReducer : (FavoriteState, FavoriteAction) -> FavoriteState {
 	/**
@@ -12,6 +12,6 @@ object FavoriteReducer : (FavoriteState, FavoriteAction) -> FavoriteState {
 		when (action) {
 			is FavoriteAction.ToggleFavorite -> state
 			is FavoriteAction.FavoriteChanged -> state.copy(favorite = action.favorite)
-			is FavoriteAction.ToggleFavoriteFailure -> state.copy(toggleFavoriteError = Event(action.error))
+			is FavoriteAction.ToggleFavoriteFailure -> state.copy(toggleFavoriteError = Event2(action.error))
 		}
 }

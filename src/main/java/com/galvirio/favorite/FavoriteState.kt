@@ -1,6 +1,6 @@
 package com.galvirio.favorite
 
-import app.redux.Event
+import app.redux.Event2
 import com.galvirio.favorite.internal.FavoriteItem
 
 /**
@@ -9,5 +9,5 @@ import com.galvirio.favorite.internal.FavoriteItem
 data class FavoriteState(
 	internal val item: FavoriteItem,
 	val favorite: Boolean = false,
-	val toggleFavoriteError: Event<ToggleFavoriteError>? = null
+	val toggleFavoriteError: Event2<ToggleFavoriteError>? = null
 )

@@ -34,7 +34,7 @@ public final class FavoriteViewModel extends ViewModel {
         super();
         // The store is bound to the view model scope, so side effects stop when the view model is
         // cleared.
-        this.store = ReduxStoreKt.createStore(
+        this.store = ReduxStoreKt.reduxStore(
                 ViewModelKt.getViewModelScope(this),
                 new Function0<FavoriteState>() {
                     @Override
@@ -58,14 +58,14 @@ public final class FavoriteViewModel extends ViewModel {
         // The stored values are cast to String, so a value of any other type fails here with
         // ClassCastException.
         final FavoriteItem item = new FavoriteItem((String) uri, (String) name);
-        return new FavoriteState(item, false, null, 6, null);
+        return new FavoriteState(item, false, null);
     }
 
     /**
      * Emits the favorite flag of every state the store publishes, not only changes.
      */
     public Flow<Boolean> getFavorite() {
-        return FlowKt.p(new FavoriteViewModel$favorite$$inlined$map$1(store.getState()));
+        return FlowKt.conflate(new FavoriteViewModel$favorite$$inlined$map$1(store.getState()));
     }
 
     /**

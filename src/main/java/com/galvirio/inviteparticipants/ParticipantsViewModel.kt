@@ -1,7 +1,8 @@
 package com.galvirio.inviteparticipants
 
+import com.freeletics.rxredux.reduxStore
 import androidx.lifecycle.ViewModel
-import com.galvirio.util.option.toOption
+import com.galvirio.util.option.Option
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
 import io.reactivex.BackpressureStrategy
@@ -15,19 +16,19 @@ class ParticipantsViewModel(sideEffects: Set<ParticipantsSideEffect>) : ViewMode
     private val stateRelay = behaviorRelay<ParticipantsState>()
 
     // Reduces incoming actions (plus side effects) into states and publishes them to stateRelay
-    private val disposable = k.d.b.b.a(actionRelay, ParticipantsState(), sideEffects.toList(), ParticipantsReducer)
+    private val disposable = actionRelay.reduxStore(ParticipantsState(), sideEffects.toList(), ParticipantsReducer)
         .subscribe(stateRelay)
 
     /**
      * LATEST drops intermediate states under slow consumers, keeping only the newest.
      */
-    val loadResult get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { it.loadResult.toOption() }.distinctUntilChanged()
+    val loadResult get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { Option.wrap(it.loadResult) }.distinctUntilChanged()
 
     /**
      * Consuming the error means later emissions of the same state map to an empty option, so it is
      * shown once.
      */
-    val loadError get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { it.loadError?.consume().toOption() }
+    val loadError get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { Option.wrap(it.loadError?.consume()) }
 
     val selected get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { it.selectedParticipants }.distinctUntilChanged()
 
@@ -36,9 +37,9 @@ class ParticipantsViewModel(sideEffects: Set<ParticipantsSideEffect>) : ViewMode
     /**
      * Not deduplicated, so a consumed result is followed by empty options on later states.
      */
-    val inviteResult get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { it.inviteResult?.consume().toOption() }
+    val inviteResult get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { Option.wrap(it.inviteResult?.consume()) }
 
-    val inviteError get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { it.inviteError?.consume().toOption() }
+    val inviteError get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { Option.wrap(it.inviteError?.consume()) }
 
     fun loadParticipants(query: String) {
         actionRelay.accept(ParticipantsAction.LoadParticipants(query))

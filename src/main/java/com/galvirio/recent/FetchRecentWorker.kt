@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters
 import com.galvirio.util.work.ListenableWorkerFactory
 import com.galvirio.util.work.Work
 import com.galvirio.util.work.asListenableWorkerResult
-import com.galvirio.util.work.workManager
+import com.galvirio.util.work.getWorkManager
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import v.a.a
@@ -65,7 +65,7 @@ class FetchRecentWorker @AssistedInject constructor(
         // A failure without retry cancels the whole periodic chain, not just this run; retryable
         // failures keep the schedule.
         if (result is Work.Result.Failure && !result.retry) {
-            cancel(manager = workManager)
+            cancel(manager = getWorkManager())
         }
         return result.asListenableWorkerResult()
     }

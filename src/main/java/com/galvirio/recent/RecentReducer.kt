@@ -1,6 +1,6 @@
 package com.galvirio.recent
 
-import app.redux.event.Event
+import app.redux.Event2
 
 /**
  * Each action sets one field and leaves the other as it was, so a failure keeps the last loaded
@@ -11,6 +11,6 @@ object RecentReducer : (RecentState, RecentAction) -> RecentState {
     override fun invoke(state: RecentState, action: RecentAction): RecentState =
         when (action) {
             is RecentAction.LoadRecentSuccess -> state.copy(loadResult = action.result)
-            is RecentAction.LoadRecentFailure -> state.copy(loadError = Event(action.error))
+            is RecentAction.LoadRecentFailure -> state.copy(loadError = Event2(action.error))
         }
 }

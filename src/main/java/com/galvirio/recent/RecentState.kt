@@ -1,11 +1,11 @@
 package com.galvirio.recent
 
-import app.redux.event.Event
+import app.redux.Event2
 
 /**
  * Both fields start null, meaning nothing has loaded and no error has occurred.
  */
 data class RecentState(
     val loadResult: LoadRecentResult? = null,
-    val loadError: Event<LoadRecentError>? = null
+    val loadError: Event2<LoadRecentError>? = null
 )

@@ -16,6 +16,6 @@ final class InitialSearchState extends Lambda<SearchState> implements Function0<
     // Builds a state with all properties at their defaults.
     @Override
     public final SearchState invoke() {
-        return new SearchState(null, null, 3, null);
+        return new SearchState(null, null);
     }
 }

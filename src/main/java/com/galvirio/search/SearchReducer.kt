@@ -8,7 +8,7 @@ object SearchReducer: (SearchState, SearchAction) -> SearchState {
      */
     override fun invoke(state: SearchState, action: SearchAction): SearchState = when (action) {
         is SearchAction.Search -> state
-        is SearchAction.SearchSuccess -> state.copy(result = action.result)
-        is SearchAction.SearchFailure -> state.copy(error = Event2(action.error))
+        is SearchAction.SearchSuccess -> state.copy(searchResult = action.result)
+        is SearchAction.SearchFailure -> state.copy(searchError = Event2(action.error))
     }
 }

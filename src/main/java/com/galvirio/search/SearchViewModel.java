@@ -15,7 +15,7 @@ public final class SearchViewModel extends ViewModel {
 
     public SearchViewModel(Set<SearchSideEffect> sideEffects) {
         // The store runs in viewModelScope, so its work stops when the view model is cleared.
-        store = ReduxStoreKt.createStore(ViewModelKt.getViewModelScope(this), InitialSearchState.INSTANCE,
+        store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), InitialSearchState.INSTANCE,
                 SearchReducer.INSTANCE, sideEffects);
     }
 

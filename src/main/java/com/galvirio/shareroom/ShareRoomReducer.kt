@@ -1,6 +1,6 @@
 package com.galvirio.shareroom
 
-import app.redux.event.Event
+import app.redux.Event2
 
 /**
  * Requests leave state unchanged; only outcomes are stored, each wrapped in a new Event.
@@ -11,7 +11,7 @@ internal object ShareRoomReducer : (ShareRoomState, ShareRoomAction) -> ShareRoo
     action: ShareRoomAction
   ) = when (action) {
     is ShareRoomAction.ShareRoom -> state
-    is ShareRoomAction.ShareRoomSuccess -> state.copy(meetingRoom = Event(action.room))
-    is ShareRoomAction.ShareRoomFailure -> state.copy(shareRoomError = Event(action.error))
+    is ShareRoomAction.ShareRoomSuccess -> state.copy(meetingRoom = Event2(action.room))
+    is ShareRoomAction.ShareRoomFailure -> state.copy(shareRoomError = Event2(action.error))
   }
 }

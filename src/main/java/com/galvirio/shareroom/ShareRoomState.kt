@@ -1,12 +1,12 @@
 package com.galvirio.shareroom
 
-import app.redux.event.Event
+import app.redux.Event2
 import com.galvirio.meetingroom.MeetingRoom
 
 /**
  * Both fields stay null until the first outcome arrives.
  */
 internal data class ShareRoomState(
-  val meetingRoom: Event<MeetingRoom>? = null,
-  val shareRoomError: Event<ShareRoomError>? = null
+  val meetingRoom: Event2<MeetingRoom>? = null,
+  val shareRoomError: Event2<ShareRoomError>? = null
 )

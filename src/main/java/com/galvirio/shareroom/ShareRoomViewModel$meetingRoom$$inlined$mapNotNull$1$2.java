@@ -1,6 +1,6 @@
 package com.galvirio.shareroom;
 
-import app.redux.store.Event;
+import app.redux.Event2;
 
 import com.galvirio.meetingroom.MeetingRoom;
 
@@ -26,7 +26,7 @@ public final class ShareRoomViewModel$meetingRoom$$inlined$mapNotNull$1$2 implem
    @Override
    public Object emit(Object it, Continuation continuation) {
       FlowCollector downstream = this.collector;
-      Event<MeetingRoom> value = ((ShareRoomState) it).getMeetingRoom();
+      Event2<MeetingRoom> value = ((ShareRoomState) it).getMeetingRoom();
       MeetingRoom room;
       if (value != null) {
          // getContentIfNotHandled is expected to give null for an event already handled, so a

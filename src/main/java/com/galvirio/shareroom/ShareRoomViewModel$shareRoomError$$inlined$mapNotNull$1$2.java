@@ -1,6 +1,6 @@
 package com.galvirio.shareroom;
 
-import app.redux.store.Event;
+import app.redux.Event2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ public final class ShareRoomViewModel$shareRoomError$$inlined$mapNotNull$1$2 imp
    @Override
    public Object emit(Object it, Continuation continuation) {
       FlowCollector downstream = this.collector;
-      Event<ShareRoomError> value = ((ShareRoomState) it).getShareRoomError();
+      Event2<ShareRoomError> value = ((ShareRoomState) it).getShareRoomError();
       ShareRoomError error;
       if (value != null) {
          // getContentIfNotHandled is expected to give null once the event is handled, so an error

@@ -20,7 +20,7 @@ public final class FavoriteChangedSideEffect implements FavoriteSideEffect {
     public Flow<FavoriteAction> invoke(Flow<? extends FavoriteAction> actions, Function0<FavoriteState> state) {
         // The item is read from the state once, when the side effect starts; later item changes
         // are not followed.
-        final Flow<Boolean> favorite = repository.getFavorite(state.invoke().getItem$favorite_release());
+        final Flow<Boolean> favorite = repository.getFavorite(state.invoke().getItem$app());
         // Incoming actions are ignored; output depends only on the repository's favorite flow.
         return (Flow<FavoriteAction>) (Flow) new FavoriteChangedSideEffect$invoke$$inlined$map$1(favorite);
     }

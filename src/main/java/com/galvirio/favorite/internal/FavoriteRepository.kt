@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * @param database the application database service
  * @param service the contact service used to favorite and unfavorite a contact
  */
-internal class FavoriteRepository(
+class FavoriteRepository(
     private val database: Database,
     private val service: ContactService,
 ) {
@@ -87,8 +87,8 @@ internal class FavoriteRepository(
         // leaves the contact added remotely but not marked as favorite.
         withContext(Dispatchers.IO) {
             database.favoriteContactQueries.insertFavoriteContact(
-                uri = contact.uri,
-                contact_type = when (contact) {
+                contact.uri,
+                when (contact) {
                     is ContactService.ContactResponse.User -> "user"
                     is ContactService.ContactResponse.Room -> "room"
                     is ContactService.ContactResponse.Endpoint -> "endpoint"
@@ -98,16 +98,16 @@ internal class FavoriteRepository(
             // Only rooms carry a guest PIN and service type, so only they get a room row.
             if (contact is ContactService.ContactResponse.Room) {
                 database.roomQueries.insert_room(
-                    uri = contact.uri,
-                    guest_pin = contact.guestPin,
-                    service_type = contact.serviceType,
+                    contact.uri,
+                    contact.number,
+                    contact.webUrl,
                 )
             }
             // The stored name prefers the service's name and falls back to the caller's name
             // rather than the URI.
             database.nameQueries.insert_name(
-                uri = contact.uri,
-                name = contact.name ?: item.name,
+                contact.uri,
+                contact.name ?: item.name,
             )
         }
     }
@@ -122,7 +122,7 @@ internal class FavoriteRepository(
         }
 
         withContext(Dispatchers.IO) {
-            database.favoriteContactQueries.deleteFavoriteContactByUri(uri = item.uri)
+            database.favoriteContactQueries.deleteFavoriteContactByUri(item.uri)
         }
     }
 }

@@ -15,7 +15,7 @@ class ContactSearchItemRepository(
         return try {
             // Always yields exactly one item, or none when the service throws
             // NoSuchElementException; other exceptions propagate to the caller.
-            listOf(SearchItem(service.d(query)))
+            listOf(ContactSearchItemRepositoryKt.SearchItem(service.getContact(query)))
         } catch (e: NoSuchElementException) {
             emptyList()
         }

@@ -24,6 +24,8 @@ internal class DoSearchSideEffect(
     private val timeout: Duration = 300.milliseconds
 ) : SearchSideEffect {
 
+    constructor(repository: SearchItemRepository) : this(repository, 300.milliseconds)
+
     private suspend fun SearchAction(query: String): SearchAction {
         // A blank query never reaches the repository and always succeeds with BlankQuery.
         if (query.isBlank()) {
@@ -48,7 +50,7 @@ internal class DoSearchSideEffect(
         // Queries are trimmed before distinctUntilChanged, so "abc" followed by "abc " runs only
         // one search.
         val queryFlow: Flow<String> = actions.filterIsInstance<SearchAction.Search>()
-            .map { it.query.trim() }
+            .map { it.query.trim().toString() }
             .distinctUntilChanged()
         // A zero timeout disables debouncing
         val delayed: Flow<String> = if (timeout != Duration.ZERO) {

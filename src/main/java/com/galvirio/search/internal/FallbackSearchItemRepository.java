@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.text.MatchResult;
 
-import o.a0.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FallbackSearchItemRepository implements SearchItemRepository {
    // Offers the typed text as an external address when it is an e-mail address or an IPv4 address.
@@ -35,6 +35,6 @@ public final class FallbackSearchItemRepository implements SearchItemRepository 
       }
 
       // When neither pattern matches, the address is null, so the fallback item handed on is null.
-      return m_2.i(FallbackSearchItemRepositoryKt.SearchItem(address));
+      return CollectionsKt.listOf(FallbackSearchItemRepositoryKt.SearchItem(address));
    }
 }

@@ -18,13 +18,13 @@ internal class RoomSearchItemRepository(private val service: RoomService) :
         val result = service.getRoom(uri)
         listOf(
             SearchItem.Room(
-                id = result.id,
-                displayName = result.displayName,
-                isLocked = false,
-                conferenceAlias = result.conferenceAlias,
-                guestPin = result.guestPin,
+                uri = result.roomId,
+                name = result.displayName,
+                favorite = false,
+                number = result.roomNumber,
+                webUrl = result.webUrl,
                 hostPin = result.hostPin,
-                meetingPasscode = result.meetingPasscode
+                guestPin = result.guestPin
             )
         )
     } catch (e: NoSuchElementException) {

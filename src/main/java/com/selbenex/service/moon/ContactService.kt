@@ -109,7 +109,9 @@ class ContactService(engine: HttpClientEngine, config: Config) : Closeable {
             override val name: String? = null,
             val pin: String? = null,
             val hostName: String? = null,
-            val hasGuestPin: Boolean = false
+            val hasGuestPin: Boolean = false,
+            val number: String = "",
+            val webUrl: String = ""
         ) : ContactResponse()
 
         @Serializable
