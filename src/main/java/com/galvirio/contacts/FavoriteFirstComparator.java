@@ -17,8 +17,8 @@ final class FavoriteFirstComparator implements Comparator<ContactItem> {
 
   @Override
   public final int compare(ContactItem a, ContactItem b) {
-    // Maps false to 0 and true to 1, so non-favorites sort before favorites.
-    int expression = a.getFavorite() ? 1 : 0;
-    return Intrinsics.compare(expression, b.getFavorite() ? 1 : 0);
+    // Maps false to 0 and true to 1 and compares b to a, so favorites sort before non-favorites.
+    int expression = b.getFavorite() ? 1 : 0;
+    return Intrinsics.compare(expression, a.getFavorite() ? 1 : 0);
   }
 }
