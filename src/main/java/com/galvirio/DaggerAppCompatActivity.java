@@ -19,11 +19,11 @@ public abstract class DaggerAppCompatActivity extends AppCompatActivity {
    protected void onCreate(Bundle savedInstanceState) {
       dagger.android.AndroidInjection.inject(this);
       FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-      Intrinsics.b(supportFragmentManager, "supportFragmentManager");
+      Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
       FragmentFactory fragmentFactory = this.fragmentFactory;
       // A null factory ends in a throw, so setFragmentFactory never receives null.
       if (fragmentFactory == null) {
-         Intrinsics.o("fragmentFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("fragmentFactory");
          throw null;
       }
 
@@ -34,7 +34,7 @@ public abstract class DaggerAppCompatActivity extends AppCompatActivity {
    public final FragmentFactory getFragmentFactory() {
       FragmentFactory fragmentFactory = this.fragmentFactory;
       if (fragmentFactory == null) {
-         Intrinsics.o("fragmentFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("fragmentFactory");
          throw null;
       }
 
@@ -42,7 +42,7 @@ public abstract class DaggerAppCompatActivity extends AppCompatActivity {
    }
 
    public final void setFragmentFactory(FragmentFactory fragmentFactory) {
-      Intrinsics.c(fragmentFactory, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(fragmentFactory, "<set-?>");
       this.fragmentFactory = fragmentFactory;
    }
 }

@@ -157,7 +157,8 @@ class AppInit(
         Timber.i("setupTimber()")
         // Cleanup runs in the background so app startup never waits on it.
         GlobalScope.launch { lumberYard.cleanUp() }
-        Timber.g(tree)
+        Timber.plant(tree)
+        Timber.plant(lumberYard)
     }
 
     private fun setupUserManager() {
