@@ -21,7 +21,7 @@ import com.galvirio.util.LifecycleUtilsKt
 import com.galvirio.util.intent.clearTask
 import com.galvirio.util.intent.newTask
 import com.galvirio.util.work.WorkerFactory
-import com.galvirio.util.work.workManager
+import com.galvirio.util.work.getWorkManager
 import com.squareup.picasso.Picasso
 import dagger.Lazy
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -90,8 +90,8 @@ class AppInit(
 
     private fun scheduleWork() {
         Timber.i("scheduleWork()")
-        FetchPhoneNumbersWorker.enqueue(workManager)
-        PostStatsWorker.enqueue(workManager)
+        FetchPhoneNumbersWorker.enqueue(getWorkManager())
+        PostStatsWorker.enqueue(getWorkManager())
     }
 
     private fun setDefaultNightMode() {
@@ -120,18 +120,18 @@ class AppInit(
 
         val callback = object : EmojiCompat.InitCallback() {
             override fun onInitialized() {
-                Timber.a("EmojiCompat initialized.")
+                Timber.d("EmojiCompat initialized.")
             }
 
             override fun onFailed(throwable: Throwable?) {
-                Timber.a("EmojiCompat initialization failed.")
+                Timber.d("EmojiCompat initialization failed.")
             }
         }
 
         val config = FontRequestEmojiCompatConfig(context, request)
-        config.b(true)
-        config.a(callback)
-        EmojiCompat.f(config)
+        config.setReplaceAll(true)
+        config.registerInitCallback(callback)
+        EmojiCompat.init(config)
     }
 
     private fun setupPicasso() {
@@ -142,7 +142,7 @@ class AppInit(
     // with an asynchronous scheduler on the main looper.
     private fun setupRxJava() {
         Timber.i("setupRxJava()")
-        RxJavaPlugins.setErrorHandler(ErrorHandler)
+        RxJavaPlugins.setErrorHandler(ErrorHandler.INSTANCE)
         // Passing true makes main-thread work post asynchronously, so it isn't held behind vsync
         // barriers.
         RxAndroidPlugins.setInitMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper(), true) }
@@ -194,7 +194,7 @@ class AppInit(
     private fun setupWebRtc() {
         Timber.i("setupWebRtc()")
         val loggable = Loggable { message, severity, tag ->
-            Timber.tag(tag).log(getPriority(severity), message)
+            Timber.tag(tag).log(AppInitKt.getPriority(severity), message)
         }
 
         PeerConnectionFactory.initialize(

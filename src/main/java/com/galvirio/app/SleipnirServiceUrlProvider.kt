@@ -8,8 +8,8 @@ import com.selbenex.service.sleipnir.SleipnirService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
-import m.a.b.l0
-import m.a.b.n0
+import io.ktor.http.URLBuilder
+import io.ktor.http.Url
 
 internal class SleipnirServiceUrlProvider(
     private val application: Application,
@@ -17,7 +17,7 @@ internal class SleipnirServiceUrlProvider(
     private val manager: UserManager,
     private val service: SessionService,
     private val repository: WakeIdRepository,
-) : SleipnirService.e {
+) : SleipnirService.UrlProvider {
 
     private val key = getString(R.string.developer_tools_host_sleipnir_calls_key)
     private val defaultValue = getString(R.string.developer_tools_host_sleipnir_calls_default_value)
@@ -26,36 +26,36 @@ internal class SleipnirServiceUrlProvider(
      * Emits a fresh URL each time the signed-in state changes; the repository is flushed once the
      * flow ends, whether it completes or is cancelled.
      */
-    override fun getUrl(): Flow<n0> = manager.hasUsers()
+    override fun getUrl(): Flow<Url> = manager.hasUsers()
         .map { getUrl(it) }
         .onCompletion { repository.flush() }
 
-    private suspend fun getUrl(hasUsers: Boolean): n0 {
+    private suspend fun getUrl(hasUsers: Boolean): Url {
         val hostname = getOverriddenHost()
 
         if (!hasUsers) {
-            val url = service.d()
+            val url = service.getSessionUrl()
             // Copy of the URL with only the host replaced
-            return hostname?.let { n0.b(url, null, it, 0, null, null, null, null, null, false, 509, null) } ?: url
+            return hostname?.let { url.copy(host = it) } ?: url
         }
 
-        // If the first token is rejected with SessionService.b, one retry uses a token requested
-        // with e.a(); a second failure propagates.
+        // If the first token is rejected as expired, one retry uses a token requested with the
+        // rejected one; a second failure propagates.
         val url = try {
             val token = manager.getAccessToken()
-            service.b(token)
-        } catch (e: SessionService.b) {
-            val token = manager.getAccessToken(e.a())
-            service.b(token)
+            service.getSessionUrl(token)
+        } catch (e: SessionService.ExpiredAccessTokenException) {
+            val token = manager.getAccessToken(e.accessToken)
+            service.getSessionUrl(token)
         }
         // The preference host, when set, replaces the returned host; the stored wakeId, when
         // present, is added as a query parameter.
-        return l0.a(url).apply {
-            q(hostname ?: f())
+        return URLBuilder(url).apply {
+            host = hostname ?: host
             repository.getWakeId()?.let { wakeId ->
-                g().l("wakeId", wakeId)
+                parameters.append("wakeId", wakeId)
             }
-        }.b()
+        }.build()
     }
 
     /**

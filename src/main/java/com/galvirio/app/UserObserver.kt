@@ -12,7 +12,7 @@ internal class UserObserver(
     init {
         // Waits until no users remain, then closes the whole task; the wait ends with the
         // activity's lifecycle.
-        activity.lifecycleScope.e {
+        activity.lifecycleScope.launchWhenCreated {
             userManager.hasUsers().first { !it }
             activity.finishAndRemoveTask()
         }
