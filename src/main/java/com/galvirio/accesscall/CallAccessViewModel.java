@@ -15,7 +15,7 @@ public final class CallAccessViewModel extends ViewModel {
 
    public CallAccessViewModel(Iterable<CallAccessSideEffect> sideEffects) {
       super();
-      Intrinsics.c(sideEffects, "sideEffects");
+      Intrinsics.checkParameterIsNotNull(sideEffects, "sideEffects");
       // The store lives in viewModelScope, which is cancelled when this view model is cleared. Its
       // initial state comes from CallAccessViewModel$store$1.
       this.store = c.a(ViewModelKt.getViewModelScope(this), CallAccessViewModel$store$1.INSTANCE, CallAccessReducer.INSTANCE, sideEffects);
@@ -38,8 +38,8 @@ public final class CallAccessViewModel extends ViewModel {
     * callId and uri are checked for null, but conferencePin may be null.
     */
    public final void accessCall(String callId, String uri, boolean isVideoCall, String conferencePin) {
-      Intrinsics.c(callId, "callId");
-      Intrinsics.c(uri, "uri");
+      Intrinsics.checkParameterIsNotNull(callId, "callId");
+      Intrinsics.checkParameterIsNotNull(uri, "uri");
       this.store.a(new CallAccessAction.AccessCall(callId, uri, isVideoCall, conferencePin));
    }
 }

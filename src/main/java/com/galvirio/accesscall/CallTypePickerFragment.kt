@@ -104,7 +104,7 @@ class CallTypePickerFragment(
                 requireContext().toast(getString(R.string.access_call_error_no_internet))
             }
             is AccessCallError.Generic -> {
-                v.a.a.k(e.exception)
+                timber.log.Timber.w(e.exception)
             }
             null -> Unit
         }
@@ -152,7 +152,7 @@ class CallTypePickerFragment(
      */
     private fun handle(e: LoadBestPhoneNumberError) {
         if (e is LoadBestPhoneNumberError.Generic) {
-            v.a.a.k(e.exception)
+            timber.log.Timber.w(e.exception)
             activity?.toast(e.exception)
         }
         dismiss()

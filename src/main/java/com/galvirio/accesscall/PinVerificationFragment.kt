@@ -67,7 +67,7 @@ class PinVerificationFragment(
                 requireContext().toast(R.string.pin_verify_error_no_internet)
             }
             is VerifyPinError.Generic -> {
-                v.a.a.k(error.exception)
+                timber.log.Timber.w(error.exception)
 
                 requireContext().toast(error.exception)
             }

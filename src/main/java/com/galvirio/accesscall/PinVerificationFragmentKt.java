@@ -12,7 +12,7 @@ public final class PinVerificationFragmentKt {
     */
    static final PinVerifyFragmentBinding PinVerifyFragmentBinding(LayoutInflater inflater) {
       PinVerifyFragmentBinding binding = PinVerifyFragmentBinding.inflate(inflater, null, false);
-      Intrinsics.b(binding, "PinVerifyFragmentBinding\u2026te(inflater, null, false)");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "PinVerifyFragmentBinding\u2026te(inflater, null, false)");
       return binding;
    }
 }

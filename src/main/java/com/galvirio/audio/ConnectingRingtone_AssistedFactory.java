@@ -4,12 +4,12 @@ import android.content.res.Resources;
 
 import java.io.IOException;
 
-import n.a.a;
+import javax.inject.Provider;
 
 public final class ConnectingRingtone_AssistedFactory implements ConnectingRingtone.Factory {
-  private final a<Resources> res;
+  private final Provider<Resources> res;
 
-  public ConnectingRingtone_AssistedFactory(a<Resources> res) {
+  public ConnectingRingtone_AssistedFactory(Provider<Resources> res) {
     this.res = res;
   }
 

@@ -2,22 +2,22 @@ package com.galvirio.audio;
 
 import android.content.res.Resources;
 
-import l.d.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class ConnectingRingtone_AssistedFactory_Factory implements d<ConnectingRingtone_AssistedFactory> {
-  private final a<Resources> resProvider;
+public final class ConnectingRingtone_AssistedFactory_Factory implements Factory<ConnectingRingtone_AssistedFactory> {
+  private final Provider<Resources> resProvider;
 
-  public ConnectingRingtone_AssistedFactory_Factory(a<Resources> resProvider) {
+  public ConnectingRingtone_AssistedFactory_Factory(Provider<Resources> resProvider) {
     this.resProvider = resProvider;
   }
 
-  public static ConnectingRingtone_AssistedFactory_Factory create(a<Resources> resProvider) {
+  public static ConnectingRingtone_AssistedFactory_Factory create(Provider<Resources> resProvider) {
     return new ConnectingRingtone_AssistedFactory_Factory(resProvider);
   }
 
-  public static ConnectingRingtone_AssistedFactory newInstance(a<Resources> res) {
+  public static ConnectingRingtone_AssistedFactory newInstance(Provider<Resources> res) {
     return new ConnectingRingtone_AssistedFactory(res);
   }
 

@@ -12,11 +12,11 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import k.f.c.b;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import m.b.p_2;
+import io.reactivex.Observable;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Manages audio focus, audio mode and output device routing for VoIP calls.
@@ -63,7 +63,7 @@ public final class VoIPAudioManager {
           .append("\nm=").append(microphone == HAS_MIC ? "mic" : "no mic").append(',')
           .append("\nname=").append(name)
           .toString();
-      a.a(message);
+      Timber.d(message);
       // Only state 1 counts as plugged; a missing extra or any other value counts as unplugged.
       hasWiredHeadset = state == STATE_PLUGGED;
       // Every plug broadcast reruns device selection, even when the plug state did not change.
@@ -91,7 +91,7 @@ public final class VoIPAudioManager {
   private final boolean initialSpeakerOn;
 
   // Emits the speakerphone state whenever it changes.
-  private final b<Boolean> speakerOns;
+  private final BehaviorRelay<Boolean> speakerOns;
 
   private AudioDevice defaultAudioDevice;
   private State state;
@@ -121,7 +121,7 @@ public final class VoIPAudioManager {
     initialMicMute = audioManager.isMicrophoneMute();
 
     // Starts from the speakerphone state captured above; setSpeakerOn() supplies later values.
-    speakerOns = b.C0(initialSpeakerOn);
+    speakerOns = BehaviorRelay.createDefault(initialSpeakerOn);
 
     // Determine if the device has an earpiece
     hasEarpiece = packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
@@ -134,17 +134,17 @@ public final class VoIPAudioManager {
     focusChangeListener = focusChange -> {
       switch (focusChange) {
         case AudioManager.AUDIOFOCUS_GAIN:
-          a.a("AUDIOFOCUS_GAIN");
+          Timber.d("AUDIOFOCUS_GAIN");
           audioManager.setMicrophoneMute(false);
           break;
         case AudioManager.AUDIOFOCUS_LOSS:
-          a.a("AUDIOFOCUS_LOSS");
+          Timber.d("AUDIOFOCUS_LOSS");
           break;
         case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
-          a.a("AUDIOFOCUS_LOSS_TRANSIENT");
+          Timber.d("AUDIOFOCUS_LOSS_TRANSIENT");
           break;
         case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
-          a.a("AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK");
+          Timber.d("AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK");
           break;
         default:
           break;
@@ -183,7 +183,7 @@ public final class VoIPAudioManager {
     if (state == State.RUNNING) {
       throw new IllegalStateException("overrideDefaultAudioDevice() called after setup()");
     }
-    a.a("overrideDefaultAudioDevice(" + device + ")");
+    Timber.d("overrideDefaultAudioDevice(" + device + ")");
     defaultAudioDevice = device;
   }
 
@@ -191,12 +191,12 @@ public final class VoIPAudioManager {
    * Requests audio focus, switches to communication mode and starts device routing.
    */
   public final void setup() {
-    a.a("defaultAudioDevice = " + defaultAudioDevice);
-    a.a("setup()");
+    Timber.d("defaultAudioDevice = " + defaultAudioDevice);
+    Timber.d("setup()");
     // A second setup() does nothing, so focus, mode and the receiver are applied only once per
     // running session.
     if (state == State.RUNNING) {
-      a.j("VoIPAudioManager is already set up.");
+      Timber.w("VoIPAudioManager is already set up.");
       return;
     }
     // Marked running before focus and mode are applied; a denied focus request does not stop the
@@ -204,7 +204,7 @@ public final class VoIPAudioManager {
     state = State.RUNNING;
 
     // Request audio focus.
-    a.a(audioManager.requestAudioFocus(focusChangeListener, AudioManager.STREAM_VOICE_CALL,
+    Timber.d(audioManager.requestAudioFocus(focusChangeListener, AudioManager.STREAM_VOICE_CALL,
         AudioManager.AUDIOFOCUS_GAIN_TRANSIENT) != AudioManager.AUDIOFOCUS_REQUEST_GRANTED
         ? "Audio focus request failed."
         : "Audio focus request granted for VOICE_CALL streams.");
@@ -223,8 +223,8 @@ public final class VoIPAudioManager {
     registerReceiver$audio_release(wiredHeadsetReceiver, new IntentFilter(Intent.ACTION_HEADSET_PLUG));
   }
 
-  public final p_2<Boolean> speakerOns() {
-    return speakerOns.U();
+  public final Observable<Boolean> speakerOns() {
+    return speakerOns.hide();
   }
 
   public final void startBluetoothSco$audio_release() {
@@ -239,12 +239,12 @@ public final class VoIPAudioManager {
    * Stops device routing and restores the audio state saved at construction.
    */
   public final void teardown() {
-    a.a("teardown()");
+    Timber.d("teardown()");
 
     // Teardown without a running setup is ignored, which keeps unregisterReceiver() paired with
     // the single registration made in setup().
     if (state != State.RUNNING) {
-      a.d("Trying to stop VoIPAudioManager in incorrect state: " + state);
+      Timber.i("Trying to stop VoIPAudioManager in incorrect state: " + state);
       return;
     }
     state = State.UNINITIALIZED;
@@ -258,8 +258,8 @@ public final class VoIPAudioManager {
 
     // Abandon audio focus. Gives the previous focus owner, if any, focus.
     audioManager.abandonAudioFocus(focusChangeListener);
-    a.a("Abandoned audio focus for VOICE_CALL streams");
-    a.a("VoIPAudioManager stopped");
+    Timber.d("Abandoned audio focus for VOICE_CALL streams");
+    Timber.d("VoIPAudioManager stopped");
   }
 
   /**
@@ -303,7 +303,7 @@ public final class VoIPAudioManager {
     // An unavailable device is still recorded as the user's choice; the update below decides what
     // is actually routed.
     if (!audioDevices.contains(device)) {
-      a.d("Can not select " + device + " from available " + audioDevices);
+      Timber.i("Can not select " + device + " from available " + audioDevices);
     }
     userSelectedAudioDevice = device;
     updateAudioDeviceState$audio_release();
@@ -314,7 +314,7 @@ public final class VoIPAudioManager {
    * other device.
    */
   private void setAudioDeviceInternal(AudioDevice device) {
-    a.a("setAudioDeviceInternal(device=" + device + ")");
+    Timber.d("setAudioDeviceInternal(device=" + device + ")");
 
     switch (device) {
       case SPEAKER_PHONE:
@@ -330,7 +330,7 @@ public final class VoIPAudioManager {
         setSpeakerOn(false);
         break;
       default:
-        a.d("Invalid audio device selection");
+        Timber.i("Invalid audio device selection");
         break;
     }
     selectedAudioDevice = device;
@@ -414,7 +414,7 @@ public final class VoIPAudioManager {
     if (bluetoothManager.getState$audio_release() == BluetoothManager.State.HEADSET_AVAILABLE
         || bluetoothManager.getState$audio_release() == BluetoothManager.State.SCO_CONNECTING
         || bluetoothManager.getState$audio_release() == BluetoothManager.State.SCO_CONNECTED) {
-      a.a("Need BT audio: start=" + needBluetoothAudioStart + ", stop=" + needBluetoothAudioStop
+      Timber.d("Need BT audio: start=" + needBluetoothAudioStart + ", stop=" + needBluetoothAudioStop
           + ", BT state=" + bluetoothManager.getState$audio_release());
     }
 
@@ -465,7 +465,7 @@ public final class VoIPAudioManager {
       // Do the required device switch.
       setAudioDeviceInternal(newAudioDevice);
 
-      a.a("New device status: " + "available=" + audioDevices + ", " + "selected=" + newAudioDevice);
+      Timber.d("New device status: " + "available=" + audioDevices + ", " + "selected=" + newAudioDevice);
     }
   }
 }

@@ -41,7 +41,7 @@ class ChatFragment(
   private fun handle(error: LoadChatError) {
     when (error) {
       is LoadChatError.Generic -> {
-        v.a.a.k(error.exception)
+        timber.log.Timber.w(error.exception)
         requireContext().toast(error.exception)
       }
     }
@@ -50,10 +50,10 @@ class ChatFragment(
   private fun handle(error: SendChatMessageError) {
     when (error) {
       SendChatMessageError.NoInternet -> {
-        v.a.a.j("No internet.")
+        timber.log.Timber.w("No internet.")
       }
       is SendChatMessageError.Generic -> {
-        v.a.a.k(error.exception)
+        timber.log.Timber.w(error.exception)
         requireContext().toast(error.exception)
       }
     }

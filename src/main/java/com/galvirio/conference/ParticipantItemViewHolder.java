@@ -37,11 +37,11 @@ public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem>
      * Inflates without attaching to the parent, since the list attaches the row view itself.
      */
     private static ConferenceParticipantItemBinding inflateBinding(ViewGroup viewGroup) {
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.b(from, "LayoutInflater.from(context)");
+        Intrinsics.checkExpressionValueIsNotNull(from, "LayoutInflater.from(context)");
         ConferenceParticipantItemBinding inflate = ConferenceParticipantItemBinding.inflate(from, viewGroup, false);
-        Intrinsics.b(inflate, "ConferenceParticipantIte\u2026.inflater, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "ConferenceParticipantIte\u2026.inflater, parent, false)");
         return inflate;
     }
 
@@ -55,20 +55,20 @@ public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem>
      */
     public ParticipantItemViewHolder(ConferenceParticipantItemBinding conferenceParticipantItemBinding) {
         super(conferenceParticipantItemBinding);
-        Intrinsics.c(conferenceParticipantItemBinding, "binding");
+        Intrinsics.checkParameterIsNotNull(conferenceParticipantItemBinding, "binding");
         this.binding = conferenceParticipantItemBinding;
         ImageButton imageButton = conferenceParticipantItemBinding.overflow;
-        Intrinsics.b(imageButton, "binding.overflow");
+        Intrinsics.checkExpressionValueIsNotNull(imageButton, "binding.overflow");
         Context context = imageButton.getContext();
         PopupMenu popupMenu2 = new PopupMenu(context, imageButton);
         popupMenu2.c(R.menu.conference_participant_item);
         this.popupMenu = popupMenu2;
         ProgressBar progressBar = this.binding.progress;
-        Intrinsics.b(progressBar, "binding.progress");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progress");
         View view = this.itemView;
-        Intrinsics.b(view, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
         Context context2 = view.getContext();
-        Intrinsics.b(context2, "itemView.context");
+        Intrinsics.checkExpressionValueIsNotNull(context2, "itemView.context");
         // The spinner gets its size and stroke from the action dimensions, so it fills the slot
         // the action button uses while busy.
         progressBar.setIndeterminateDrawable(new AdjustableIndeterminateCircularProgressDrawable(context2, R.dimen.meeting_manager_action_size, R.dimen.meeting_manager_action_stroke_width));
@@ -84,22 +84,22 @@ public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem>
 
     @Override // com.galvirio.util.recyclerview.ViewHolder
     public void bind(ParticipantItem participantItem) {
-        Intrinsics.c(participantItem, "item");
+        Intrinsics.checkParameterIsNotNull(participantItem, "item");
         this.binding.action.setImageResource(getActionImageResource(participantItem));
         TextView textView = this.binding.title;
-        Intrinsics.b(textView, "binding.title");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.title");
         textView.setText(participantItem.getName());
         TextView textView2 = this.binding.subtitle;
-        Intrinsics.b(textView2, "binding.subtitle");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.subtitle");
         textView2.setText(getSubtitle(participantItem));
         ImageButton imageButton = this.binding.action;
-        Intrinsics.b(imageButton, "binding.action");
+        Intrinsics.checkExpressionValueIsNotNull(imageButton, "binding.action");
         imageButton.setActivated(getActionActivated(participantItem));
         MenuItem findItem = this.popupMenu.a().findItem(R.id.action_kick);
-        Intrinsics.b(findItem, "popupMenu.menu.findItem(R.id.action_kick)");
+        Intrinsics.checkExpressionValueIsNotNull(findItem, "popupMenu.menu.findItem(R.id.action_kick)");
         findItem.setVisible(getOverflowKickVisible(participantItem));
         MenuItem findItem2 = this.popupMenu.a().findItem(R.id.action_clear);
-        Intrinsics.b(findItem2, "popupMenu.menu.findItem(R.id.action_clear)");
+        Intrinsics.checkExpressionValueIsNotNull(findItem2, "popupMenu.menu.findItem(R.id.action_clear)");
         findItem2.setVisible(getOverflowClearVisible(participantItem));
     }
 
@@ -109,13 +109,13 @@ public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem>
      */
     public final void bind(boolean z, boolean z2) {
         ImageButton imageButton = this.binding.action;
-        Intrinsics.b(imageButton, "binding.action");
+        Intrinsics.checkExpressionValueIsNotNull(imageButton, "binding.action");
         ViewUtilsKt.setVisible(imageButton, z);
         ProgressBar progressBar = this.binding.progress;
-        Intrinsics.b(progressBar, "binding.progress");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progress");
         ViewUtilsKt.setVisible(progressBar, z && z2);
         ImageButton imageButton2 = this.binding.overflow;
-        Intrinsics.b(imageButton2, "binding.overflow");
+        Intrinsics.checkExpressionValueIsNotNull(imageButton2, "binding.overflow");
         ViewUtilsKt.setVisible(imageButton2, z && !z2);
     }
 
@@ -183,14 +183,14 @@ public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem>
      * in their current list.
      */
     public final void onActionClick(Function1<? super Integer, Unit> function1) {
-        Intrinsics.c(function1, "actions");
+        Intrinsics.checkParameterIsNotNull(function1, "actions");
         ImageButton imageButton = getBinding().action;
-        Intrinsics.b(imageButton, "binding.action");
+        Intrinsics.checkExpressionValueIsNotNull(imageButton, "binding.action");
         imageButton.setOnClickListener(new ParticipantItemViewHolder$onActionClick$$inlined$onViewClick$1(this, function1));
     }
 
     public final void onOverflowClick(Function2<? super MenuItem, ? super Integer, Boolean> function2) {
-        Intrinsics.c(function2, "actions");
+        Intrinsics.checkParameterIsNotNull(function2, "actions");
         getPopupMenu().d(menuItem -> {
             int adapterPosition = getAdapterPosition();
             // A position of -1 means the row is being removed or rebound; the menu click is
@@ -198,7 +198,7 @@ public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem>
             if (adapterPosition == -1) {
                 return false;
             }
-            Intrinsics.b(menuItem, "it");
+            Intrinsics.checkExpressionValueIsNotNull(menuItem, "it");
             return function2.invoke(menuItem, Integer.valueOf(adapterPosition));
         });
         getBinding().overflow.setOnClickListener(new ParticipantItemViewHolder$onOverflowClick$2(this));

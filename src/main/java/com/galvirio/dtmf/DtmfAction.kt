@@ -3,7 +3,7 @@ package com.galvirio.dtmf
 /**
  * Inputs to DtmfReducer.
  */
-internal sealed class DtmfAction {
+sealed class DtmfAction {
 
   data class SendTone(val tone: Tone) : DtmfAction()
 

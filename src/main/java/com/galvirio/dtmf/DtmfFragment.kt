@@ -30,7 +30,7 @@ class DtmfFragment(
       is SendToneError.NoInternet -> requireContext().toast(R.string.dtmf_send_tone_error_no_internet)
       is SendToneError.Generic -> {
         // The generic error is logged before being shown to the user.
-        v.a.a.k(e.exception)
+        timber.log.Timber.w(e.exception)
         requireContext().toast(e.exception)
       }
     }
@@ -44,7 +44,7 @@ class DtmfFragment(
     dialog.setContentView(binding.root)
 
     // Both flows stop when the fragment's lifecycle scope ends.
-    binding.buttonClicks()
+    DtmfFragmentKt.buttonClicks(binding)
         .onEach { tone -> dtmfViewModel.sendTone(tone) }
         .launchIn(lifecycleScope)
 

@@ -1,11 +1,14 @@
 package com.galvirio.dtmf;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * A two-argument Function2 whose argument and result types are left untyped.
+ * Turns the stream of dispatched actions, with access to the current state, into new actions.
  */
-public interface DtmfSideEffect extends Function2 {
+public interface DtmfSideEffect extends Function2<Flow<? extends DtmfAction>, Function0<DtmfState>, Flow<DtmfAction>> {
   @Override
-  Object invoke(Object p1, Object p2);
+  Flow<DtmfAction> invoke(Flow<? extends DtmfAction> actions, Function0<DtmfState> state);
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.redux.Event;
+import app.redux.Event2;
 import app.redux.ReduxStoreKt;
 import app.redux.Store;
 
@@ -21,11 +21,10 @@ public final class DtmfViewModel extends ViewModel {
 
   public DtmfViewModel(String callId, Iterable<? extends DtmfSideEffect> sideEffects) {
     super();
-    this.store = ReduxStoreKt.createStore(ViewModelKt.getViewModelScope(this), new Function0<DtmfState>() {
+    this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), new Function0<DtmfState>() {
       public final DtmfState invoke() {
-        // Starts from a state holding only the call ID; the remaining arguments pass the
-        // default-value mask for the other parameter.
-        return new DtmfState(callId, null, 2, null);
+        // Starts from a state holding only the call ID, with no send-tone error.
+        return new DtmfState(callId, null);
       }
     },  DtmfReducer.INSTANCE, sideEffects);
   }
@@ -39,7 +38,7 @@ public final class DtmfViewModel extends ViewModel {
         Object result = state.collect(new FlowCollector() {
           @Override
           public Object emit(Object value, Continuation continuation) {
-            Event<SendToneError> errorEvent = ((DtmfState) value).getSendToneError();
+            Event2<SendToneError> errorEvent = ((DtmfState) value).getSendToneError();
             SendToneError error = null;
             if (errorEvent != null) {
               // getContentIfNotHandled makes each error event reach at most one collector; later

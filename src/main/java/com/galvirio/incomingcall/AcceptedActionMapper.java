@@ -14,7 +14,7 @@ final class AcceptedActionMapper implements Function<AnswerResponse, IncomingCal
 
   @Override
   public final IncomingCallsAction.Accepted apply(AnswerResponse it) {
-    Intrinsics.c(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     return new IncomingCallsAction.Accepted(it.getCallId());
   }
 }

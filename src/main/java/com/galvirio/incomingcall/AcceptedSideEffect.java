@@ -18,23 +18,23 @@ public final class AcceptedSideEffect implements IncomingCallsSideEffect {
   private final CallService service;
 
   public AcceptedSideEffect(CallService service) {
-    Intrinsics.c(service, "service");
+    Intrinsics.checkParameterIsNotNull(service, "service");
     this.service = service;
   }
 
   @Override
   public Observable<? extends IncomingCallsAction> invoke(Observable<IncomingCallsAction> actions, final Function0<IncomingCallsState> state) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     // The incoming actions are not read; only the service's answer stream drives this effect.
     Observable observable = f.b(this.service.answer()).F(new Predicate<AnswerResponse>() {
       @Override
       public final boolean test(AnswerResponse it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return ((IncomingCallsState)state.invoke()).getIncomingCallIds().contains(it.getCallId());
       }
     }).X(AcceptedActionMapper.INSTANCE);
-    Intrinsics.b(observable, "service.answer()\n      .\u2026ion.Accepted(it.callId) }");
+    Intrinsics.checkExpressionValueIsNotNull(observable, "service.answer()\n      .\u2026ion.Accepted(it.callId) }");
     return observable;
   }
 }

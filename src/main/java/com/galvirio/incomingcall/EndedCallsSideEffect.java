@@ -24,21 +24,21 @@ public final class EndedCallsSideEffect implements IncomingCallsSideEffect {
   private final CallService service;
 
   public EndedCallsSideEffect(CallService service) {
-    Intrinsics.c(service, "service");
+    Intrinsics.checkParameterIsNotNull(service, "service");
     this.service = service;
   }
 
   @Override
   public Observable<? extends IncomingCallsAction> invoke(Observable<IncomingCallsAction> actions, final Function0<IncomingCallsState> state) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     // Responses whose call id is not in the current state are dropped before mapping, and state is
     // read fresh for each one.
     Observable observable = f.b(this.service.endedCall())
         .F(new Predicate<EndedCallResponse>() {
           @Override
           public final boolean test(EndedCallResponse it) {
-            Intrinsics.c(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             return ((IncomingCallsState)state.invoke()).getIncomingCallIds().contains(it.getCallId());
           }
         });
@@ -67,7 +67,7 @@ public final class EndedCallsSideEffect implements IncomingCallsSideEffect {
 
       @Override
       public final IncomingCallsAction invoke(EndedCallResponse p1) {
-        Intrinsics.c(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         return ((EndedCallsSideEffect)receiver).IncomingCallsAction(p1);
       }
     }
@@ -82,7 +82,7 @@ public final class EndedCallsSideEffect implements IncomingCallsSideEffect {
             return mapper.invoke((EndedCallResponse) value);
           }
         });
-    Intrinsics.b(mapped, "service\n      .endedCall\u2026ap(::IncomingCallsAction)");
+    Intrinsics.checkExpressionValueIsNotNull(mapped, "service\n      .endedCall\u2026ap(::IncomingCallsAction)");
     return mapped;
   }
 

@@ -10,7 +10,7 @@ public final class IncomingCallItemKt {
    * other in that map.
    */
   public static final Pair<String, IncomingCallItem> toPair(IncomingCallItem $this$toPair) {
-    Intrinsics.c($this$toPair, "$this$toPair");
+    Intrinsics.checkParameterIsNotNull($this$toPair, "$this$toPair");
     return TuplesKt.to($this$toPair.getCallId(), $this$toPair);
   }
 }

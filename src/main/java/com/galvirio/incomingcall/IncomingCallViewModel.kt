@@ -42,7 +42,7 @@ class IncomingCallViewModel(
                 // registering the same connection twice.
                 fun bind() {
                     if (!bound) {
-                        v.a.a.a("Binding ${SignalingService::class.java.simpleName}")
+                        timber.log.Timber.d("Binding ${SignalingService::class.java.simpleName}")
                         val intent = Intent(application, SignalingService::class.java)
                         // Flag 0 binds without creating the service, so nothing arrives until the
                         // service is running.
@@ -52,7 +52,7 @@ class IncomingCallViewModel(
 
                 fun unbind() {
                     if (bound) {
-                        v.a.a.a("Unbinding ${SignalingService::class.java.simpleName}")
+                        timber.log.Timber.d("Unbinding ${SignalingService::class.java.simpleName}")
                         application.unbindService(this)
                     }
                 }
@@ -61,7 +61,7 @@ class IncomingCallViewModel(
                     // Callbacks for other components are ignored, so only this service's binder
                     // reaches the stream.
                     if (name.className == SignalingService::class.java.name) {
-                        v.a.a.a("Bound ${SignalingService::class.java.simpleName}")
+                        timber.log.Timber.d("Bound ${SignalingService::class.java.simpleName}")
                         bound = true
                         emitter.g(service)
                     }
@@ -69,7 +69,7 @@ class IncomingCallViewModel(
 
                 override fun onServiceDisconnected(name: ComponentName) {
                     if (name.className == SignalingService::class.java.name) {
-                        v.a.a.a("Unbound ${SignalingService::class.java.simpleName}")
+                        timber.log.Timber.d("Unbound ${SignalingService::class.java.simpleName}")
                         bound = false
                         // A lost connection completes the stream, and completion finishes the
                         // screen.
@@ -116,7 +116,7 @@ class IncomingCallViewModel(
     }
 
     private fun handle(e: Throwable) {
-        v.a.a.k(e)
+        timber.log.Timber.w(e)
         finish()
     }
 

@@ -1,6 +1,6 @@
 package com.galvirio.pstn;
 
-import app.redux.Event;
+import app.redux.Event2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +25,7 @@ public final class BestPhoneNumberErrorCollector implements FlowCollector {
     @Override
     public Object emit(Object value, Continuation continuation) {
         FlowCollector collector = unsafeFlow;
-        Event<LoadBestPhoneNumberError> event = ((BestPhoneNumberState) value).getLoadBestPhoneNumberError();
+        Event2<LoadBestPhoneNumberError> event = ((BestPhoneNumberState) value).getLoadBestPhoneNumberError();
         LoadBestPhoneNumberError error = event != null ? event.getContentIfNotHandled() : null;
         if (error != null) {
             Object emitted = collector.emit(error, continuation);

@@ -12,8 +12,7 @@ final class BestPhoneNumberInitialState extends Lambda<BestPhoneNumberState> imp
 
     @Override
     public final BestPhoneNumberState invoke() {
-        // The 3 is a default-argument mask that leaves both fields at their defaults instead of
-        // the nulls given.
-        return new BestPhoneNumberState(null, null, 3, null);
+        // Both fields start at their default, null.
+        return new BestPhoneNumberState(null, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.galvirio.pstn
 
-import app.redux.Event
+import app.redux.Event2
 
 object BestPhoneNumberReducer : (BestPhoneNumberState, BestPhoneNumberAction) -> BestPhoneNumberState {
     override fun invoke(state: BestPhoneNumberState, action: BestPhoneNumberAction): BestPhoneNumberState = when (action) {
@@ -11,7 +11,7 @@ object BestPhoneNumberReducer : (BestPhoneNumberState, BestPhoneNumberAction) ->
             loadBestPhoneNumberResult = action.result
         )
         is BestPhoneNumberAction.LoadBestPhoneNumberFailure -> state.copy(
-            loadBestPhoneNumberError = Event(action.error)
+            loadBestPhoneNumberError = Event2(action.error)
         )
     }
 }

@@ -1,11 +1,14 @@
 package com.galvirio.pstn;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * A two-argument function whose arguments and result are untyped here, so callers must cast.
+ * Turns the stream of dispatched actions, with access to the current state, into new actions.
  */
-public interface BestPhoneNumberSideEffect extends Function2 {
+public interface BestPhoneNumberSideEffect extends Function2<Flow<? extends BestPhoneNumberAction>, Function0<BestPhoneNumberState>, Flow<BestPhoneNumberAction>> {
     @Override
-    Object invoke(Object p1, Object p2);
+    Flow<BestPhoneNumberAction> invoke(Flow<? extends BestPhoneNumberAction> actions, Function0<BestPhoneNumberState> state);
 }

@@ -18,7 +18,7 @@ public final class BestPhoneNumberViewModel extends ViewModel {
         super();
         // The store lives in the view model scope, so its coroutines stop when the view model is
         // cleared.
-        store = ReduxStoreKt.createStore(
+        store = ReduxStoreKt.reduxStore(
                 ViewModelKt.getViewModelScope(this),
                 BestPhoneNumberInitialState.INSTANCE,
                 BestPhoneNumberReducer.INSTANCE,

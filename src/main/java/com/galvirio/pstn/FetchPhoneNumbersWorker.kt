@@ -13,7 +13,7 @@ import com.galvirio.pstn.internal.FetchPhoneNumbersWork
 import com.galvirio.util.work.ListenableWorkerFactory
 import com.galvirio.util.work.Work
 import com.galvirio.util.work.asListenableWorkerResult
-import com.galvirio.util.work.workManager
+import com.galvirio.util.work.getWorkManager
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import timber.log.Timber
@@ -33,7 +33,7 @@ class FetchPhoneNumbersWorker @AssistedInject constructor(
         val result = work()
 
         // A failure that should not be retried cancels the periodic work.
-        if (result is Work.Result.Failure && !result.retry) cancel(workManager)
+        if (result is Work.Result.Failure && !result.retry) cancel(getWorkManager())
 
         return result.asListenableWorkerResult()
     }

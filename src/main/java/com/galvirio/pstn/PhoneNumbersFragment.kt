@@ -17,7 +17,6 @@ import com.galvirio.stats.Event
 import com.galvirio.stats.EventLogger
 import com.galvirio.util.bundle.optionalParcelable
 import com.galvirio.util.bundle.optionalString
-import com.galvirio.util.bundle.string
 import com.galvirio.util.context.toast
 import com.galvirio.util.intent.callIntent
 import kotlinx.coroutines.CoroutineScope
@@ -64,14 +63,14 @@ class PhoneNumbersFragment(
     }
     override fun onClick(item: PhoneNumberItem) {
         val args = requireArguments()
-        val fullPhoneNumber = getFullPhoneNumber(
+        val fullPhoneNumber = UtilsKt.getFullPhoneNumber(
             item.phone,
             args.roomNumber,
             args.hostPin,
             args.guestPin
         )
         logger.log(Event.CallOutgoing.Pstn)
-        startActivity(fullPhoneNumber.callIntent())
+        startActivity(callIntent(fullPhoneNumber))
         dismiss()
     }
 
@@ -167,7 +166,7 @@ class PhoneNumbersFragment(
     }
 
     companion object {
-        private var Bundle.roomNumber: String? by string()
+        private var Bundle.roomNumber: String? by optionalString()
         private var Bundle.hostPin: String? by optionalString()
         private var Bundle.guestPin: String? by optionalString()
         private var Bundle.layoutManagerState: Parcelable? by optionalParcelable()

@@ -1,6 +1,6 @@
 package com.galvirio.pstn
 
-import app.redux.a
+import app.redux.Event2
 
 object PhoneNumbersReducer : (PhoneNumbersState, PhoneNumbersAction) -> PhoneNumbersState {
     override fun invoke(
@@ -8,6 +8,6 @@ object PhoneNumbersReducer : (PhoneNumbersState, PhoneNumbersAction) -> PhoneNum
         action: PhoneNumbersAction
     ): PhoneNumbersState = when (action) {
         is PhoneNumbersAction.LoadPhoneNumbersSuccess -> state.copy(loadPhoneNumbersResult = action.result)
-        is PhoneNumbersAction.LoadPhoneNumbersFailure -> state.copy(loadPhoneNumbersError = a(action.error))
+        is PhoneNumbersAction.LoadPhoneNumbersFailure -> state.copy(loadPhoneNumbersError = Event2(action.error))
     }
 }

@@ -1,6 +1,6 @@
 package com.galvirio.pstn
 
-import app.redux.a
+import app.redux.Event2
 
 /**
  * Both fields stay null until the first load finishes; a success leaves any earlier error in
@@ -8,5 +8,5 @@ import app.redux.a
  */
 data class PhoneNumbersState(
     val loadPhoneNumbersResult: LoadPhoneNumbersResult? = null,
-    val loadPhoneNumbersError: a<LoadPhoneNumbersError>? = null
+    val loadPhoneNumbersError: Event2<LoadPhoneNumbersError>? = null
 )

@@ -1,6 +1,6 @@
 package com.galvirio.pstn;
 
-import app.redux.a;
+import app.redux.Event2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,11 +19,11 @@ public final class PhoneNumbersViewModel$loadPhoneNumbersError$$inlined$mapNotNu
    // Forwards the state's pending load error downstream, skipping states without one
    @Override
    public Object emit(Object value, Continuation continuation) {
-      // Calling a() on the event wrapper yields the error, or null. When it is null, nothing is
+      // Calling getContentIfNotHandled() on the event wrapper yields the error, or null. When it is null, nothing is
       // emitted for that state.
       PhoneNumbersState it = (PhoneNumbersState)value;
-      a<LoadPhoneNumbersError> event = it.getLoadPhoneNumbersError();
-      LoadPhoneNumbersError result = event != null ? event.a() : null;
+      Event2<LoadPhoneNumbersError> event = it.getLoadPhoneNumbersError();
+      LoadPhoneNumbersError result = event != null ? event.getContentIfNotHandled() : null;
       Object outcome;
       if (result != null) {
          // The suspension marker is passed through so the caller can suspend. Any other return

@@ -12,8 +12,7 @@ final class PhoneNumbersViewModel$store$1 extends Lambda<PhoneNumbersState> impl
 
    @Override
    public final PhoneNumbersState invoke() {
-      // The 3 is a default-arguments mask covering both constructor parameters, so both fields
-      // take their defaults.
-      return new PhoneNumbersState(null, null, 3, null);
+      // Both fields take their defaults, null.
+      return new PhoneNumbersState(null, null);
    }
 }

@@ -3,19 +3,19 @@ package com.galvirio.pstn;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.redux.b;
-import app.redux.c;
+import app.redux.ReduxStoreKt;
+import app.redux.Store;
 
 import kotlinx.coroutines.flow.Flow;
 
 public final class PhoneNumbersViewModel extends ViewModel {
-   private final b<PhoneNumbersState, PhoneNumbersAction> store;
+   private final Store<PhoneNumbersState, PhoneNumbersAction> store;
 
    public PhoneNumbersViewModel(Iterable<? extends PhoneNumbersSideEffect> sideEffects) {
       super();
       // The store lives in viewModelScope, so its coroutines are cancelled when the ViewModel is
       // cleared. The initial state comes from the store lambda.
-      this.store = c.a(ViewModelKt.getViewModelScope(this), PhoneNumbersViewModel$store$1.INSTANCE, PhoneNumbersReducer.INSTANCE, sideEffects);
+      this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), PhoneNumbersViewModel$store$1.INSTANCE, PhoneNumbersReducer.INSTANCE, sideEffects);
    }
 
    /**

@@ -170,7 +170,7 @@ class RosterActivity : DaggerAppCompatActivity(), ParticipantAdapter.Listener {
             is ShareRoomError.NoInternet -> binding.root.showSnackbar(R.string.share_room_error_no_internet)
             is ShareRoomError.NotAllowed -> binding.root.showSnackbar(R.string.share_room_error_not_allowed)
             is ShareRoomError.Generic -> {
-                v.a.a.k(error.exception)
+                timber.log.Timber.w(error.exception)
                 toast(error.exception)
             }
         }

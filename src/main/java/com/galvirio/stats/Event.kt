@@ -8,22 +8,22 @@ import kotlin.time.Duration
  *
  * @param type The type of the event.
  */
-sealed class Event(internal val type: String) {
+sealed class Event(val type: String) {
 
     /**
      * Every subclass reports the same event type and differs only in callType, so the call kind
      * travels as data rather than as a separate event.
      */
-    sealed class CallOutgoing(internal val callType: String) : Event("call_outgoing") {
+    sealed class CallOutgoing(val callType: String) : Event("call_outgoing") {
 
-        enum class ContactType(internal val value: String) {
+        enum class ContactType(val value: String) {
             USER("user"),
             ROOM("room"),
             ENDPOINT("endpoint"),
             EXTERNAL("external")
         }
 
-        enum class EndpointSource(internal val value: String) {
+        enum class EndpointSource(val value: String) {
             MRM("mrm"),
             LIST("list"),
             // QR code scanned
@@ -32,13 +32,16 @@ sealed class Event(internal val type: String) {
             NFC("nfc")
         }
 
-        data class Audio(internal val contactType: ContactType) : CallOutgoing("audio")
-        data class Video(internal val contactType: ContactType) : CallOutgoing("video")
-        data class Endpoint(internal val endpointSource: EndpointSource) : CallOutgoing("endpoint")
+        data class Audio(val contactType: ContactType) : CallOutgoing("audio")
+        data class Video(val contactType: ContactType) : CallOutgoing("video")
+        data class Endpoint(val endpointSource: EndpointSource) : CallOutgoing("endpoint")
         object Pstn : CallOutgoing("pstn")
     }
 
-    data class CallEnded(internal val reason: Int, internal val duration: Duration) : Event("call_ended") {
+    data class CallEnded(val reason: Int, val duration: Duration) : Event("call_ended") {
+
+        /** The duration in seconds, for Java callers, which cannot take an inline [Duration]. */
+        val durationInSeconds: Double get() = duration.inSeconds
 
         init {
             // Zero is allowed alongside positive values, so an instantly ended call is valid while
@@ -54,15 +57,15 @@ sealed class Event(internal val type: String) {
     sealed class Meeting(type: String) : Event(type) {
 
         @Suppress("unused")
-        enum class Provider(internal val type: String) {
+        enum class Provider(val type: String) {
             SYSTEM("system"),
             OUTLOOK("outlook")
         }
 
-        data class AccessGranted(internal val provider: Provider) : Meeting("meeting_access_granted")
+        data class AccessGranted(val provider: Provider) : Meeting("meeting_access_granted")
 
-        data class Add(internal val roomType: RoomType, internal val provider: Provider) : Meeting("meeting_add") {
-            enum class RoomType(internal val type: String) {
+        data class Add(val roomType: RoomType, val provider: Provider) : Meeting("meeting_add") {
+            enum class RoomType(val type: String) {
                 ONE_TIME("onetime"),
                 MY_ROOM("myroom")
             }
@@ -70,17 +73,17 @@ sealed class Event(internal val type: String) {
     }
 
     object CameraChange : Event("camera_change")
-    data class ChatSend(internal val firstInCall: Boolean) : Event("chat_send")
-    data class DtmfClosePad(internal val used: Boolean) : Event("dtmf_close_pad")
+    data class ChatSend(val firstInCall: Boolean) : Event("chat_send")
+    data class DtmfClosePad(val used: Boolean) : Event("dtmf_close_pad")
 
     /**
      * Sharing a screen is the only source shown; each source reports the same event type with its
      * own source value.
      */
-    sealed class PresentationShare(internal val source: String) : Event("presentation_share") {
+    sealed class PresentationShare(val source: String) : Event("presentation_share") {
         object Screen : PresentationShare("screen")
     }
 
     object RoomLock : Event("room_lock")
-    data class NfcWrite(internal val lock: Boolean) : Event("nfc_write")
+    data class NfcWrite(val lock: Boolean) : Event("nfc_write")
 }

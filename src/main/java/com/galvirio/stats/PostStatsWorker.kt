@@ -14,7 +14,7 @@ import com.galvirio.util.work.ListenableWorkerFactory
 import com.galvirio.util.work.Work
 import com.galvirio.util.work.asListenableWorkerResult
 import com.galvirio.util.work.setInitialDelay
-import com.galvirio.util.work.workManager
+import com.galvirio.util.work.getWorkManager
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
@@ -36,12 +36,12 @@ class PostStatsWorker @AssistedInject constructor(
          * Cancelling when nothing is enqueued under this name has no effect.
          */
         fun cancel(manager: WorkManager) {
-            v.a.a.a("Cancelling $NAME work...")
+            timber.log.Timber.d("Cancelling $NAME work...")
             manager.cancelUniqueWork(NAME)
         }
 
         fun enqueue(manager: WorkManager) {
-            v.a.a.a("Enqueueing $NAME work...")
+            timber.log.Timber.d("Enqueueing $NAME work...")
             // The interval is one day, given as 86,400,000 milliseconds.
             val builder = PeriodicWorkRequest.Builder(
                 PostStatsWorker::class.java,
@@ -69,7 +69,7 @@ class PostStatsWorker @AssistedInject constructor(
         if (result is Work.Result.Failure && !result.retry) {
             // Cancelling by the unique name stops all future runs, so the failure result returned
             // below affects only this run.
-            cancel(workManager)
+            cancel(getWorkManager())
         }
         return result.asListenableWorkerResult()
     }

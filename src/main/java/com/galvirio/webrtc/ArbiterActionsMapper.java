@@ -25,7 +25,7 @@ final class ArbiterActionsMapper<T, R> implements Function {
    * Scoped to one arbiter: only requests seen while this inner stream is subscribed go to it.
    */
   public final Observable<CallViewAction> apply(CallViewAction.AcquiredCallArbiter arbiter) {
-    Intrinsics.c(arbiter, "<name for destructuring parameter 0>");
+    Intrinsics.checkParameterIsNotNull(arbiter, "<name for destructuring parameter 0>");
     CallArbiter call = arbiter.component1();
     // Every enable request is mapped to a CallAction before it reaches the arbiter.
     Observable enabledActions = this.actions.ofType(CallViewAction.SetOutgoingCallVideoTrackEnabled.class)

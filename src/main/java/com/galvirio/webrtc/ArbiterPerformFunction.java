@@ -38,7 +38,7 @@ final class ArbiterPerformFunction extends FunctionReference implements Function
 
   public final void invoke(CallAction p1) {
     // A null action is rejected before it reaches the arbiter.
-    Intrinsics.c(p1, "p1");
+    Intrinsics.checkParameterIsNotNull(p1, "p1");
     ((CallArbiter) this.receiver).perform(p1);
   }
 }

@@ -29,7 +29,7 @@ final class ArbiterPerformReference extends FunctionReference implements Functio
   }
 
   public final void invoke(CallAction p1) {
-    Intrinsics.c(p1, "p1");
+    Intrinsics.checkParameterIsNotNull(p1, "p1");
     ((CallArbiter) this.receiver).perform(p1);
   }
 

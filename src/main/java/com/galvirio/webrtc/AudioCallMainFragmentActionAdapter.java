@@ -17,6 +17,6 @@ final class AudioCallMainFragmentActionAdapter implements Action {
   }
 
   public final void run() {
-    Intrinsics.b(function.invoke(), "invoke(...)");
+    Intrinsics.checkExpressionValueIsNotNull(function.invoke(), "invoke(...)");
   }
 }

@@ -17,6 +17,6 @@ final class AudioCallMainFragmentConsumerAdapter implements Consumer {
   }
 
   public final void accept(Object value) {
-    Intrinsics.b(function.invoke(value), "invoke(...)");
+    Intrinsics.checkExpressionValueIsNotNull(function.invoke(value), "invoke(...)");
   }
 }

@@ -19,7 +19,7 @@ public final class AudioCallMainFragmentKt {
     block.invoke(binding);
     AudioCallMainFragmentBinding result = binding;
     // Fails if the binding is null; the message is only the text shown on that failure.
-    Intrinsics.b(result, "AudioCallMainFragmentBin\u2026 false)\n    .apply(block)");
+    Intrinsics.checkExpressionValueIsNotNull(result, "AudioCallMainFragmentBin\u2026 false)\n    .apply(block)");
     return result;
   }
 }

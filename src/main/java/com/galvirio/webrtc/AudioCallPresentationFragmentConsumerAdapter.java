@@ -16,6 +16,6 @@ final class AudioCallPresentationFragmentConsumerAdapter implements Consumer {
   }
 
   public final void accept(Object value) {
-    Intrinsics.b(function.invoke(value), "invoke(...)");
+    Intrinsics.checkExpressionValueIsNotNull(function.invoke(value), "invoke(...)");
   }
 }

@@ -18,7 +18,7 @@ public final class AudioCallPresentationFragmentKt {
     AudioCallPresentationFragmentBinding binding = AudioCallPresentationFragmentBinding.inflate(inflater, parent, false);
     block.invoke(binding);
     AudioCallPresentationFragmentBinding result = binding;
-    Intrinsics.b(result, "AudioCallPresentationFra\u2026 false)\n    .apply(block)");
+    Intrinsics.checkExpressionValueIsNotNull(result, "AudioCallPresentationFra\u2026 false)\n    .apply(block)");
     return result;
   }
 }

@@ -19,7 +19,7 @@ final class AudioSetupSubscriber<T> implements ObservableOnSubscribe<T> {
   }
 
   @Override public final void subscribe(ObservableEmitter emitter) {
-    Intrinsics.c(emitter, "it");
+    Intrinsics.checkParameterIsNotNull(emitter, "it");
     // The state is read at subscribe time, not when the Setup action was built.
     if (((AudioState) this.mapper.state.invoke()).getInitialVideo()) {
       // The speaker default is set before setup, so setup starts with it.

@@ -3,7 +3,7 @@ package com.galvirio.webrtc;
 import m.b.f0.g;
 import m.b.p_2;
 
-import o.f0.d.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the stream of outgoing audio enabled flags from the arbiter in an AcquiredCallArbiter
@@ -15,7 +15,7 @@ final class AudioTrackEnabledSelector<T, R> implements g<CallViewAction.Acquired
 
   @Override
   public final p_2<Boolean> apply(CallViewAction.AcquiredCallArbiter it) {
-    q_2.c(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     return it.getArbiter().getOutgoingAudioTrackEnabled();
   }
 }

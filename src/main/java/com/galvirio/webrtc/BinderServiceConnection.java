@@ -10,7 +10,7 @@ import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Bridges ServiceConnection callbacks onto one emitter: a connect emits the binder, a disconnect
@@ -27,7 +27,7 @@ public final class BinderServiceConnection implements ServiceConnection {
     */
    public final void bind() {
       if (!this.bound) {
-         a.a("Binding " + WebRtcService.class.getSimpleName());
+         Timber.d("Binding " + WebRtcService.class.getSimpleName());
          Context context = this.outer.context;
          Intent intent = new Intent(context, WebRtcService.class);
          this.outer.context.bindService(intent, this, this.outer.flags);
@@ -41,7 +41,7 @@ public final class BinderServiceConnection implements ServiceConnection {
       Intrinsics.checkParameterIsNotNull(service, "service");
       // Callbacks for any component other than WebRtcService are ignored.
       if (Intrinsics.areEqual(name.getClassName(), WebRtcService.class.getName())) {
-         a.a("Bound " + WebRtcService.class.getSimpleName());
+         Timber.d("Bound " + WebRtcService.class.getSimpleName());
          this.bound = true;
          this.emitter.onNext(service);
       }
@@ -53,7 +53,7 @@ public final class BinderServiceConnection implements ServiceConnection {
       Intrinsics.checkParameterIsNotNull(name, "name");
       // Completion here is what lets the concatenated Finish action follow a lost service.
       if (Intrinsics.areEqual(name.getClassName(), WebRtcService.class.getName())) {
-         a.a("Unbound " + WebRtcService.class.getSimpleName());
+         Timber.d("Unbound " + WebRtcService.class.getSimpleName());
          this.bound = false;
          this.emitter.onComplete();
       }
@@ -66,7 +66,7 @@ public final class BinderServiceConnection implements ServiceConnection {
     */
    public final void unbind() {
       if (this.bound) {
-         a.a("Unbinding " + WebRtcService.class.getSimpleName());
+         Timber.d("Unbinding " + WebRtcService.class.getSimpleName());
          this.outer.context.unbindService(this);
       }
 

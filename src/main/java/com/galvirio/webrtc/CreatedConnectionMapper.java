@@ -23,7 +23,7 @@ final class CreatedConnectionMapper<T, R> implements Function {
   }
 
   public final Observable<CallAction.OutgoingVideoTrackEnabledSet> apply(CallAction.Created created) {
-    Intrinsics.c(created, "<name for destructuring parameter 0>");
+    Intrinsics.checkParameterIsNotNull(created, "<name for destructuring parameter 0>");
     final CallConnection connection = created.component1();
     // Requests are handled one at a time, in order. A later request waits for the earlier delay
     // and capture change to finish.

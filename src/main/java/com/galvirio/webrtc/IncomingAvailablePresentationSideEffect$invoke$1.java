@@ -26,7 +26,7 @@ final class IncomingAvailablePresentationSideEffect$invoke$1<T, R> implements Fu
     }
 
     public final Observable<PresentationAction> apply(Boolean it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         Collection actionsToEmit = new ArrayList();
         // An incoming presentation stops the outgoing one if there is one.
         if (it && ((PresentationState) state.invoke()).getOutgoingAvailable()) {

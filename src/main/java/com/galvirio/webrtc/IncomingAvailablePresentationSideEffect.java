@@ -22,15 +22,15 @@ public final class IncomingAvailablePresentationSideEffect implements Presentati
    * first invoke.
    */
   public IncomingAvailablePresentationSideEffect(PresentationService service) {
-    Intrinsics.c(service, "service");
+    Intrinsics.checkParameterIsNotNull(service, "service");
     this.service = service;
   }
 
   @Override
   public Observable<? extends PresentationAction> invoke(Observable<PresentationAction> actions,
                                                          Function0<PresentationState> state) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     // The call id is read once, when invoke subscribes, so later call id changes in state do not
     // re-target this stream. Each availability value expands into one or two actions.
     Observable<? extends PresentationAction> observable = f.b(
@@ -39,7 +39,7 @@ public final class IncomingAvailablePresentationSideEffect implements Presentati
 
 
     // Null check on the built stream; the message string is only a diagnostic label.
-    Intrinsics.b(observable, "service\n      .ongoingPr\u2026e.fromIterable(a)\n      }");
+    Intrinsics.checkExpressionValueIsNotNull(observable, "service\n      .ongoingPr\u2026e.fromIterable(a)\n      }");
     return observable;
 
   }

@@ -21,7 +21,7 @@ final class IncomingCallVideoTrackChangedSideEffect$invoke$1<T, R> implements Fu
 	}
 
 	public final Observable<Option<VideoTrack>> apply(CallViewAction.AcquiredCallArbiter it) {
-		Intrinsics.c(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		// Returned as is; its emissions and completion drive what invoke emits until the next
 		// arbiter arrives.
 		return it.getArbiter().getIncomingVideoTrack();

@@ -17,7 +17,7 @@ final class IncomingCallVideoTrackChangedSideEffect$invoke$2<T, R> implements Fu
 	public static final IncomingCallVideoTrackChangedSideEffect$invoke$2 INSTANCE = new IncomingCallVideoTrackChangedSideEffect$invoke$2();
 
 	public final CallViewAction.IncomingCallVideoTrackChanged apply(Option<? extends VideoTrack> it) {
-		Intrinsics.c(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		Object value;
 		if (it instanceof Option.None) {
 			value = null;

@@ -15,8 +15,8 @@ public final class IncomingCallVideoTrackChangedSideEffect implements CallViewSi
 
 	@Override
 	public Observable<? extends CallViewAction> invoke(Observable<CallViewAction> actions, Function0<CallViewState> state) {
-		Intrinsics.c(actions, "actions");
-		Intrinsics.c(state, "state");
+		Intrinsics.checkParameterIsNotNull(actions, "actions");
+		Intrinsics.checkParameterIsNotNull(state, "state");
 
 		// Each new AcquiredCallArbiter replaces the previous arbiter's track stream, so only the
 		// latest arbiter's track changes reach the view.
@@ -24,7 +24,7 @@ public final class IncomingCallVideoTrackChangedSideEffect implements CallViewSi
 				.p0(IncomingCallVideoTrackChangedSideEffect$invoke$1.INSTANCE).X(IncomingCallVideoTrackChangedSideEffect$invoke$2.INSTANCE);
 
 
-		Intrinsics.b(observable, "actions\n        .ofType<\u2026.getOrDefault { null }) }");
+		Intrinsics.checkExpressionValueIsNotNull(observable, "actions\n        .ofType<\u2026.getOrDefault { null }) }");
 		return observable;
 
 	}

@@ -17,7 +17,7 @@ final class IncomingPresentationAvailableChangedSideEffect$invoke$1<T, R> implem
 	}
 
 	public final Observable<Boolean> apply(CallViewAction.AcquiredPresentationArbiter it) {
-		Intrinsics.c(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		return it.getArbiter().getIncomingAvailable();
 	}
 }

@@ -15,8 +15,8 @@ public final class IncomingPresentationAvailableChangedSideEffect implements Cal
 
 	@Override
 	public Observable<? extends CallViewAction> invoke(Observable<CallViewAction> actions, Function0<CallViewState> state) {
-		Intrinsics.c(actions, "actions");
-		Intrinsics.c(state, "state");
+		Intrinsics.checkParameterIsNotNull(actions, "actions");
+		Intrinsics.checkParameterIsNotNull(state, "state");
 
 		// A newer AcquiredPresentationArbiter switches to its own availability stream and drops
 		// the old one.
@@ -27,7 +27,7 @@ public final class IncomingPresentationAvailableChangedSideEffect implements Cal
 
 
 		// The string only labels the null check and does not affect the stream.
-		Intrinsics.b(observable, "actions\n        .ofType<\u2026entationAvailableChanged)");
+		Intrinsics.checkExpressionValueIsNotNull(observable, "actions\n        .ofType<\u2026entationAvailableChanged)");
 		return observable;
 
 	}

@@ -21,7 +21,7 @@ final class IncomingPresentationVideoTrackChangedSideEffect$invoke$1<T, R> imple
 	}
 
 	public final Observable<Option<VideoTrack>> apply(CallViewAction.AcquiredPresentationArbiter it) {
-		Intrinsics.c(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		return it.getArbiter().getIncomingVideoTrack();
 	}
 }

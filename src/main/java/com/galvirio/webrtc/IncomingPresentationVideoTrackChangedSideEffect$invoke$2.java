@@ -17,7 +17,7 @@ final class IncomingPresentationVideoTrackChangedSideEffect$invoke$2<T, R> imple
 	public static final IncomingPresentationVideoTrackChangedSideEffect$invoke$2 INSTANCE = new IncomingPresentationVideoTrackChangedSideEffect$invoke$2();
 
 	public final CallViewAction.IncomingPresentationVideoTrackChanged apply(Option<? extends VideoTrack> it) {
-		Intrinsics.c(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		Object value;
 		if (it instanceof Option.None) {
 			value = null;

@@ -15,8 +15,8 @@ public final class IncomingPresentationVideoTrackChangedSideEffect implements Ca
 
 	@Override
 	public Observable<? extends CallViewAction> invoke(Observable<CallViewAction> actions, Function0<CallViewState> state) {
-		Intrinsics.c(actions, "actions");
-		Intrinsics.c(state, "state");
+		Intrinsics.checkParameterIsNotNull(actions, "actions");
+		Intrinsics.checkParameterIsNotNull(state, "state");
 
 		// Only the latest arbiter's incoming track is followed; an earlier one is dropped when a
 		// new action arrives.
@@ -25,7 +25,7 @@ public final class IncomingPresentationVideoTrackChangedSideEffect implements Ca
 
 
 		// Null check label only.
-		Intrinsics.b(observable, "actions\n        .ofType<\u2026.getOrDefault { null }) }");
+		Intrinsics.checkExpressionValueIsNotNull(observable, "actions\n        .ofType<\u2026.getOrDefault { null }) }");
 		return observable;
 
 	}

@@ -13,12 +13,12 @@ final class IncomingVideoTracksCallSideEffect$toCallAction$1<T, R> implements Fu
 	public static final IncomingVideoTracksCallSideEffect$toCallAction$1 INSTANCE = new IncomingVideoTracksCallSideEffect$toCallAction$1();
 
 	public final CallAction.IncomingVideoTracks apply(MediaStream it) {
-		Intrinsics.c(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		List<VideoTrack> videoTracks;
         // The stream's own list field is passed on as is, so later changes to that list show
         // through the action.
         videoTracks = it.videoTracks;
-		Intrinsics.b(videoTracks, "it.videoTracks");
+		Intrinsics.checkExpressionValueIsNotNull(videoTracks, "it.videoTracks");
 		return new CallAction.IncomingVideoTracks(videoTracks);
 	}
 

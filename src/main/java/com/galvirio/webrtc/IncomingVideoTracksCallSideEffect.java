@@ -22,7 +22,7 @@ public final class IncomingVideoTracksCallSideEffect implements CallSideEffect {
   private final Observable<? extends CallAction> toCallAction(CallAction.Created action) {
     final Observable<? extends CallAction> observable = action.getConnection().getRemoteMediaStream().X(
         IncomingVideoTracksCallSideEffect$toCallAction$1.INSTANCE);
-    Intrinsics.b(observable, "action\n        .connecti\u2026oTracks(it.videoTracks) }");
+    Intrinsics.checkExpressionValueIsNotNull(observable, "action\n        .connecti\u2026oTracks(it.videoTracks) }");
     return observable;
 
   }
@@ -30,8 +30,8 @@ public final class IncomingVideoTracksCallSideEffect implements CallSideEffect {
   @Override
   public Observable<? extends CallAction> invoke(Observable<CallAction> actions,
                                                  Function0<CallState> state) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
 
     // Reference to toCallAction bound to this side effect.
     final class IncomingVideoTracksCallSideEffect$invoke$1 extends FunctionReference
@@ -59,7 +59,7 @@ public final class IncomingVideoTracksCallSideEffect implements CallSideEffect {
 
       @Override
       public final Observable<? extends CallAction> invoke(CallAction.Created p1) {
-        Intrinsics.c(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         return ((IncomingVideoTracksCallSideEffect) receiver).toCallAction(p1);
       }
     }
@@ -70,7 +70,7 @@ public final class IncomingVideoTracksCallSideEffect implements CallSideEffect {
         .p0(new IncomingVideoTracksCallSideEffect$sam$io_reactivex_functions_Function$0(
             new IncomingVideoTracksCallSideEffect$invoke$1(this)));
 
-    Intrinsics.b(observable, "actions\n        .ofType<\u2026switchMap(::toCallAction)");
+    Intrinsics.checkExpressionValueIsNotNull(observable, "actions\n        .ofType<\u2026switchMap(::toCallAction)");
     return observable;
 
   }

@@ -15,7 +15,7 @@ import org.webrtc.VideoTrack;
 public final class IncomingVideoTracksPresentationSideEffect implements PresentationSideEffect {
   private final PresentationAction toPresentationAction(MediaStream stream) {
     List<VideoTrack> videoTracks = stream.videoTracks;
-    Intrinsics.b(videoTracks, "stream.videoTracks");
+    Intrinsics.checkExpressionValueIsNotNull(videoTracks, "stream.videoTracks");
     return new PresentationAction.IncomingVideoTracks(videoTracks);
   }
 
@@ -28,35 +28,35 @@ public final class IncomingVideoTracksPresentationSideEffect implements Presenta
     Observable<MediaStream> remoteMediaStream = connection.getRemoteMediaStream();
     Function<MediaStream, PresentationAction> mapper = this::toPresentationAction;
     Observable presentationActions = remoteMediaStream.X(mapper);
-    Intrinsics.b(presentationActions, "connection\n        .remo\u2026p(::toPresentationAction)");
+    Intrinsics.checkExpressionValueIsNotNull(presentationActions, "connection\n        .remo\u2026p(::toPresentationAction)");
     return presentationActions;
   }
 
   @Override
   public Observable<? extends PresentationAction> invoke(final Observable<PresentationAction> actions,
       Function0<PresentationState> state) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     Observable<PresentationAction.Incoming> incomingActions = actions.b0(PresentationAction.Incoming.class);
-    Intrinsics.b(incomingActions, "ofType(T::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(incomingActions, "ofType(T::class.java)");
     // Switching drops the previous connection's stream as soon as a new Incoming action arrives,
     // so only the latest presentation emits tracks.
     Observable<? extends PresentationAction> presentationActions = incomingActions.p0(new Function<PresentationAction.Incoming, Observable<? extends PresentationAction>>() {
       @Override // io.reactivex.functions.Function
       public final Observable<? extends PresentationAction> apply(PresentationAction.Incoming incoming) {
-        Intrinsics.c(incoming, "<name for destructuring parameter 0>");
+        Intrinsics.checkParameterIsNotNull(incoming, "<name for destructuring parameter 0>");
         IncomingPresentationConnection connection = incoming.component1();
         Observable<? extends PresentationAction> presentationAction = IncomingVideoTracksPresentationSideEffect.this.toPresentationAction(connection);
         // Stops are read from the same action stream; the first StopIncoming after subscription
         // ends this connection's tracks.
         Observable<PresentationAction.StopIncoming> stops = actions.b0(PresentationAction.StopIncoming.class);
-        Intrinsics.b(stops, "ofType(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(stops, "ofType(T::class.java)");
         // Only one stop is needed to end the inner stream, so take(1) keeps the subscription to
         // stops from outliving it.
         return presentationAction.u0(stops.t0(1L));
       }
     });
-    Intrinsics.b(presentationActions, "actions\n        .ofType<\u2026ing>().take(1))\n        }");
+    Intrinsics.checkExpressionValueIsNotNull(presentationActions, "actions\n        .ofType<\u2026ing>().take(1))\n        }");
     return presentationActions;
   }
 }

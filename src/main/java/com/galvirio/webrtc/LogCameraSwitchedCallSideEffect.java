@@ -17,14 +17,14 @@ public final class LogCameraSwitchedCallSideEffect implements CallSideEffect {
   private final EventLogger logger;
 
   public LogCameraSwitchedCallSideEffect(EventLogger eventLogger) {
-    Intrinsics.c(eventLogger, "logger");
+    Intrinsics.checkParameterIsNotNull(eventLogger, "logger");
     this.logger = eventLogger;
   }
 
   @Override
   public Observable<? extends CallAction> invoke(Observable<CallAction> actions, Function0<CallState> state) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     Observable<CallAction.CameraSwitched> cameraSwitches = actions.b0(CallAction.CameraSwitched.class);
     // The first CameraSwitched is skipped, so only later switches are logged.
     Observable<CallAction.CameraSwitched> filteredSwitches = cameraSwitches.h0(1L);
@@ -38,7 +38,7 @@ public final class LogCameraSwitchedCallSideEffect implements CallSideEffect {
     // emits.
     Completable completion = loggedSwitches.V();
     Observable<? extends CallAction> result = completion.q();
-    Intrinsics.b(result, "actions\n      .ofType(Ca\u2026s()\n      .toObservable()");
+    Intrinsics.checkExpressionValueIsNotNull(result, "actions\n      .ofType(Ca\u2026s()\n      .toObservable()");
     return result;
   }
 }

@@ -30,8 +30,8 @@ public final class LogEndedCallSideEffect implements CallSideEffect {
   final TimeSource source;
 
   public LogEndedCallSideEffect(TimeSource timeSource, EventLogger eventLogger) {
-    Intrinsics.c(timeSource, "source");
-    Intrinsics.c(eventLogger, "logger");
+    Intrinsics.checkParameterIsNotNull(timeSource, "source");
+    Intrinsics.checkParameterIsNotNull(eventLogger, "logger");
     this.source = timeSource;
     this.logger = eventLogger;
   }
@@ -51,7 +51,7 @@ public final class LogEndedCallSideEffect implements CallSideEffect {
     Completable completable = Completable.f(new CompletableOnSubscribe() {
       @Override // io.reactivex.CompletableOnSubscribe
       public final void subscribe(final CompletableEmitter completableEmitter) {
-        Intrinsics.c(completableEmitter, "emitter");
+        Intrinsics.checkParameterIsNotNull(completableEmitter, "emitter");
         // Taken per subscription, so each created call measures from its own start.
         final TimeMark mark = source.a();
         final CompositeDisposable disposables = new CompositeDisposable();
@@ -79,29 +79,29 @@ public final class LogEndedCallSideEffect implements CallSideEffect {
             completableEmitter.a();
           }
         }, errorHandler);
-        Intrinsics.b(disposable, "actions\n        .ofType(\u2026te() }, emitter::onError)");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "actions\n        .ofType(\u2026te() }, emitter::onError)");
         UtilKt.plusAssign(disposables, disposable);
       }
     });
-    Intrinsics.b(completable, "Completable.create { emi\u2026, emitter::onError)\n    }");
+    Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.create { emi\u2026, emitter::onError)\n    }");
     return completable;
   }
 
   @Override
   public Observable<? extends CallAction> invoke(final Observable<CallAction> observable, Function0<CallState> state) {
-    Intrinsics.c(observable, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(observable, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     Observable<CallAction.Created> createdActions = observable.b0(CallAction.Created.class);
     // Each Created action starts its own independent logging completable; they are merged, and the
     // result emits no actions.
     Observable result = createdActions.M(new Function<CallAction.Created, CompletableSource>() {
       @Override
       public final Completable apply(CallAction.Created created) {
-        Intrinsics.c(created, "it");
+        Intrinsics.checkParameterIsNotNull(created, "it");
         return CallAction(observable);
       }
     }).q();
-    Intrinsics.b(result, "actions\n      .ofType(Ca\u2026) }\n      .toObservable()");
+    Intrinsics.checkExpressionValueIsNotNull(result, "actions\n      .ofType(Ca\u2026) }\n      .toObservable()");
     return result;
   }
 }

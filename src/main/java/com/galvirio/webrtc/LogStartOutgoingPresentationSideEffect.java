@@ -17,14 +17,14 @@ public final class LogStartOutgoingPresentationSideEffect implements Presentatio
   private final EventLogger logger;
 
   public LogStartOutgoingPresentationSideEffect(EventLogger eventLogger) {
-    Intrinsics.c(eventLogger, "logger");
+    Intrinsics.checkParameterIsNotNull(eventLogger, "logger");
     this.logger = eventLogger;
   }
 
   @Override
   public Observable<? extends PresentationAction> invoke(Observable<PresentationAction> actions, Function0<PresentationState> state) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     Observable<PresentationAction.StartOutgoing> startActions = actions.b0(PresentationAction.StartOutgoing.class);
     Observable<PresentationAction.StartOutgoing> loggedStarts = startActions.x(new Consumer<PresentationAction.StartOutgoing>() {
       @Override
@@ -36,7 +36,7 @@ public final class LogStartOutgoingPresentationSideEffect implements Presentatio
     // Elements are discarded after logging; the observable only completes or fails.
     Completable completion = loggedStarts.V();
     Observable<? extends PresentationAction> result = completion.q();
-    Intrinsics.b(result, "actions\n      .ofType(Pr\u2026s()\n      .toObservable()");
+    Intrinsics.checkExpressionValueIsNotNull(result, "actions\n      .ofType(Pr\u2026s()\n      .toObservable()");
     return result;
   }
 }

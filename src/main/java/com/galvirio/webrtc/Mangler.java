@@ -35,13 +35,13 @@ public final class Mangler {
   private final QualityProfile profile;
 
   public Mangler(QualityProfile qualityProfile, boolean presentation) {
-    Intrinsics.c(qualityProfile, "profile");
+    Intrinsics.checkParameterIsNotNull(qualityProfile, "profile");
     this.profile = qualityProfile;
     this.presentation = presentation;
   }
 
   public final SessionDescription mangle(SessionDescription sessionDescription) {
-    Intrinsics.c(sessionDescription, "description");
+    Intrinsics.checkParameterIsNotNull(sessionDescription, "description");
     // Lines are split on CRLF and joined back with CRLF, so the line order and count stay the same
     // apart from inserted lines.
     List<String> lines = StringsKt.v0(sessionDescription.description, new String[]{SEPARATOR}, false, 0, 6, null);

@@ -18,7 +18,7 @@ public final class NotifyOutgoingVideoTrackEnabledCallSideEffect implements Call
   private final CallService service;
 
   public NotifyOutgoingVideoTrackEnabledCallSideEffect(CallService callService) {
-    Intrinsics.c(callService, "service");
+    Intrinsics.checkParameterIsNotNull(callService, "service");
     this.service = callService;
   }
 
@@ -35,16 +35,16 @@ public final class NotifyOutgoingVideoTrackEnabledCallSideEffect implements Call
 
   @Override
   public Observable<? extends CallAction> invoke(final Observable<CallAction> actions, final Function0<CallState> state) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     // On each Connected the previous notifier is disposed, so only the latest connection sends
     // updates.
     Observable<? extends CallAction> result = actions.b0(CallAction.Connected.class).r0(new Function<CallAction.Connected, CompletableSource>() {
       @Override
       public final Completable apply(CallAction.Connected connected) {
-        Intrinsics.c(connected, "it");
+        Intrinsics.checkParameterIsNotNull(connected, "it");
         Observable<CallAction.OutgoingVideoTrackEnabledSet> enabledSets = actions.b0(CallAction.OutgoingVideoTrackEnabledSet.class);
-        Intrinsics.b(enabledSets, "ofType(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(enabledSets, "ofType(T::class.java)");
         // Sends the current state once on subscribing, so the server matches before any change
         // arrives.
         Observable notifications = enabledSets.y(new Consumer<Disposable>() {
@@ -62,7 +62,7 @@ public final class NotifyOutgoingVideoTrackEnabledCallSideEffect implements Call
         return notifications.V();
       }
     }).q();
-    Intrinsics.b(result, "actions\n    .ofType<Call\u2026    }\n    .toObservable()");
+    Intrinsics.checkExpressionValueIsNotNull(result, "actions\n    .ofType<Call\u2026    }\n    .toObservable()");
     return result;
   }
 }

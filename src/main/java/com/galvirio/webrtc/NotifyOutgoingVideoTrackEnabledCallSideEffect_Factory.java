@@ -2,20 +2,20 @@ package com.galvirio.webrtc;
 
 import com.galvirio.api.call.CallService;
 
-import l.d.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the side effect from a CallService provider, asking the provider for a fresh service on
  * every get() call.
  */
 public final class NotifyOutgoingVideoTrackEnabledCallSideEffect_Factory
-    implements d<NotifyOutgoingVideoTrackEnabledCallSideEffect> {
-  private final a<CallService> serviceProvider;
+    implements Factory<NotifyOutgoingVideoTrackEnabledCallSideEffect> {
+  private final Provider<CallService> serviceProvider;
 
   public NotifyOutgoingVideoTrackEnabledCallSideEffect_Factory(
-      a<CallService> serviceProvider) {
+      Provider<CallService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class NotifyOutgoingVideoTrackEnabledCallSideEffect_Factory
   }
 
   public static NotifyOutgoingVideoTrackEnabledCallSideEffect_Factory create(
-      a<CallService> serviceProvider) {
+      Provider<CallService> serviceProvider) {
     return new NotifyOutgoingVideoTrackEnabledCallSideEffect_Factory(serviceProvider);
   }
 

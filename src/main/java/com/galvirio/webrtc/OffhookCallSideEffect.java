@@ -10,7 +10,7 @@ import o.f0.c.l_2;
 import o.f0.d.i0;
 import o.f0.d.j_2;
 import o.f0.d.n_2;
-import o.f0.d.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import o.k0.e;
 
 /**
@@ -27,7 +27,7 @@ public final class OffhookCallSideEffect implements CallSideEffect {
   final TelephonyManager manager;
 
   public OffhookCallSideEffect(TelephonyManager manager) {
-    q_2.c(manager, "manager");
+    Intrinsics.checkParameterIsNotNull(manager, "manager");
     this.manager = manager;
   }
 
@@ -37,18 +37,18 @@ public final class OffhookCallSideEffect implements CallSideEffect {
    */
   private final w<? extends CallAction> toCallAction(CallAction.Create create) {
     final w single = w.c(new ToCallActionOnSubscribe<>(this));
-    q_2.b(single, "Single.create {\n      va\u2026TEN_NONE) }\n      }\n    }");
+    Intrinsics.checkExpressionValueIsNotNull(single, "Single.create {\n      va\u2026TEN_NONE) }\n      }\n    }");
     return single;
   }
 
   @Override
   public p_2<? extends CallAction> invoke(p_2<CallAction> actions,
       a<CallState> state) {
-    q_2.c(actions, "actions");
-    q_2.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     // Only Create actions start a watch; every other action type is dropped here.
     final p_2 ofType = actions.b0(CallAction.Create.class);
-    q_2.b(ofType, "ofType(T::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(T::class.java)");
     // Function object standing in for a reference to toCallAction, so the mapper can call the
     // private method on this effect.
     final class ToCallActionReference extends n_2 implements
@@ -74,7 +74,7 @@ public final class OffhookCallSideEffect implements CallSideEffect {
 
       @Override
       public final w<? extends CallAction> invoke(CallAction.Create create) {
-        q_2.c(create, "p1");
+        Intrinsics.checkParameterIsNotNull(create, "p1");
         return ((OffhookCallSideEffect) this.receiver).toCallAction(create);
       }
     }
@@ -82,7 +82,7 @@ public final class OffhookCallSideEffect implements CallSideEffect {
     final ToCallActionReference reference = new ToCallActionReference(this);
     // Each Create maps to one Single whose result is merged into the output stream.
     p_2 mapped = ofType.s0(new OffhookCallSideEffectFunctionAdapter(reference));
-    q_2.b(mapped, "actions\n        .ofType<\u2026MapSingle(::toCallAction)");
+    Intrinsics.checkExpressionValueIsNotNull(mapped, "actions\n        .ofType<\u2026MapSingle(::toCallAction)");
     return mapped;
   }
 

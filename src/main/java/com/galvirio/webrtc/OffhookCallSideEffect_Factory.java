@@ -2,18 +2,18 @@ package com.galvirio.webrtc;
 
 import android.telephony.TelephonyManager;
 
-import l.d.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the side effect from a TelephonyManager provider, fetching the manager anew on each get()
  * call.
  */
-public final class OffhookCallSideEffect_Factory implements d<OffhookCallSideEffect> {
-  private final a<TelephonyManager> managerProvider;
+public final class OffhookCallSideEffect_Factory implements Factory<OffhookCallSideEffect> {
+  private final Provider<TelephonyManager> managerProvider;
 
-  public OffhookCallSideEffect_Factory(a<TelephonyManager> managerProvider) {
+  public OffhookCallSideEffect_Factory(Provider<TelephonyManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OffhookCallSideEffect_Factory implements d<OffhookCallSideEff
     return newInstance(managerProvider.get());
   }
 
-  public static OffhookCallSideEffect_Factory create(a<TelephonyManager> managerProvider) {
+  public static OffhookCallSideEffect_Factory create(Provider<TelephonyManager> managerProvider) {
     return new OffhookCallSideEffect_Factory(managerProvider);
   }
 

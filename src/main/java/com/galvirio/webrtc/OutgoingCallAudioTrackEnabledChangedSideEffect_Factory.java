@@ -1,12 +1,12 @@
 package com.galvirio.webrtc;
 
-import l.d.d;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one instance; each get() still returns a new side effect.
  */
 public final class OutgoingCallAudioTrackEnabledChangedSideEffect_Factory
-    implements d<OutgoingCallAudioTrackEnabledChangedSideEffect> {
+    implements Factory<OutgoingCallAudioTrackEnabledChangedSideEffect> {
   @Override
   public OutgoingCallAudioTrackEnabledChangedSideEffect get() {
     return newInstance();

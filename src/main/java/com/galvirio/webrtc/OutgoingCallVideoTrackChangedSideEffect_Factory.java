@@ -1,12 +1,12 @@
 package com.galvirio.webrtc;
 
-import l.d.d;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one instance; each get() still returns a new side effect.
  */
 public final class OutgoingCallVideoTrackChangedSideEffect_Factory
-    implements d<OutgoingCallVideoTrackChangedSideEffect> {
+    implements Factory<OutgoingCallVideoTrackChangedSideEffect> {
   @Override
   public OutgoingCallVideoTrackChangedSideEffect get() {
     return newInstance();

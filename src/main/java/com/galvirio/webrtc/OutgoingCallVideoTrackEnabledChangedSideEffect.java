@@ -3,7 +3,7 @@ package com.galvirio.webrtc;
 import m.b.p_2;
 
 import o.f0.c.a;
-import o.f0.d.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns every enabled flag of the outgoing video track into an action, once a call arbiter is
@@ -13,15 +13,15 @@ public final class OutgoingCallVideoTrackEnabledChangedSideEffect implements Cal
   @Override
   public p_2<? extends CallViewAction> invoke(p_2<CallViewAction> actions,
       a<CallViewState> state) {
-    q_2.c(actions, "actions");
-    q_2.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     final p_2 ofType = actions.b0(CallViewAction.AcquiredCallArbiter.class);
-    q_2.b(ofType, "ofType(T::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(T::class.java)");
     // Switching drops the previous arbiter's stream when a newer arbiter arrives, so only the
     // latest arbiter reports.
     final p_2 changed = ofType.p0(VideoTrackEnabledSelector.INSTANCE)
         .X(new VideoTrackEnabledChangedFunctionAdapter(ToVideoTrackEnabledChanged.INSTANCE));
-    q_2.b(changed, "actions\n      .ofType<Ca\u2026VideoTrackEnabledChanged)");
+    Intrinsics.checkExpressionValueIsNotNull(changed, "actions\n      .ofType<Ca\u2026VideoTrackEnabledChanged)");
     return changed;
   }
 }

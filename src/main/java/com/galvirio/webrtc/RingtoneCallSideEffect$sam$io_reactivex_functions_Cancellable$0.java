@@ -19,6 +19,6 @@ final class RingtoneCallSideEffect$sam$io_reactivex_functions_Cancellable$0 impl
     @Override
     public final void cancel() {
         // The function's return value plays no part in cancellation.
-        Intrinsics.b(this.function.invoke(), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(), "invoke(...)");
     }
 }

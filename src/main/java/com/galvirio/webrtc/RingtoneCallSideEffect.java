@@ -21,16 +21,16 @@ public final class RingtoneCallSideEffect implements CallSideEffect {
     private final Ringtone.Factory factory;
 
     public RingtoneCallSideEffect(Ringtone.Factory factory) {
-        Intrinsics.c(factory, "factory");
+        Intrinsics.checkParameterIsNotNull(factory, "factory");
         this.factory = factory;
     }
 
     @Override
     public Observable<? extends CallAction> invoke(final Observable<CallAction> actions, final Function0<CallState> state) {
-        Intrinsics.c(actions, "actions");
-        Intrinsics.c(state, "state");
+        Intrinsics.checkParameterIsNotNull(actions, "actions");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         Observable created = actions.ofType(CallAction.Created.class);
-        Intrinsics.b(created, "ofType(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(created, "ofType(T::class.java)");
         Observable result = created.p0(new Function() {
             @Override
             public Object apply(Object value) {
@@ -38,17 +38,17 @@ public final class RingtoneCallSideEffect implements CallSideEffect {
             }
 
             public final Observable apply(CallAction.Created it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // A fresh ringing stream is built for each Created action, so the outgoing flag is
                 // read when that stream is subscribed, not when invoke runs.
                 Observable ringing = RingtoneCallSideEffect.this.toCallAction(state);
                 Observable connected = actions.ofType(CallAction.Connected.class);
-                Intrinsics.b(connected, "ofType(T::class.java)");
+                Intrinsics.checkExpressionValueIsNotNull(connected, "ofType(T::class.java)");
                 // ring until the first Connected action arrives
                 return ringing.u0(connected.take(1L));
             }
         });
-        Intrinsics.b(result, "actions\n        .ofType<\u2026ted>().take(1))\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "actions\n        .ofType<\u2026ted>().take(1))\n        }");
         return result;
     }
 
@@ -60,7 +60,7 @@ public final class RingtoneCallSideEffect implements CallSideEffect {
         Observable create = Completable.create(new CompletableOnSubscribe() {
             @Override
             public final void subscribe(CompletableEmitter it) throws IOException {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 if (state.invoke().getOutgoing()) {
                     // Each subscription creates its own ringtone, so every ringtone played is
                     // paired with exactly one stop.
@@ -76,7 +76,7 @@ public final class RingtoneCallSideEffect implements CallSideEffect {
                 }
             }
         }).toObservable();
-        Intrinsics.b(create, "Completable\n        .cre…oObservable<CallAction>()");
+        Intrinsics.checkExpressionValueIsNotNull(create, "Completable\n        .cre…oObservable<CallAction>()");
         return create;
     }
 }

@@ -20,7 +20,7 @@ final class SetOutgoingAudioTrackEnabledCallSideEffect$invoke$1$1<T, R> implemen
 
     @Override
     public final Single<CallAction.OutgoingAudioTrackEnabledSet> apply(CallAction.SetOutgoingAudioTrackEnabled setOutgoingAudioTrackEnabled) {
-        Intrinsics.c(setOutgoingAudioTrackEnabled, "<name for destructuring parameter 0>");
+        Intrinsics.checkParameterIsNotNull(setOutgoingAudioTrackEnabled, "<name for destructuring parameter 0>");
         // The flag is copied out here so the deferred action below uses the value from this
         // request.
         final boolean enabled = setOutgoingAudioTrackEnabled.component1();

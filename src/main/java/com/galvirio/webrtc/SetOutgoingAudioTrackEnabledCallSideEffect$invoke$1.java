@@ -17,12 +17,12 @@ final class SetOutgoingAudioTrackEnabledCallSideEffect$invoke$1<T, R> implements
 
     @Override
     public final Observable<CallAction.OutgoingAudioTrackEnabledSet> apply(CallAction.Created created) {
-        Intrinsics.c(created, "<name for destructuring parameter 0>");
+        Intrinsics.checkParameterIsNotNull(created, "<name for destructuring parameter 0>");
         // The connection is captured here, so requests are applied to the connection from the
         // Created action that produced this stream.
         CallConnection connection = created.component1();
         Observable enabledActions = this.actions.ofType(CallAction.SetOutgoingAudioTrackEnabled.class);
-        Intrinsics.b(enabledActions, "ofType(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(enabledActions, "ofType(T::class.java)");
         return enabledActions.s0(new SetOutgoingAudioTrackEnabledCallSideEffect$invoke$1$1(connection));
     }
 }

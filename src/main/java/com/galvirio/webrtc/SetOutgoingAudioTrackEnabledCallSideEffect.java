@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetOutgoingAudioTrackEnabledCallSideEffect implements CallSideEffect {
     @Override
     public Observable<? extends CallAction> invoke(Observable<CallAction> actions, Function0<CallState> state) {
-        Intrinsics.c(actions, "actions");
-        Intrinsics.c(state, "state");
+        Intrinsics.checkParameterIsNotNull(actions, "actions");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         // Requests that arrive before any Created action have no connection to act on.
         Observable created = actions.ofType(CallAction.Created.class);
-        Intrinsics.b(created, "ofType(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(created, "ofType(T::class.java)");
         Observable result = created.p0(new SetOutgoingAudioTrackEnabledCallSideEffect$invoke$1(actions));
-        Intrinsics.b(result, "actions\n    .ofType<Call…bledSet))\n        }\n    }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "actions\n    .ofType<Call…bledSet))\n        }\n    }");
         return result;
     }
 }

@@ -13,7 +13,7 @@ final class SetOutgoingCallAudioTrackEnabledSideEffect$invoke$1$1<T, R> implemen
 
     @Override
     public final CallAction.SetOutgoingAudioTrackEnabled apply(CallViewAction.SetOutgoingCallAudioTrackEnabled setOutgoingCallAudioTrackEnabled) {
-        Intrinsics.c(setOutgoingCallAudioTrackEnabled, "it");
+        Intrinsics.checkParameterIsNotNull(setOutgoingCallAudioTrackEnabled, "it");
         return new CallAction.SetOutgoingAudioTrackEnabled(setOutgoingCallAudioTrackEnabled.getEnabled());
     }
 }

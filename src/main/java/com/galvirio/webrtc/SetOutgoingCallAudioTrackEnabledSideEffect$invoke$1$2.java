@@ -45,7 +45,7 @@ final class SetOutgoingCallAudioTrackEnabledSideEffect$invoke$1$2 extends Functi
      * Hands the action to the arbiter. Callers receive Unit, because perform returns nothing.
      */
     public final void invoke(CallAction callAction) {
-        Intrinsics.c(callAction, "p1");
+        Intrinsics.checkParameterIsNotNull(callAction, "p1");
         ((CallArbiter) this.receiver).perform(callAction);
     }
 }

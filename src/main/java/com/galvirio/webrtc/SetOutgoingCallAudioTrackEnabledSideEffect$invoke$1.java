@@ -19,10 +19,10 @@ final class SetOutgoingCallAudioTrackEnabledSideEffect$invoke$1<T, R> implements
 
     @Override
     public final Observable<CallViewAction> apply(CallViewAction.AcquiredCallArbiter acquiredCallArbiter) {
-        Intrinsics.c(acquiredCallArbiter, "<name for destructuring parameter 0>");
+        Intrinsics.checkParameterIsNotNull(acquiredCallArbiter, "<name for destructuring parameter 0>");
         CallArbiter arbiter = acquiredCallArbiter.component1();
         Observable enabledActions = this.actions.ofType(CallViewAction.SetOutgoingCallAudioTrackEnabled.class);
-        Intrinsics.b(enabledActions, "ofType(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(enabledActions, "ofType(T::class.java)");
         Observable callActions = enabledActions.X(SetOutgoingCallAudioTrackEnabledSideEffect$invoke$1$1.INSTANCE);
         Function1 perform = new SetOutgoingCallAudioTrackEnabledSideEffect$invoke$1$2(arbiter);
         // ignoreElements means this emits no view actions: the arbiter call is the whole effect.

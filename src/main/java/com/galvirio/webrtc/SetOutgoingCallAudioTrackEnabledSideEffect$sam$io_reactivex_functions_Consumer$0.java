@@ -18,6 +18,6 @@ final class SetOutgoingCallAudioTrackEnabledSideEffect$sam$io_reactivex_function
     @Override
     public final void accept(Object obj) {
         // The function's return value is not used as a result.
-        Intrinsics.b(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetOutgoingCallAudioTrackEnabledSideEffect implements CallViewSideEffect {
     @Override
     public Observable<? extends CallViewAction> invoke(Observable<CallViewAction> actions, Function0<CallViewState> state) {
-        Intrinsics.c(actions, "actions");
-        Intrinsics.c(state, "state");
+        Intrinsics.checkParameterIsNotNull(actions, "actions");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         // Toggles made before an arbiter is acquired have nowhere to go.
         Observable acquired = actions.ofType(CallViewAction.AcquiredCallArbiter.class);
-        Intrinsics.b(acquired, "ofType(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(acquired, "ofType(T::class.java)");
         Observable result = acquired.p0(new SetOutgoingCallAudioTrackEnabledSideEffect$invoke$1(actions));
-        Intrinsics.b(result, "actions\n    .ofType<Call…e<CallViewAction>()\n    }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "actions\n    .ofType<Call…e<CallViewAction>()\n    }");
         return result;
     }
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetOutgoingCallRendererVisibleSideEffect implements CallViewSideEffect {
     @Override
     public Observable<? extends CallViewAction> invoke(Observable<CallViewAction> actions, final Function0<CallViewState> state) {
-        Intrinsics.c(actions, "actions");
-        Intrinsics.c(state, "state");
+        Intrinsics.checkParameterIsNotNull(actions, "actions");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         Observable visibleActions = actions.ofType(CallViewAction.SetOutgoingCallRendererVisible.class);
-        Intrinsics.b(visibleActions, "ofType(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(visibleActions, "ofType(T::class.java)");
         Observable viewActions = visibleActions.X(new Function() {
             public final CallViewAction apply(CallViewAction.SetOutgoingCallRendererVisible it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // State is read once per request, so the decision follows the latest view state.
                 return SetOutgoingCallRendererVisibleSideEffect.this.toCallViewAction(it, state);
             }
@@ -29,7 +29,7 @@ public final class SetOutgoingCallRendererVisibleSideEffect implements CallViewS
                 return apply((CallViewAction.SetOutgoingCallRendererVisible) value);
             }
         });
-        Intrinsics.b(viewActions, "actions\n        .ofType<…llViewAction(it, state) }");
+        Intrinsics.checkExpressionValueIsNotNull(viewActions, "actions\n        .ofType<…llViewAction(it, state) }");
         return viewActions;
     }
 

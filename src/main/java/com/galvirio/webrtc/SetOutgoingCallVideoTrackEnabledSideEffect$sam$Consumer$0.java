@@ -18,6 +18,6 @@ final class SetOutgoingCallVideoTrackEnabledSideEffect$sam$Consumer$0 implements
   @Override
   public final void accept(Object value) {
     // The invoke result is only null-checked, never used.
-    Intrinsics.b(this.function.invoke(value), "invoke(...)");
+    Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(value), "invoke(...)");
   }
 }

@@ -16,11 +16,11 @@ public final class SetOutgoingCallVideoTrackEnabledSideEffect implements CallVie
       Observable<CallViewAction> actions,
       Function0<CallViewState> state) {
     // Both arguments must be non-null. Intrinsics.c fails fast on null, naming the parameter.
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     Object observable = actions.ofType(CallViewAction.AcquiredCallArbiter.class)
         .p0(new ArbiterActionsMapper(actions));
-    Intrinsics.b(observable,
+    Intrinsics.checkExpressionValueIsNotNull(observable,
         "actions\n        .ofType<…llViewAction>()\n        }");
     return (Observable) observable;
   }

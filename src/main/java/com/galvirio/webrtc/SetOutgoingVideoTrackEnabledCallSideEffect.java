@@ -23,18 +23,18 @@ public final class SetOutgoingVideoTrackEnabledCallSideEffect implements CallSid
   }
 
   public SetOutgoingVideoTrackEnabledCallSideEffect(Scheduler scheduler) {
-    Intrinsics.c(scheduler, "scheduler");
+    Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
     this.scheduler = scheduler;
   }
 
   @Override
   public Observable<? extends CallAction> invoke(Observable<CallAction> actions, Function0<CallState> state) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     // Each Created action starts handling enable requests against that action's connection.
     Object observable = actions.ofType(CallAction.Created.class)
             .p0(new CreatedConnectionMapper(this, actions));
-    Intrinsics.b(observable, "actions\n    .ofType<Call…bledSet))\n        }\n    }");
+    Intrinsics.checkExpressionValueIsNotNull(observable, "actions\n    .ofType<Call…bledSet))\n        }\n    }");
     return (Observable) observable;
   }
 

@@ -17,7 +17,7 @@ final class SetOutgoingVideoTrackEnabledMapper<T, R> implements Function {
    */
   public final CallAction.SetOutgoingVideoTrackEnabled apply(
       CallViewAction.SetOutgoingCallVideoTrackEnabled it) {
-    Intrinsics.c(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     return new CallAction.SetOutgoingVideoTrackEnabled(it.getEnabled());
   }
 

@@ -24,7 +24,7 @@ final class SetupAudioActionMapper<T, R> implements Function {
   }
 
   public final Observable<AudioAction> apply(AudioAction.Setup setup) {
-    Intrinsics.c(setup, "it");
+    Intrinsics.checkParameterIsNotNull(setup, "it");
     // Lazy: nothing happens until the returned Observable is subscribed.
     return Observable.create(new AudioSetupSubscriber(this));
   }

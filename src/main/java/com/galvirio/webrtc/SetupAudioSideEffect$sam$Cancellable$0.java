@@ -18,6 +18,6 @@ final class SetupAudioSideEffect$sam$Cancellable$0 implements Cancellable {
   @Override
   public final void cancel() {
     // The result is only null-checked, never used.
-    Intrinsics.b(this.function.invoke(), "invoke(...)");
+    Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(), "invoke(...)");
   }
 }

@@ -17,20 +17,20 @@ public final class SetupAudioSideEffect implements AudioSideEffect {
   final VoIPAudioManager manager;
 
   public SetupAudioSideEffect(VoIPAudioManager manager) {
-    Intrinsics.c(manager, "manager");
+    Intrinsics.checkParameterIsNotNull(manager, "manager");
     this.manager = manager;
   }
 
   @Override public Observable<? extends AudioAction> invoke(
       Observable<AudioAction> actions, Function0<AudioState> state
   ) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     // Every Setup action runs one audio setup. Tearing down happens only when that inner
     // subscription is disposed.
     Object observable = actions.ofType(AudioAction.Setup.class)
         .p0(new SetupAudioActionMapper(this, state));
-    Intrinsics.b(observable, "actions\n    .ofType<Audi…::teardown)\n      }\n    }");
+    Intrinsics.checkExpressionValueIsNotNull(observable, "actions\n    .ofType<Audi…::teardown)\n      }\n    }");
     return (Observable) observable;
   }
 }

@@ -11,7 +11,7 @@ final class ShowControlsMapper<T, R> implements Function {
   public static final ShowControlsMapper INSTANCE = new ShowControlsMapper();
 
   public final CallViewAction.ControlsVisibilityChanged apply(CallViewAction.ShowControls it) {
-    Intrinsics.c(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // Always true; this mapper never hides the controls.
     return new CallViewAction.ControlsVisibilityChanged(true);
   }

@@ -9,8 +9,8 @@ public final class ShowControlsSideEffect implements CallViewSideEffect {
 
   @Override
   public Observable<? extends CallViewAction> invoke(Observable<CallViewAction> actions, Function0<CallViewState> state) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     // Each ShowControls request becomes a visibility change to visible.
     Observable observable = actions.ofType(CallViewAction.ShowControls.class).X(ShowControlsMapper.INSTANCE);
     return observable;

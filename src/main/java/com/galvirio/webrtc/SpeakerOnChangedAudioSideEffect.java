@@ -12,14 +12,14 @@ public final class SpeakerOnChangedAudioSideEffect implements AudioSideEffect {
   private final VoIPAudioManager manager;
 
   public SpeakerOnChangedAudioSideEffect(VoIPAudioManager manager) {
-    Intrinsics.c(manager, "manager");
+    Intrinsics.checkParameterIsNotNull(manager, "manager");
     this.manager = manager;
   }
 
   @Override
   public Observable<? extends AudioAction> invoke(Observable<AudioAction> actions, Function0<AudioState> state) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
 
     Observable<Boolean> speakerOns = this.manager.speakerOns();
     SpeakerOnChangedFunction constructor = SpeakerOnChangedFunction.INSTANCE;
@@ -31,7 +31,7 @@ public final class SpeakerOnChangedAudioSideEffect implements AudioSideEffect {
 
     Function function = (Function) mapper;
     Object observable = speakerOns.X(function);
-    Intrinsics.b(observable, "manager\n        .speaker…Action::SpeakerOnChanged)");
+    Intrinsics.checkExpressionValueIsNotNull(observable, "manager\n        .speaker…Action::SpeakerOnChanged)");
     return (Observable) observable;
   }
 }

@@ -20,7 +20,7 @@ final class SpeakerOnChangedSideEffect$invoke$1<T, R> implements Function {
     }
 
     public final Observable<Boolean> apply(CallViewAction.AcquiredAudioArbiter it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Reads the arbiter's speaker-on source and converts it to a Boolean Observable through
         // F().
         return it.getArbiter().getSpeakerOn().F();

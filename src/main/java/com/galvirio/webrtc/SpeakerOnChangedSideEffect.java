@@ -14,12 +14,12 @@ public final class SpeakerOnChangedSideEffect implements CallViewSideEffect {
       Function0<CallViewState> state
   ) {
     // Both arguments must be non-null; a null fails here before any stream is built.
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     // Only AcquiredAudioArbiter actions start a speaker-on subscription; every other action type
     // is ignored.
     Observable acquired = actions.b0(CallViewAction.AcquiredAudioArbiter.class);
-    Intrinsics.b(acquired, "ofType(T::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(acquired, "ofType(T::class.java)");
     // Each acquired arbiter is mapped to its own stream of speaker-on booleans.
     Observable speakerOn = acquired.p0(SpeakerOnChangedSideEffect$invoke$1.INSTANCE);
     SpeakerOnChangedSideEffect$invoke$2 mapper = SpeakerOnChangedSideEffect$invoke$2.INSTANCE;
@@ -27,7 +27,7 @@ public final class SpeakerOnChangedSideEffect implements CallViewSideEffect {
     // The Kotlin constructor reference is wrapped so that Rx can call it as a Function; each
     // boolean becomes one SpeakerOnChanged.
     Observable result = speakerOn.X((Function) (mapperValue != null ? new SpeakerOnChangedSideEffect$FunctionAdapter(mapper) : mapperValue));
-    Intrinsics.b(
+    Intrinsics.checkExpressionValueIsNotNull(
         result,
         "actions\n        .ofType<\u2026Action::SpeakerOnChanged)"
     );

@@ -21,6 +21,6 @@ final class StartCallSideEffect$CancellableAdapter implements Cancellable {
      */
     public final void cancel() {
         Function0 toCancellable = this.function;
-        Intrinsics.b(toCancellable.invoke(), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(toCancellable.invoke(), "invoke(...)");
     }
 }

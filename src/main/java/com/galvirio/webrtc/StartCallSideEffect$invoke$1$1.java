@@ -17,7 +17,7 @@ final class StartCallSideEffect$invoke$1$1<T> implements ObservableOnSubscribe<C
 
     // Opens a connection for the current state, closes it when the subscription ends and emits it.
     public final void subscribe(ObservableEmitter<CallAction> emitter) {
-        Intrinsics.c(emitter, "emitter");
+        Intrinsics.checkParameterIsNotNull(emitter, "emitter");
         // State is read here, on subscribe, so the connection uses the flags current at that
         // moment.
         CallState state = (CallState) this.this$0.$state.invoke();

@@ -16,7 +16,7 @@ public final class StartCallSideEffect implements CallSideEffect {
   final CallConnection.Factory factory;
 
   public StartCallSideEffect(CallConnection.Factory factory) {
-    Intrinsics.c(factory, "factory");
+    Intrinsics.checkParameterIsNotNull(factory, "factory");
     this.factory = factory;
   }
 
@@ -24,15 +24,15 @@ public final class StartCallSideEffect implements CallSideEffect {
       Observable<CallAction> actions,
       Function0<CallState> state
   ) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     // Only Create actions start a connection.
     Observable created = actions.b0(CallAction.Create.class);
-    Intrinsics.b(created, "ofType(T::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(created, "ofType(T::class.java)");
     // The state supplier is passed through, so it is read when a connection opens, not when the
     // action arrives.
     Observable connected = created.p0(new StartCallSideEffect$invoke$1<>(this, state));
-    Intrinsics.b(connected, "actions\n    .ofType<Call\u2026onnection))\n      }\n    }");
+    Intrinsics.checkExpressionValueIsNotNull(connected, "actions\n    .ofType<Call\u2026onnection))\n      }\n    }");
     return connected;
   }
 }

@@ -17,7 +17,7 @@ final class StartCaptureCallSideEffect$invoke$1$1<T, R> implements Function<Call
     }
 
     public final Completable apply(CallAction.StartCapture it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         StartCaptureCallSideEffect$invoke$1$1$1 startAction = new StartCaptureCallSideEffect$invoke$1$1$1(this.$connection);
         // Capture is deferred until subscription; an exception thrown by startCapture becomes an
         // error of the completable.

@@ -18,12 +18,12 @@ final class StartCaptureCallSideEffect$invoke$1<T, R> implements Function<CallAc
     }
 
     public final Completable apply(CallAction.Created created) {
-        Intrinsics.c(created, "<name for destructuring parameter 0>");
+        Intrinsics.checkParameterIsNotNull(created, "<name for destructuring parameter 0>");
         CallConnection connection = created.component1();
         // StartCapture actions are read from the shared action stream, so each one reaches every
         // created connection.
         Observable startCaptures = this.$actions.b0(CallAction.StartCapture.class);
-        Intrinsics.b(startCaptures, "ofType(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(startCaptures, "ofType(T::class.java)");
         // Each StartCapture runs the completable built from it; their results are merged.
         return startCaptures.M(new StartCaptureCallSideEffect$invoke$1$1(connection));
     }

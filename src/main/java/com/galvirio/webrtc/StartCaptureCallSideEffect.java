@@ -14,14 +14,14 @@ public final class StartCaptureCallSideEffect implements CallSideEffect {
       Observable<CallAction> actions,
       Function0<CallState> state
   ) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     Observable created = actions.b0(CallAction.Created.class);
-    Intrinsics.b(created, "ofType(T::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(created, "ofType(T::class.java)");
     // Each Created connection gets a completable that listens for StartCapture; the merged result
     // emits no actions.
     Observable result = created.r0(new StartCaptureCallSideEffect$invoke$1<>(actions)).q();
-    Intrinsics.b(
+    Intrinsics.checkExpressionValueIsNotNull(
         result,
         "actions\n        .ofType<\u2026}\n        .toObservable()"
     );

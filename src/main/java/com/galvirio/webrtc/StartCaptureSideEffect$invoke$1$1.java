@@ -11,7 +11,7 @@ final class StartCaptureSideEffect$invoke$1$1<T, R> implements Function {
     public static final StartCaptureSideEffect$invoke$1$1 INSTANCE = new StartCaptureSideEffect$invoke$1$1<>();
 
     public final CallAction.StartCapture apply(CallViewAction.StartCapture it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A shared instance is returned, so every view action maps to the same object.
         return CallAction.StartCapture.INSTANCE;
     }

@@ -25,7 +25,7 @@ final class StartCaptureSideEffect$invoke$1$2 extends FunctionReference implemen
      * Rejects null actions before they reach the arbiter.
      */
     public final void invoke(CallAction p1) {
-        Intrinsics.c(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         ((CallArbiter) this.receiver).perform(p1);
     }
 

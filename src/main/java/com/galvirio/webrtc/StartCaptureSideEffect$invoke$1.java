@@ -23,10 +23,10 @@ final class StartCaptureSideEffect$invoke$1<T, R> implements Function {
     // Forwards every StartCapture view action to the acquired call arbiter; emits nothing itself.
     public final Observable<CallViewAction> apply(CallViewAction.AcquiredCallArbiter acquired) {
         // The acquired action is destructured; its only component is the arbiter.
-        Intrinsics.c(acquired, "<name for destructuring parameter 0>");
+        Intrinsics.checkParameterIsNotNull(acquired, "<name for destructuring parameter 0>");
         CallArbiter arbiter = acquired.component1();
         Observable startCaptures = this.$actions.b0(CallViewAction.StartCapture.class);
-        Intrinsics.b(startCaptures, "ofType(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(startCaptures, "ofType(T::class.java)");
         // The view action is translated to the call action before it is passed on.
         Observable capturing = startCaptures.X(StartCaptureSideEffect$invoke$1$1.INSTANCE);
         StartCaptureSideEffect$invoke$1$2 perform = new StartCaptureSideEffect$invoke$1$2(arbiter);

@@ -14,15 +14,15 @@ public final class StartCaptureSideEffect implements CallViewSideEffect {
       Observable<CallViewAction> actions,
       Function0<CallViewState> state
   ) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     // Only AcquiredCallArbiter actions start forwarding; StartCapture actions that arrive earlier
     // are not forwarded.
     Observable acquired = actions.b0(CallViewAction.AcquiredCallArbiter.class);
-    Intrinsics.b(acquired, "ofType(T::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(acquired, "ofType(T::class.java)");
     // Each acquired arbiter gets its own forwarding stream built from the same action stream.
     Observable result = acquired.p0(new StartCaptureSideEffect$invoke$1<>(actions));
-    Intrinsics.b(
+    Intrinsics.checkExpressionValueIsNotNull(
         result,
         "actions\n        .ofType<\u2026llViewAction>()\n        }"
     );

@@ -21,6 +21,6 @@ final class StartIncomingPresentationCallViewSideEffect$ConsumerAdapter implemen
      */
     public final void accept(Object obj) {
         Function1 toConsumer = this.function;
-        Intrinsics.b(toConsumer.invoke(obj), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(toConsumer.invoke(obj), "invoke(...)");
     }
 }

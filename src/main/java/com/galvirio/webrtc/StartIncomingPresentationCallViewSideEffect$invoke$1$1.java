@@ -11,7 +11,7 @@ final class StartIncomingPresentationCallViewSideEffect$invoke$1$1<T, R> impleme
     public static final StartIncomingPresentationCallViewSideEffect$invoke$1$1 INSTANCE = new StartIncomingPresentationCallViewSideEffect$invoke$1$1<>();
 
     public final PresentationAction.StartIncoming apply(CallViewAction.StartIncomingPresentation it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The same shared instance is returned for every incoming request.
         return PresentationAction.StartIncoming.INSTANCE;
     }

@@ -25,7 +25,7 @@ final class StartIncomingPresentationCallViewSideEffect$invoke$1$2 extends Funct
 
     public final void invoke(PresentationAction p1) {
         // A null action fails here and never reaches perform.
-        Intrinsics.c(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         ((PresentationArbiter) this.receiver).perform(p1);
     }
 

@@ -23,11 +23,11 @@ final class StartIncomingPresentationCallViewSideEffect$invoke$1<T, R> implement
     // Forwards every StartIncomingPresentation view action to the acquired presentation arbiter; emits nothing itself.
     public final Observable<CallViewAction> apply(CallViewAction.AcquiredPresentationArbiter acquired) {
         // Destructures the acquired action into its single arbiter component.
-        Intrinsics.c(acquired, "<name for destructuring parameter 0>");
+        Intrinsics.checkParameterIsNotNull(acquired, "<name for destructuring parameter 0>");
         PresentationArbiter arbiter = acquired.component1();
         // Listens on the full action stream, so later requests also reach this arbiter.
         Observable startIncomings = this.$actions.b0(CallViewAction.StartIncomingPresentation.class);
-        Intrinsics.b(startIncomings, "ofType(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(startIncomings, "ofType(T::class.java)");
         // View actions are translated to presentation actions before forwarding.
         Observable mapped = startIncomings.X(StartIncomingPresentationCallViewSideEffect$invoke$1$1.INSTANCE);
         StartIncomingPresentationCallViewSideEffect$invoke$1$2 perform = new StartIncomingPresentationCallViewSideEffect$invoke$1$2(arbiter);

@@ -15,15 +15,15 @@ public final class StartIncomingPresentationCallViewSideEffect implements CallVi
       Observable<CallViewAction> actions,
       Function0<CallViewState> state
   ) {
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     // Forwarding begins only after an AcquiredPresentationArbiter; requests before that are not
     // forwarded.
     Observable acquired = actions.b0(CallViewAction.AcquiredPresentationArbiter.class);
-    Intrinsics.b(acquired, "ofType(T::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(acquired, "ofType(T::class.java)");
     // One forwarding stream is built per acquired arbiter over the shared action stream.
     Observable result = acquired.p0(new StartIncomingPresentationCallViewSideEffect$invoke$1<>(actions));
-    Intrinsics.b(
+    Intrinsics.checkExpressionValueIsNotNull(
         result,
         "actions\n        .ofType<\u2026llViewAction>()\n        }"
     );

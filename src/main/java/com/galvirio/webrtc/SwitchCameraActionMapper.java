@@ -13,7 +13,7 @@ final class SwitchCameraActionMapper implements Function< CallViewAction.SwitchC
    public static final SwitchCameraActionMapper INSTANCE = new SwitchCameraActionMapper();
    public CallAction.SwitchCamera apply(CallViewAction.SwitchCamera it) {
 
-      Intrinsics.c(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       return CallAction.SwitchCamera.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ public final class SwitchCameraCallSideEffect implements CallSideEffect {
         return switchCamera.invoke();
       }
     })).toObservable();
-    Intrinsics.b(observable, "Completable\n        .fro\u2026)\n        .toObservable()");
+    Intrinsics.checkExpressionValueIsNotNull(observable, "Completable\n        .fro\u2026)\n        .toObservable()");
     return observable;
   }
 
@@ -42,7 +42,7 @@ public final class SwitchCameraCallSideEffect implements CallSideEffect {
                 final CallConnection conn = created.component1();
                 Observable switchActions = actions.ofType(CallAction.SwitchCamera.class).I(new Function< CallAction.SwitchCamera, Observable<? extends CallAction>>() {
                                    public Observable<? extends CallAction> apply(CallAction.SwitchCamera it) {
-                                      Intrinsics.c(it, "it");
+                                      Intrinsics.checkParameterIsNotNull(it, "it");
                                       return toCallAction(conn);
                                    }
                         }

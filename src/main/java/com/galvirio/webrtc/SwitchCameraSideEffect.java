@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SwitchCameraSideEffect implements CallViewSideEffect {
 
    public Observable<? extends CallViewAction> invoke(final Observable<CallViewAction> actions, Function0<CallViewState> state) {
-      Intrinsics.c(actions, "actions");
-      Intrinsics.c(state, "state");
+      Intrinsics.checkParameterIsNotNull(actions, "actions");
+      Intrinsics.checkParameterIsNotNull(state, "state");
       // switchMap cancels forwarding to the old arbiter as soon as a new one is acquired.
       return actions.ofType(CallViewAction.AcquiredCallArbiter.class).switchMap(new Function<CallViewAction.AcquiredCallArbiter, Observable<? extends CallViewAction>>() {
          public final Observable<? extends CallViewAction> apply(CallViewAction.AcquiredCallArbiter acquired) {
-            Intrinsics.c(acquired, "<name for destructuring parameter 0>");
+            Intrinsics.checkParameterIsNotNull(acquired, "<name for destructuring parameter 0>");
             final CallArbiter arbiter = acquired.component1();
             final ArbiterPerformReference perform = new ArbiterPerformReference(arbiter);
             Observable switchActions = actions.ofType(CallViewAction.SwitchCamera.class).X((Function)SwitchCameraActionMapper.INSTANCE).x((Consumer)(new Consumer() {
                public final void accept(Object p1) {
-                  Intrinsics.b(perform.invoke(p1), "invoke(...)");
+                  Intrinsics.checkExpressionValueIsNotNull(perform.invoke(p1), "invoke(...)");
                }
             })).ignoreElements().toObservable();
             return switchActions;

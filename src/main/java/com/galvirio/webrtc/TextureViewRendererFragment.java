@@ -46,7 +46,7 @@ public abstract class TextureViewRendererFragment extends RxFragment implements 
       // never a sink of two tracks. Setting null only detaches.
       this.videoTrackDelegate = (ReadWriteProperty)(new ObservableProperty<VideoTrack>(null) {
          protected void afterChange(KProperty<?> property, VideoTrack oldValue, VideoTrack newValue) {
-            Intrinsics.c(property, "property");
+            Intrinsics.checkParameterIsNotNull(property, "property");
             VideoTrack newTrack = (VideoTrack)newValue;
             VideoTrack oldTrack = (VideoTrack)oldValue;
             if (oldTrack != null) {
@@ -142,7 +142,7 @@ public abstract class TextureViewRendererFragment extends RxFragment implements 
                 TextureViewRendererFragment.this.handle((EglBase.Context) eglContext);
             }
         }));
-      Intrinsics.b(disposable, "context\n      .observeOn….getOrDefault { null }) }");
+      Intrinsics.checkExpressionValueIsNotNull(disposable, "context\n      .observeOn….getOrDefault { null }) }");
       // Subscriptions go into the fragment's container, whose lifetime decides when they stop.
       UtilKt.plusAssign(container, (Disposable)disposable);
       container = this.getContainer();
@@ -163,7 +163,7 @@ public abstract class TextureViewRendererFragment extends RxFragment implements 
                 TextureViewRendererFragment.this.setVideoTrack((VideoTrack) videoTrack);
             }
         }));
-      Intrinsics.b(disposable, "track\n      .observeOn(A…t.getOrDefault { null } }");
+      Intrinsics.checkExpressionValueIsNotNull(disposable, "track\n      .observeOn(A…t.getOrDefault { null } }");
       UtilKt.plusAssign(container, (Disposable)disposable);
    }
 

@@ -3,7 +3,7 @@ package com.galvirio.webrtc;
 import m.b.x;
 import m.b.z;
 
-import o.f0.d.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the current call state once before registering, so an already ongoing phone call ends the
@@ -19,7 +19,7 @@ final class ToCallActionOnSubscribe<T> implements z<CallAction> {
 
   @Override
   public final void subscribe(x<CallAction> it) {
-    q_2.c(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     final CallStateListener listener = new CallStateListener(this, it);
     listener.onCallStateChanged(this.effect.manager.getCallState(), null);
     // Skips registering when the synchronous check already emitted and disposed, which keeps the

@@ -4,7 +4,7 @@ import com.galvirio.util.option.Option;
 
 import m.b.f0.g;
 
-import o.f0.d.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import o.l_2;
 
 import org.webrtc.VideoTrack;
@@ -18,7 +18,7 @@ final class ToVideoTrackChanged<T, R> implements g<Option<? extends VideoTrack>,
    */
   @Override
   public final CallViewAction.OutgoingCallVideoTrackChanged apply(Option<? extends VideoTrack> it) {
-    q_2.c(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     Object value;
     if (it instanceof Option.None) {
       value = null;

@@ -19,21 +19,21 @@ public final class ToggleControlsSideEffect implements CallViewSideEffect {
     */
    private final Observable toCallViewAction(final CallViewAction.ToggleControls controls, Function0 state)  {
       Observable viewActions = ((CallViewState)state.invoke()).getControlsVisible() ? Observable.fromArray(new CallViewAction[] {(CallViewAction)(new CallViewAction.HideControls(0L, controls.getUnit()))}) : Observable.fromArray(new CallViewAction[] {(CallViewAction)(CallViewAction.ShowControls.INSTANCE), (CallViewAction)(new CallViewAction.HideControls(controls.getDelay(), controls.getUnit()))});
-      Intrinsics.b(viewActions, "Observable.fromArray(\n  ….unit\n          )\n      )");
+      Intrinsics.checkExpressionValueIsNotNull(viewActions, "Observable.fromArray(\n  ….unit\n          )\n      )");
       return viewActions;
    }
 
    public Observable<? extends CallViewAction> invoke(final Observable<CallViewAction> actions, final Function0<CallViewState> state) {
-      Intrinsics.c(actions, "actions");
-      Intrinsics.c(state, "state");
+      Intrinsics.checkParameterIsNotNull(actions, "actions");
+      Intrinsics.checkParameterIsNotNull(state, "state");
       // State is read at the moment the toggle arrives. switchMap drops a pending sequence from an
       // earlier toggle.
       return actions.ofType(CallViewAction.ToggleControls.class).switchMap(new Function< CallViewAction.ToggleControls, Observable<? extends CallViewAction>>() {
          public final Observable<? extends CallViewAction> apply(CallViewAction.ToggleControls it) {
-            Intrinsics.c(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
 
             Observable viewActions = ((CallViewState)state.invoke()).getControlsVisible() ? Observable.fromArray(new CallViewAction[]{(CallViewAction)(new CallViewAction.HideControls(0L, it.getUnit()))}) : Observable.fromArray(new CallViewAction[]{(CallViewAction)(CallViewAction.ShowControls.INSTANCE), (CallViewAction)(new CallViewAction.HideControls(it.getDelay(), it.getUnit()))});
-            Intrinsics.b(viewActions, "Observable.fromArray(\n  ….unit\n          )\n      )");
+            Intrinsics.checkExpressionValueIsNotNull(viewActions, "Observable.fromArray(\n  ….unit\n          )\n      )");
             return viewActions;
          }
       });

@@ -34,18 +34,18 @@ public final class ToggleSpeakerOnAudioSideEffect implements AudioSideEffect {
             return toggleSpeakerOn.invoke();
          }
       })).toObservable();
-      Intrinsics.b(observable, "Completable\n        .fro…)\n        .toObservable()");
+      Intrinsics.checkExpressionValueIsNotNull(observable, "Completable\n        .fro…)\n        .toObservable()");
       return observable;
    }
 
    public ToggleSpeakerOnAudioSideEffect(VoIPAudioManager manager) {
-      Intrinsics.c(manager, "manager");
+      Intrinsics.checkParameterIsNotNull(manager, "manager");
       this.manager = manager;
    }
 
    public Observable<? extends AudioAction> invoke(Observable<AudioAction> actions, Function0<AudioState> state) {
-      Intrinsics.c(actions, "actions");
-      Intrinsics.c(state, "state");
+      Intrinsics.checkParameterIsNotNull(actions, "actions");
+      Intrinsics.checkParameterIsNotNull(state, "state");
 
       // Bound reference to toCallAction on this instance. Its getSignature names the io.reactivex
       // Observable.
@@ -66,7 +66,7 @@ public final class ToggleSpeakerOnAudioSideEffect implements AudioSideEffect {
 
 
          public final Observable<? extends AudioAction> invoke(AudioAction.ToggleSpeakerOn p1) {
-            Intrinsics.c(p1, "p1");
+            Intrinsics.checkParameterIsNotNull(p1, "p1");
             return ((ToggleSpeakerOnAudioSideEffect)this.receiver).toCallAction(p1);
          }
 
@@ -83,7 +83,7 @@ public final class ToggleSpeakerOnAudioSideEffect implements AudioSideEffect {
              return  toCallAction.invoke(toggle);
          }
       });
-      Intrinsics.b(result, "actions\n        .ofType<…switchMap(::toCallAction)");
+      Intrinsics.checkExpressionValueIsNotNull(result, "actions\n        .ofType<…switchMap(::toCallAction)");
       return result;
    }
 }

@@ -28,7 +28,7 @@ final class VideoTrackEnabledSetter<T, R> implements Function {
   }
 
   public final Single<CallAction.OutgoingVideoTrackEnabledSet> apply(CallAction.SetOutgoingVideoTrackEnabled action) {
-    Intrinsics.c(action, "<name for destructuring parameter 0>");
+    Intrinsics.checkParameterIsNotNull(action, "<name for destructuring parameter 0>");
     final boolean isEnabled = action.component1();
     // The track change runs only when subscribed, after a 100 ms delay on the effect's scheduler.
     Completable trackCompletable = Completable.fromAction((Action) (new Action() {

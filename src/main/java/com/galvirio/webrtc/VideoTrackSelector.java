@@ -5,7 +5,7 @@ import com.galvirio.util.option.Option;
 import m.b.f0.g;
 import m.b.p_2;
 
-import o.f0.d.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.VideoTrack;
 
@@ -20,7 +20,7 @@ final class VideoTrackSelector<T, R> implements
 
   @Override
   public final p_2<Option<VideoTrack>> apply(CallViewAction.AcquiredCallArbiter it) {
-    q_2.c(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     return it.getArbiter().getOutgoingVideoTrack();
   }
 }

@@ -14,7 +14,7 @@ public final class ConferenceSideEffectModule {
      * Creates a new component on every call, so each consumer gets its own side effect instances.
      */
     public final Iterable<ConferenceSideEffect> provide(ConferenceSideEffectComponent.Factory factory) {
-        Intrinsics.c(factory, "factory");
+        Intrinsics.checkParameterIsNotNull(factory, "factory");
         return factory.create().getSideEffects();
     }
 }

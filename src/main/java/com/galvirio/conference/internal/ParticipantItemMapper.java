@@ -18,14 +18,14 @@ public final class ParticipantItemMapper implements Function1<RoomService.Partic
 
     @Override
     public ParticipantItem invoke(RoomService.ParticipantResponse participantResponse) {
-        Intrinsics.c(participantResponse, "response");
+        Intrinsics.checkParameterIsNotNull(participantResponse, "response");
         String d = participantResponse.d();
         // Only the exact status "connecting" becomes Connecting; any other or null status, unknown
         // values included, maps to Connected.
-        if (Intrinsics.a(d, "connecting")) {
+        if (Intrinsics.areEqual(d, "connecting")) {
             return new ParticipantItem.Connecting(participantResponse.b(), participantResponse.e(), participantResponse.a());
         }
         // A participant counts as waiting only when the status is exactly "waitingLocked".
-        return new ParticipantItem.Connected(participantResponse.b(), participantResponse.e(), participantResponse.a(), participantResponse.c(), Intrinsics.a(d, "waitingLocked"));
+        return new ParticipantItem.Connected(participantResponse.b(), participantResponse.e(), participantResponse.a(), participantResponse.c(), Intrinsics.areEqual(d, "waitingLocked"));
     }
 }

@@ -26,7 +26,7 @@ class PlayToneSideEffect : DtmfSideEffect {
         // Releasing in finally frees the native generator even when collection is cancelled.
         try {
             actions.filterIsInstance<DtmfAction.SendTone>().collect { action ->
-                generator?.startTone(action.tone)
+                generator?.let { PlayToneSideEffectKt.startTone(it, action.tone) }
             }
         } finally {
             generator?.stopTone()

@@ -5,7 +5,7 @@ import com.galvirio.pstn.PhoneNumberItem
 import com.galvirio.pstn.PhoneNumberItemRepository
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
-import kotlinx.coroutines.e1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -21,7 +21,7 @@ internal class DatabasePhoneNumberItemRepository(
      * executeAsOneOrNull gives null when no row matches and throws if more than one row matches
      * the country code.
      */
-    override suspend fun getPhoneNumberItem(countryCode: String) = withContext(e1.a()) {
+    override suspend fun getPhoneNumberItem(countryCode: String) = withContext(Dispatchers.IO) {
         database.phoneNumberQueries
             .select_phone_number_by_country_code(countryCode, ::PhoneNumberItem)
             .executeAsOneOrNull()
@@ -37,7 +37,7 @@ internal class DatabasePhoneNumberItemRepository(
             .asFlow()
             .mapToList()
             .map { phoneNumbers -> phoneNumbers.sortedWith(factory.create()) }
-            .flowOn(e1.a())
+            .flowOn(Dispatchers.IO)
 
     /**
      * The queries use this four-column mapper through ::PhoneNumberItem; it adds the

@@ -4,7 +4,7 @@ import com.galvirio.util.work.Work
 import com.selbenex.service.moon.PhoneNumberService
 import java.util.concurrent.CancellationException
 
-internal class FetchPhoneNumbersWork(
+class FetchPhoneNumbersWork(
     private val service: PhoneNumberService,
     private val adapter: PhoneNumberResponseAdapter
 ) : Work {

@@ -4,7 +4,7 @@ import android.telephony.TelephonyManager;
 
 import androidx.annotation.NonNull;
 
-import o.m0.l_2;
+import kotlin.text.StringsKt;
 
 public final class HomeVerifier {
 
@@ -19,6 +19,6 @@ public final class HomeVerifier {
    * "no" matches "NO".
    */
   public final boolean isHome(@NonNull String countryCode) {
-    return l_2.q(countryCode, manager.getSimCountryIso(), true);
+    return StringsKt.equals(countryCode, manager.getSimCountryIso(), true);
   }
 }

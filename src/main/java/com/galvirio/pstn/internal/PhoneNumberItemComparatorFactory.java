@@ -13,7 +13,7 @@ import com.galvirio.util.permissions.UtilKt;
 
 import java.util.Comparator;
 
-import o.b0.a;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class PhoneNumberItemComparatorFactory {
 
@@ -42,7 +42,7 @@ public final class PhoneNumberItemComparatorFactory {
       return PhoneNumberItem.Companion.getCOMPARATOR();
     } else {
       // Chained order: home country first, then nearest, then country code as a final tie-breaker.
-      return a.c(a.c(PhoneNumberItem
+      return ComparisonsKt.then(ComparisonsKt.then(PhoneNumberItem
           .Companion.getHOME_COMPARATOR(), new LocationAwarePhoneNumberItemComparator(location)),
           PhoneNumberItem.Companion.getCOUNTRY_CODE_COMPARATOR());
     }

@@ -2,18 +2,18 @@ package com.galvirio.pstn.internal
 
 import com.galvirio.persistence.Database
 import com.selbenex.service.moon.PhoneNumberService
-import kotlinx.coroutines.e1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class PhoneNumberResponseAdapter(
+class PhoneNumberResponseAdapter(
     private val database: Database
 ) {
     suspend fun store(responses: List<PhoneNumberService.PhoneNumberResponse>) =
-        withContext(e1.a()) {
+        withContext(Dispatchers.IO) {
             database.transaction {
                 database.phoneNumberQueries.delete_table()
                 responses.forEach {
-                    database.phoneNumberQueries.insert(it)
+                    PhoneNumberResponseAdapterKt.insert(database.phoneNumberQueries, it)
                 }
             }
         }

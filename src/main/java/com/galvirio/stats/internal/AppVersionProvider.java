@@ -11,14 +11,14 @@ public final class AppVersionProvider {
      * packageInfo must be non-null; the check throws at construction otherwise.
      */
     public AppVersionProvider(PackageInfo packageInfo) {
-        Intrinsics.c(packageInfo, "packageInfo");
+        Intrinsics.checkParameterIsNotNull(packageInfo, "packageInfo");
         this.packageInfo = packageInfo;
     }
 
     public final String getAppVersion() {
         String str = this.packageInfo.versionName;
         // Throws if the package has no versionName rather than returning null.
-        Intrinsics.b(str, "packageInfo.versionName");
+        Intrinsics.checkExpressionValueIsNotNull(str, "packageInfo.versionName");
         return str;
     }
 }

@@ -8,7 +8,7 @@ public final class CompanyProvider {
     private final Database database;
 
     public CompanyProvider(Database database) {
-        Intrinsics.c(database, "database");
+        Intrinsics.checkParameterIsNotNull(database, "database");
         this.database = database;
     }
 

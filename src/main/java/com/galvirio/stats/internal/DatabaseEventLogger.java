@@ -5,7 +5,7 @@ import com.galvirio.stats.Event;
 import com.galvirio.stats.EventLogger;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Stores events locally as serialized JSON rows instead of sending them.
@@ -15,17 +15,17 @@ public final class DatabaseEventLogger implements EventLogger {
     private final EventMapper mapper;
 
     public DatabaseEventLogger(EventMapper mapper, Database database) {
-        Intrinsics.c(mapper, "mapper");
-        Intrinsics.c(database, "database");
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
+        Intrinsics.checkParameterIsNotNull(database, "database");
         this.mapper = mapper;
         this.database = database;
     }
 
     @Override
     public void log(Event event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         // Maps the event, serializes it to a JSON string and inserts it in one step on the calling
         // thread.
-        database.getEventQueries().insertEvent(UtilKt.getJson().d(JsonObjectSerializer.INSTANCE, mapper.invoke(event)));
+        database.getEventQueries().insertEvent(UtilKt.getJson().encodeToString(JsonObject.Companion.serializer(), mapper.invoke(event)));
     }
 }

@@ -19,8 +19,8 @@ public final class EventLoggerModule {
     public final EventLogger provide(boolean useRemote, Provider<RemoteEventLogger> remoteEventLoggerProvider, Provider<DatabaseEventLogger> databaseEventLoggerProvider) {
         Object obj;
         String str;
-        Intrinsics.c(remoteEventLoggerProvider, "remoteEventLoggerProvider");
-        Intrinsics.c(databaseEventLoggerProvider, "databaseEventLoggerProvider");
+        Intrinsics.checkParameterIsNotNull(remoteEventLoggerProvider, "remoteEventLoggerProvider");
+        Intrinsics.checkParameterIsNotNull(databaseEventLoggerProvider, "databaseEventLoggerProvider");
         if (useRemote) {
             obj = remoteEventLoggerProvider.get();
             str = "remoteEventLoggerProvider.get()";
@@ -29,7 +29,7 @@ public final class EventLoggerModule {
             str = "databaseEventLoggerProvider.get()";
         }
         // Fails fast if the chosen provider returned null.
-        Intrinsics.b(obj, str);
+        Intrinsics.checkExpressionValueIsNotNull(obj, str);
         return (EventLogger) obj;
     }
 }

@@ -6,12 +6,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.d0.h;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
-import o.g0.a;
-import o.n0.c;
+import kotlin.math.MathKt;
 
 /**
  * Turns an Event into a flat JSON object: event-specific fields first, then shared device and
@@ -26,12 +25,12 @@ public final class EventMapper implements Function1<Event, JsonObject> {
     private final TimestampProvider timestampProvider;
 
     public EventMapper(CompanyProvider companyProvider, OfflineProvider offlineProvider, TimestampProvider timestampProvider, OsVersionProvider osVersionProvider, AppVersionProvider appVersionProvider, ScreenOrientationProvider screenOrientationProvider) {
-        Intrinsics.c(companyProvider, "companyProvider");
-        Intrinsics.c(offlineProvider, "offlineProvider");
-        Intrinsics.c(timestampProvider, "timestampProvider");
-        Intrinsics.c(osVersionProvider, "osVersionProvider");
-        Intrinsics.c(appVersionProvider, "appVersionProvider");
-        Intrinsics.c(screenOrientationProvider, "screenOrientationProvider");
+        Intrinsics.checkParameterIsNotNull(companyProvider, "companyProvider");
+        Intrinsics.checkParameterIsNotNull(offlineProvider, "offlineProvider");
+        Intrinsics.checkParameterIsNotNull(timestampProvider, "timestampProvider");
+        Intrinsics.checkParameterIsNotNull(osVersionProvider, "osVersionProvider");
+        Intrinsics.checkParameterIsNotNull(appVersionProvider, "appVersionProvider");
+        Intrinsics.checkParameterIsNotNull(screenOrientationProvider, "screenOrientationProvider");
         this.companyProvider = companyProvider;
         this.offlineProvider = offlineProvider;
         this.timestampProvider = timestampProvider;
@@ -45,70 +44,70 @@ public final class EventMapper implements Function1<Event, JsonObject> {
      * only the type.
      */
     private final void event(JsonObjectBuilder jsonObjectBuilder, Event event) {
-        jsonObjectBuilder.d("type", event.getType$stats_release());
+        JsonElementBuildersKt.put(jsonObjectBuilder, "type", event.getType());
         if (!(event instanceof Event.CameraChange) && !(event instanceof Event.RoomLock)) {
             Event.Meeting.Provider provider;
             if (event instanceof Event.CallOutgoing) {
-                jsonObjectBuilder.d("call_type", ((Event.CallOutgoing) event).getCallType$stats_release());
+                JsonElementBuildersKt.put(jsonObjectBuilder, "call_type", ((Event.CallOutgoing) event).getCallType());
                 // Pstn calls add only call_type, with no contact_type.
                 if (event instanceof Event.CallOutgoing.Pstn) {
                     return;
                 }
                 if (event instanceof Event.CallOutgoing.Video) {
-                    jsonObjectBuilder.d("contact_type", ((Event.CallOutgoing.Video) event).getContactType$stats_release().getValue$stats_release());
+                    JsonElementBuildersKt.put(jsonObjectBuilder, "contact_type", ((Event.CallOutgoing.Video) event).getContactType().getValue());
                     return;
                 } else if (event instanceof Event.CallOutgoing.Audio) {
-                    jsonObjectBuilder.d("contact_type", ((Event.CallOutgoing.Audio) event).getContactType$stats_release().getValue$stats_release());
+                    JsonElementBuildersKt.put(jsonObjectBuilder, "contact_type", ((Event.CallOutgoing.Audio) event).getContactType().getValue());
                     return;
                 } else if (!(event instanceof Event.CallOutgoing.Endpoint)) {
                     // Reached only by a CallOutgoing subtype not handled above.
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    jsonObjectBuilder.d("endpoint_join", ((Event.CallOutgoing.Endpoint) event).getEndpointSource$stats_release().getValue$stats_release());
+                    JsonElementBuildersKt.put(jsonObjectBuilder, "endpoint_join", ((Event.CallOutgoing.Endpoint) event).getEndpointSource().getValue());
                     return;
                 }
             } else if (event instanceof Event.CallEnded) {
                 Event.CallEnded callEnded = (Event.CallEnded) event;
-                jsonObjectBuilder.c("reason", callEnded.getReason$stats_release());
-                // duration is sent as whole milliseconds
-                jsonObjectBuilder.c("duration", a.a(c.r(callEnded.getDuration$stats_release())));
+                JsonElementBuildersKt.put(jsonObjectBuilder, "reason", callEnded.getReason());
+                // duration is sent as whole seconds
+                JsonElementBuildersKt.put(jsonObjectBuilder, "duration", MathKt.roundToLong(callEnded.getDurationInSeconds()));
                 return;
             } else if (event instanceof Event.ChatSend) {
-                jsonObjectBuilder.b("first_in_call", ((Event.ChatSend) event).getFirstInCall$stats_release());
+                JsonElementBuildersKt.put(jsonObjectBuilder, "first_in_call", ((Event.ChatSend) event).getFirstInCall());
                 return;
             } else if (event instanceof Event.DtmfClosePad) {
-                jsonObjectBuilder.b("used", ((Event.DtmfClosePad) event).getUsed$stats_release());
+                JsonElementBuildersKt.put(jsonObjectBuilder, "used", ((Event.DtmfClosePad) event).getUsed());
                 return;
             } else if (event instanceof Event.PresentationShare) {
-                jsonObjectBuilder.d("source", ((Event.PresentationShare) event).getSource$stats_release());
+                JsonElementBuildersKt.put(jsonObjectBuilder, "source", ((Event.PresentationShare) event).getSource());
                 return;
             } else if (!(event instanceof Event.Meeting)) {
                 if (event instanceof Event.NfcWrite) {
-                    jsonObjectBuilder.b("lock", ((Event.NfcWrite) event).getLock$stats_release());
+                    JsonElementBuildersKt.put(jsonObjectBuilder, "lock", ((Event.NfcWrite) event).getLock());
                     return;
                 }
                 // Any Event subtype not listed here throws, so a new subtype needs a branch added.
                 throw new NoWhenBranchMatchedException();
             } else if (event instanceof Event.Meeting.Add) {
                 Event.Meeting.Add add = (Event.Meeting.Add) event;
-                jsonObjectBuilder.d("room_type", add.getRoomType$stats_release().getType$stats_release());
-                provider = add.getProvider$stats_release();
+                JsonElementBuildersKt.put(jsonObjectBuilder, "room_type", add.getRoomType().getType());
+                provider = add.getProvider();
             } else if (!(event instanceof Event.Meeting.AccessGranted)) {
                 // Meeting subtypes other than Add and AccessGranted throw.
                 throw new NoWhenBranchMatchedException();
             } else {
-                provider = ((Event.Meeting.AccessGranted) event).getProvider$stats_release();
+                provider = ((Event.Meeting.AccessGranted) event).getProvider();
             }
             // Shared by both Meeting branches; Add additionally writes room_type before this.
-            jsonObjectBuilder.d("provider", provider.getType$stats_release());
+            JsonElementBuildersKt.put(jsonObjectBuilder, "provider", provider.getType());
         }
     }
 
     @Override
     public JsonObject invoke(Event event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         // Builds the object through a builder callback; each invoke reads all providers afresh.
-        return h.a(new Function1<JsonObjectBuilder, Unit>() {
+        return JsonElementBuildersKt.buildJsonObject(new Function1<JsonObjectBuilder, Unit>() {
 
             @Override
             public Unit invoke(JsonObjectBuilder jsonObjectBuilder) {
@@ -117,22 +116,22 @@ public final class EventMapper implements Function1<Event, JsonObject> {
             }
 
             public final void fill(JsonObjectBuilder buildJsonObject) {
-                Intrinsics.c(buildJsonObject, "$receiver");
+                Intrinsics.checkParameterIsNotNull(buildJsonObject, "$receiver");
                 // Event-specific fields go in first; a shared key written later with the same name
                 // would replace them.
                 EventMapper.this.event(buildJsonObject, event);
-                buildJsonObject.b("offline", EventMapper.this.offlineProvider.isOffline());
+                JsonElementBuildersKt.put(buildJsonObject, "offline", EventMapper.this.offlineProvider.isOffline());
                 String company = EventMapper.this.companyProvider.getCompany();
                 // A missing company marks the user as guest, and then no company key is written at
                 // all.
-                buildJsonObject.b("guest", company == null);
+                JsonElementBuildersKt.put(buildJsonObject, "guest", company == null);
                 if (company != null) {
-                    buildJsonObject.d("company", company);
+                    JsonElementBuildersKt.put(buildJsonObject, "company", company);
                 }
-                buildJsonObject.c("timestamp", EventMapper.this.timestampProvider.getTimestamp());
-                buildJsonObject.d("os_version", EventMapper.this.osVersionProvider.getOsVersion());
-                buildJsonObject.d("app_version", EventMapper.this.appVersionProvider.getAppVersion());
-                buildJsonObject.d("screen_orientation", EventMapper.this.screenOrientationProvider.getScreenOrientation().getValue$stats_release());
+                JsonElementBuildersKt.put(buildJsonObject, "timestamp", EventMapper.this.timestampProvider.getTimestamp());
+                JsonElementBuildersKt.put(buildJsonObject, "os_version", EventMapper.this.osVersionProvider.getOsVersion());
+                JsonElementBuildersKt.put(buildJsonObject, "app_version", EventMapper.this.appVersionProvider.getAppVersion());
+                JsonElementBuildersKt.put(buildJsonObject, "screen_orientation", EventMapper.this.screenOrientationProvider.getScreenOrientation().getValue());
             }
         });
     }

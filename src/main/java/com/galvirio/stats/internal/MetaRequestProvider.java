@@ -10,7 +10,7 @@ import com.selbenex.service.moon.StatsService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.m0.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Builds device metadata for the stats service; one Point is reused, so concurrent calls can
@@ -23,8 +23,8 @@ public final class MetaRequestProvider {
     private final WindowManager windowManager;
 
     public MetaRequestProvider(boolean developer, Resources resources, WindowManager windowManager) {
-        Intrinsics.c(resources, "resources");
-        Intrinsics.c(windowManager, "windowManager");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(windowManager, "windowManager");
         this.developer = developer;
         this.resources = resources;
         this.windowManager = windowManager;
@@ -33,10 +33,9 @@ public final class MetaRequestProvider {
 
     private final String getDeviceModel() {
         String str = Build.MANUFACTURER;
-        Intrinsics.b(str, "Build.MANUFACTURER");
-        // Manufacturer is passed through l_2.n before the model is appended, e.g. "<maker> Pixel
-        // 4".
-        return l_2.n(str) + " " + Build.MODEL;
+        Intrinsics.checkExpressionValueIsNotNull(str, "Build.MANUFACTURER");
+        // Manufacturer is capitalized before the model is appended, e.g. "<Maker> Pixel 4".
+        return StringsKt.capitalize(str) + " " + Build.MODEL;
     }
 
     private final String getScreenResolution() {
@@ -45,7 +44,7 @@ public final class MetaRequestProvider {
         return this.point.x + "x" + this.point.y;
     }
 
-    public final boolean getDeveloper$stats_release() {
+    public final boolean getDeveloper() {
         return this.developer;
     }
 

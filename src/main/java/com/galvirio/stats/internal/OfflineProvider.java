@@ -9,7 +9,7 @@ public final class OfflineProvider {
     private final ConnectivityManager manager;
 
     public OfflineProvider(ConnectivityManager manager) {
-        Intrinsics.c(manager, "manager");
+        Intrinsics.checkParameterIsNotNull(manager, "manager");
         this.manager = manager;
     }
 

@@ -10,7 +10,7 @@ public final class OsVersionProvider {
      */
     public final String getOsVersion() {
         String str = Build.VERSION.RELEASE;
-        Intrinsics.b(str, "Build.VERSION.RELEASE");
+        Intrinsics.checkExpressionValueIsNotNull(str, "Build.VERSION.RELEASE");
         return str;
     }
 }

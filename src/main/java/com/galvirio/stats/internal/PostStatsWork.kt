@@ -3,10 +3,9 @@ package com.galvirio.stats.internal
 import com.galvirio.persistence.Database
 import com.galvirio.util.work.Work
 import com.selbenex.service.moon.StatsService
-import kotlinx.serialization.d0.u_2
-import kotlinx.serialization.d0.w
+import kotlinx.serialization.json.JsonObject
 
-internal class PostStatsWork(
+class PostStatsWork(
     private val database: Database,
     private val provider: MetaRequestProvider,
     private val service: StatsService
@@ -40,5 +39,5 @@ internal class PostStatsWork(
     }
 
     // Parses a stored event back into a JSON object.
-    private fun JsonObject(s: String): u_2 = json.c(w, s)
+    private fun JsonObject(s: String): JsonObject = UtilKt.getJson().decodeFromString(JsonObject.serializer(), s)
 }

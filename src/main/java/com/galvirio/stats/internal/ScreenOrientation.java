@@ -18,7 +18,7 @@ public enum ScreenOrientation {
   /**
    * The returned string is the reported form, for example "portrait", not the enum name.
    */
-  public final String getValue$stats_release() {
+  public final String getValue() {
     return this.value;
   }
 }

@@ -1,7 +1,6 @@
 package com.galvirio.stats.internal;
 
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonConfiguration;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,8 +17,7 @@ final class UtilKt$json$2 extends Lambda<Json> implements Function0<Json> {
 
    @Override
    public final Json invoke() {
-      // The trailing 2 is a default-arguments mask, so the second constructor argument takes its
-      // default.
-      return new Json(JsonConfiguration.Companion.b(), null, 2, null);
+      // The default configuration.
+      return Json.Default;
    }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AtomicUtilsKt {
     public static final void maybe(AtomicBoolean atomicBoolean, Function0<Unit> block) {
-        Intrinsics.c(atomicBoolean, "$this$maybe");
-        Intrinsics.c(block, "block");
+        Intrinsics.checkParameterIsNotNull(atomicBoolean, "$this$maybe");
+        Intrinsics.checkParameterIsNotNull(block, "block");
         // The flag is read once and not reset, so a concurrent change after this read does not
         // stop the block.
         if (atomicBoolean.get()) {

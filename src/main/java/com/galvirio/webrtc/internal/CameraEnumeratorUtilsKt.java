@@ -10,9 +10,9 @@ import org.webrtc.CameraEnumerator;
 public final class CameraEnumeratorUtilsKt {
     public static final String getBestCameraName(CameraEnumerator cameraEnumerator) {
         String next;
-        Intrinsics.c(cameraEnumerator, "$this$getBestCameraName");
+        Intrinsics.checkParameterIsNotNull(cameraEnumerator, "$this$getBestCameraName");
         String[] deviceNames = cameraEnumerator.getDeviceNames();
-        Intrinsics.b(deviceNames, "deviceNames");
+        Intrinsics.checkExpressionValueIsNotNull(deviceNames, "deviceNames");
         int i = 0;
         int length = deviceNames.length;
         while (true) {
@@ -30,7 +30,7 @@ public final class CameraEnumeratorUtilsKt {
         if (next == null) {
             // Throws ArrayIndexOutOfBoundsException when the enumerator reports no devices at all.
             next = cameraEnumerator.getDeviceNames()[0];
-            Intrinsics.b(next, "deviceNames[0]");
+            Intrinsics.checkExpressionValueIsNotNull(next, "deviceNames[0]");
         }
         return next;
     }

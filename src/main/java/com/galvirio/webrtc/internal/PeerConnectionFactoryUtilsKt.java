@@ -17,33 +17,33 @@ import org.webrtc.VideoTrack;
  */
 public final class PeerConnectionFactoryUtilsKt {
     public static final AudioSource createAudioSource(PeerConnectionFactory peerConnectionFactory) {
-        Intrinsics.c(peerConnectionFactory, "$this$createAudioSource");
+        Intrinsics.checkParameterIsNotNull(peerConnectionFactory, "$this$createAudioSource");
         // Empty MediaConstraints, so the audio source uses the library defaults.
         AudioSource createAudioSource = peerConnectionFactory.createAudioSource(new MediaConstraints());
-        Intrinsics.b(createAudioSource, "createAudioSource(MediaConstraints())");
+        Intrinsics.checkExpressionValueIsNotNull(createAudioSource, "createAudioSource(MediaConstraints())");
         return createAudioSource;
     }
 
     public static final AudioTrack createAudioTrack(PeerConnectionFactory peerConnectionFactory, AudioSource audioSource) {
-        Intrinsics.c(peerConnectionFactory, "$this$createAudioTrack");
-        Intrinsics.c(audioSource, "source");
+        Intrinsics.checkParameterIsNotNull(peerConnectionFactory, "$this$createAudioTrack");
+        Intrinsics.checkParameterIsNotNull(audioSource, "source");
         // Fixed track id; each call creates another track with this same id.
         AudioTrack createAudioTrack = peerConnectionFactory.createAudioTrack("ARDAMSa0", audioSource);
-        Intrinsics.b(createAudioTrack, "createAudioTrack(\"ARDAMSa0\", source)");
+        Intrinsics.checkExpressionValueIsNotNull(createAudioTrack, "createAudioTrack(\"ARDAMSa0\", source)");
         return createAudioTrack;
     }
 
     public static final MediaStream createLocalMediaStream(PeerConnectionFactory peerConnectionFactory) {
-        Intrinsics.c(peerConnectionFactory, "$this$createLocalMediaStream");
+        Intrinsics.checkParameterIsNotNull(peerConnectionFactory, "$this$createLocalMediaStream");
         // Fixed stream label shared by every local stream created here.
         MediaStream createLocalMediaStream = peerConnectionFactory.createLocalMediaStream("ARDAMS");
-        Intrinsics.b(createLocalMediaStream, "createLocalMediaStream(\"ARDAMS\")");
+        Intrinsics.checkExpressionValueIsNotNull(createLocalMediaStream, "createLocalMediaStream(\"ARDAMS\")");
         return createLocalMediaStream;
     }
 
     public static final VideoSource createVideoSource(PeerConnectionFactory peerConnectionFactory, VideoCapturer videoCapturer) {
-        Intrinsics.c(peerConnectionFactory, "$this$createVideoSource");
-        Intrinsics.c(videoCapturer, "capturer");
+        Intrinsics.checkParameterIsNotNull(peerConnectionFactory, "$this$createVideoSource");
+        Intrinsics.checkParameterIsNotNull(videoCapturer, "capturer");
         // The source is marked as screencast when the capturer reports itself as one, which
         // changes how the library adapts its frames.
         VideoSource createVideoSource = peerConnectionFactory.createVideoSource(videoCapturer.isScreencast());
@@ -52,16 +52,16 @@ public final class PeerConnectionFactoryUtilsKt {
         if (ResizingVideoProcessor.Companion.isRequired()) {
             createVideoSource.setVideoProcessor(new ResizingVideoProcessor());
         }
-        Intrinsics.b(createVideoSource, "videoSource");
+        Intrinsics.checkExpressionValueIsNotNull(createVideoSource, "videoSource");
         return createVideoSource;
     }
 
     public static final VideoTrack createVideoTrack(PeerConnectionFactory peerConnectionFactory, VideoSource videoSource) {
-        Intrinsics.c(peerConnectionFactory, "$this$createVideoTrack");
-        Intrinsics.c(videoSource, "source");
+        Intrinsics.checkParameterIsNotNull(peerConnectionFactory, "$this$createVideoTrack");
+        Intrinsics.checkParameterIsNotNull(videoSource, "source");
         // Fixed video track id, paired with the audio track id above.
         VideoTrack createVideoTrack = peerConnectionFactory.createVideoTrack("ARDAMSv0", videoSource);
-        Intrinsics.b(createVideoTrack, "createVideoTrack(\"ARDAMSv0\", source)");
+        Intrinsics.checkExpressionValueIsNotNull(createVideoTrack, "createVideoTrack(\"ARDAMSv0\", source)");
         return createVideoTrack;
     }
 }

@@ -63,7 +63,7 @@ public final class ResizingVideoProcessor implements VideoProcessor {
 
     @Override
     public void onFrameCaptured(VideoFrame videoFrame) {
-        Intrinsics.c(videoFrame, "frame");
+        Intrinsics.checkParameterIsNotNull(videoFrame, "frame");
         VideoSink sink = this.videoSink;
         if (sink != null) {
             sink.onFrame(videoFrame);
@@ -77,8 +77,8 @@ public final class ResizingVideoProcessor implements VideoProcessor {
 
     @Override
     public void onFrameCaptured(VideoFrame videoFrame, VideoProcessor.FrameAdaptationParameters frameAdaptationParameters) {
-        Intrinsics.c(videoFrame, "frame");
-        Intrinsics.c(frameAdaptationParameters, "parameters");
+        Intrinsics.checkParameterIsNotNull(videoFrame, "frame");
+        Intrinsics.checkParameterIsNotNull(frameAdaptationParameters, "parameters");
         VideoFrame adapt = adapt(videoFrame, frameAdaptationParameters);
         if (adapt != null) {
             onFrameCaptured(adapt);
