@@ -6,7 +6,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.time.Duration;
 import kotlin.time.TimeMark;
 
 /**
@@ -188,9 +187,9 @@ public abstract class ParticipantState {
         }
 
         public String toString() {
-            // wasConnectingFor holds a Duration in its raw double form, so it is formatted through
+            // wasConnectingFor holds a Duration as a double of nanoseconds, so it is formatted as a
             // Duration rather than printed as a number.
-            return "Disconnected(id=" + getId() + ", displayName=" + getDisplayName() + ", uri=" + this.uri + ", wasConnectingFor=" + Duration.G(this.wasConnectingFor) + ")";
+            return "Disconnected(id=" + getId() + ", displayName=" + getDisplayName() + ", uri=" + this.uri + ", wasConnectingFor=" + Durations.durationToString(this.wasConnectingFor) + ")";
         }
 
         public Disconnected(String id, String displayName, String uri, double wasConnectingFor, DefaultConstructorMarker marker) {
@@ -291,7 +290,7 @@ public abstract class ParticipantState {
          */
         public final Disconnected toDisconnected(TimeMark mark) {
             Intrinsics.checkNotNullParameter(mark, "mark");
-            return new Disconnected(getId(), getDisplayName(), this.uri, mark.elapsedNow(), null);
+            return new Disconnected(getId(), getDisplayName(), this.uri, Durations.elapsedNow(mark), null);
         }
 
         public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package app.redux.result
 
-import app.redux.Event
+import app.redux.Event2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.time.TimeMark
@@ -12,14 +12,14 @@ data class RosterState(
     val isWriteable: Boolean = false,
     val areGuestsMuted: Boolean = false,
     val voiceActivityLevels: kotlin.collections.Map<String, Int> = kotlin.collections.emptyMap(),
-    val dialParticipantResult: Event<DialParticipantResult>? = null,
-    val toggleIsLockedResult: Event<ToggleIsLockedResult>? = null,
-    val toggleAreGuestsMutedResult: Event<ToggleAreGuestsMutedResult>? = null,
-    private val promoteParticipantResult: Event<PromoteParticipantResult>? = null,
-    val toggleParticipantIsMutedResult: Event<ToggleParticipantIsMutedResult>? = null,
-    val toggleAllParticipantsIsMutedResult: Event<ToggleAllParticipantsIsMutedResult>? = null,
-    val removeParticipantResult: Event<RemoveParticipantResult>? = null,
-    val removeAllParticipantsResult: Event<RemoveAllParticipantsResult>? = null,
+    val dialParticipantResult: Event2<DialParticipantResult>? = null,
+    val toggleIsLockedResult: Event2<ToggleIsLockedResult>? = null,
+    val toggleAreGuestsMutedResult: Event2<ToggleAreGuestsMutedResult>? = null,
+    private val promoteParticipantResult: Event2<PromoteParticipantResult>? = null,
+    val toggleParticipantIsMutedResult: Event2<ToggleParticipantIsMutedResult>? = null,
+    val toggleAllParticipantsIsMutedResult: Event2<ToggleAllParticipantsIsMutedResult>? = null,
+    val removeParticipantResult: Event2<RemoveParticipantResult>? = null,
+    val removeAllParticipantsResult: Event2<RemoveAllParticipantsResult>? = null,
     val hasHostPin: Boolean = false,
     val participants: kotlin.collections.Map<String, ParticipantState> = kotlin.collections.emptyMap(),
     val timeMarks: kotlin.collections.Map<String, TimeMark> = kotlin.collections.emptyMap(),
@@ -29,7 +29,7 @@ data class RosterState(
      * map gives false.
      */
     fun hasUnmutedParticipant() = participants.values.any { when (it) {
-        is ParticipantState.Connected -> !it.muted
+        is ParticipantState.Connected -> !it.isMuted
         else -> false
     } }
 
@@ -44,9 +44,9 @@ data class RosterState(
      */
     suspend fun getParticipants() = withContext(Dispatchers.Default) {
         // Disconnected participants are listed only while the roster is writeable; the result is
-        // always sorted by ParticipantState.ORDER.
+        // always sorted by ParticipantState.order.
         participants.values
             .filter { isWriteable || it !is ParticipantState.Disconnected }
-            .sortedWith(ParticipantState.ORDER)
+            .sortedWith(ParticipantState.getOrder())
     }
 }

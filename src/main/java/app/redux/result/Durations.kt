@@ -1,0 +1,16 @@
+@file:JvmName("Durations")
+
+package app.redux.result
+
+import kotlin.time.Duration
+import kotlin.time.TimeMark
+import kotlin.time.nanoseconds
+
+// Java cannot call the members of the inline class Duration (their JVM names are mangled), so
+// ParticipantState keeps a Duration as a double of nanoseconds and goes through these two.
+
+/** The time elapsed since [mark], as a double of nanoseconds. */
+fun elapsedNow(mark: TimeMark): Double = mark.elapsedNow().inNanoseconds
+
+/** A duration kept as a double of nanoseconds, in Duration's own text form. */
+fun durationToString(nanoseconds: Double): String = nanoseconds.nanoseconds.toString()
