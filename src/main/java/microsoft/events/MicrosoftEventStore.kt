@@ -17,8 +17,8 @@ class MicrosoftEventStore(
      * All pages are collected into one list before returning; an empty view yields an empty list,
      * never null.
      */
-    override suspend fun listEvents(calendar: Calendar): List<Event2> {
-        val events = mutableListOf<Event2>()
+    override suspend fun listEvents(calendar: Calendar): List<Event> {
+        val events = mutableListOf<Event>()
         val start = provider.begin
         val end = provider.end
         var skip = 0
@@ -59,18 +59,18 @@ class MicrosoftEventStore(
         return Calendar(response.id, ownerName, response.name, response.canEdit, response.canEdit)
     }
 
-    private fun toEvent(calendar: Calendar, response: EventResponse): Event2 {
-        return Event2(
-            id = response.id,
-            calendar = calendar,
+    private fun toEvent(calendar: Calendar, response: EventResponse): Event {
+        return Event(
+            response.id,
+            calendar,
 
-            begin = EventTimes.toSeconds(response.start),
-            end = EventTimes.toSeconds(response.end),
+            EventTimes.toSeconds(response.start),
+            EventTimes.toSeconds(response.end),
 
-            title = response.subject,
-            location = response.location?.displayName,
-            description = response.body?.content,
-            allDay = response.isAllDay
+            response.subject,
+            response.location?.displayName,
+            response.body?.content,
+            response.isAllDay
         )
     }
 }

@@ -61,16 +61,16 @@ public final class DisposableRoomAdapter {
         DisposableRoomQueries disposableRoomQueries =
             database.getDisposableRoomQueries();
         String roomId = response.getRoomId();
-        String uri = response.getUri();
-        String alias = response.getAlias();
-        Long expiresAt = response.getExpiresAt();
+        String uri = response.getRoomNumber();
+        String alias = response.getWebUrl();
+        Long expiresAt = response.getExpires();
         // A room without an expiry aborts the whole transaction, so none of the batch is stored.
         if (expiresAt == null) {
           throw new NullPointerException();
         }
         disposableRoomQueries.insert_disposable_room(roomId, uri, alias, expiresAt);
         database.getNameQueries()
-            .insert_name(response.getRoomId(), response.getName());
+            .insert_name(response.getRoomId(), response.getDisplayName());
 
         // Pins are optional; a room with no host or guest pin gets no row in that table.
         String hostPin = response.getHostPin();

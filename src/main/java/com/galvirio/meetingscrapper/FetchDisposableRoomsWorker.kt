@@ -11,7 +11,6 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.galvirio.util.work.ListenableWorkerFactory
 import com.galvirio.util.work.asListenableWorkerResult
-import com.galvirio.util.work.workManager
 import com.galvirio.util.work.Work
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
@@ -67,7 +66,7 @@ class FetchDisposableRoomsWorker @AssistedInject constructor(
         // A non-retryable failure cancels the whole unique periodic work, so no further runs
         // happen until enqueue is called again.
         if (result is Work.Result.Failure && !result.retry) {
-            cancel(workManager)
+            cancel(WorkManager.getInstance(applicationContext))
         }
         result.asListenableWorkerResult()
     }

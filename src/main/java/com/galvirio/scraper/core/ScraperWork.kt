@@ -37,7 +37,7 @@ class ScraperWork(
         // failure and nothing is stored.
         try {
             meetings.asSequence()
-                .filterIsInstance<Meeting.WithRoom>()
+                .filterIsInstance<Meeting.Selbenex>()
                 .filter { it.room.expires != null }
                 .sortedByDescending { it.event.end }
                 .distinctBy { it.room }

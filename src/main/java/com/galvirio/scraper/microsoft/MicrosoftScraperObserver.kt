@@ -7,6 +7,7 @@ import com.galvirio.auth.microsoft.MicrosoftManager
 import com.galvirio.persistence.Database
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -46,7 +47,7 @@ class MicrosoftScraperObserver internal constructor(
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        microsoftManager.hasRefreshToken
+        microsoftManager.hasRefreshToken()
                 .flatMapLatest(::observe)
                 .launchIn(scope)
     }
@@ -54,6 +55,6 @@ class MicrosoftScraperObserver internal constructor(
     override fun onStop(owner: LifecycleOwner) {
         // Cancels the scope's children but keeps the scope usable, so a later onStart can launch
         // again.
-        scope.coroutineContext.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 }

@@ -1,5 +1,6 @@
 package com.galvirio.scraper.microsoft
 
+import timber.log.Timber
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -39,12 +40,12 @@ class MicrosoftScraperWorker @AssistedInject constructor(
 
         // Cancels by tag rather than unique name, so both the one-time and periodic requests stop.
         fun cancel(manager: WorkManager) {
-            v.a.a.a("Cancelling tag:$TAG work...")
+            Timber.d("Cancelling tag:$TAG work...")
             manager.cancelAllWorkByTag(TAG)
         }
 
         fun enqueue(manager: WorkManager) {
-            v.a.a.a("Enqueueing uniqueName:$NAME work...")
+            Timber.d("Enqueueing uniqueName:$NAME work...")
             val workRequest = OneTimeWorkRequestBuilder<MicrosoftScraperWorker>()
                     .addTag(TAG)
                     .build()
@@ -54,7 +55,7 @@ class MicrosoftScraperWorker @AssistedInject constructor(
         }
 
         fun enqueuePeriodic(manager: WorkManager) {
-            v.a.a.a("Enqueueing uniqueName:$PERIODIC_NAME work...")
+            Timber.d("Enqueueing uniqueName:$PERIODIC_NAME work...")
             val workRequest =
                     PeriodicWorkRequestBuilder<MicrosoftScraperWorker>(15, TimeUnit.MINUTES)
                             .addTag(TAG)

@@ -55,8 +55,7 @@ class PlatformScraperObserver(
     override fun onStart(owner: LifecycleOwner) {
         // flatMapLatest cancels the previous observe flow each time the permission state changes,
         // so only one registration or cancellation is active at a time.
-        permissions(
-            application,
+        application.permissions(
             Manifest.permission.READ_CALENDAR,
             Manifest.permission.WRITE_CALENDAR
         ).flatMapLatest { observe(it) }

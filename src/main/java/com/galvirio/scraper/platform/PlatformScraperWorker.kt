@@ -1,5 +1,6 @@
 package com.galvirio.scraper.platform
 
+import timber.log.Timber
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
@@ -43,7 +44,7 @@ class PlatformScraperWorker @AssistedInject constructor(
         fun enqueue(
             workManager: WorkManager
         ) {
-            v.a.a.a("Enqueueing uniqueName:$NAME work...")
+            Timber.d("Enqueueing uniqueName:$NAME work...")
             val request = OneTimeWorkRequestBuilder<PlatformScraperWorker>()
                 .addTag(TAG)
                 .build()
@@ -53,7 +54,7 @@ class PlatformScraperWorker @AssistedInject constructor(
         }
 
         fun cancel(workManager: WorkManager) {
-            v.a.a.a("Cancelling tag:$TAG work...")
+            Timber.d("Cancelling tag:$TAG work...")
             // Cancels by tag rather than by unique name, so any request carrying this tag is
             // stopped.
             workManager.cancelAllWorkByTag(TAG)

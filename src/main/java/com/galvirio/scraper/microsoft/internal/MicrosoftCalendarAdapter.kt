@@ -3,7 +3,7 @@ package com.galvirio.scraper.microsoft.internal
 import app.calendar.Calendar
 import com.galvirio.persistence.Database
 import com.galvirio.scraper.core.CalendarAdapter
-import kotlinx.coroutines.e1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,7 +18,7 @@ internal class MicrosoftCalendarAdapter(
      * whole sync is one transaction, so a failure leaves the stored calendars unchanged.
      */
     override suspend fun store(calendars: List<Calendar>) {
-        withContext(e1.a()) {
+        withContext(Dispatchers.IO) {
             database.transaction {
                 // An empty list means the account now has no calendars, so every stored row is
                 // removed.
@@ -39,13 +39,13 @@ internal class MicrosoftCalendarAdapter(
                     // Insert each calendar, or update the existing row when the insert changed nothing
                     calendars.forEach { it ->
                         database.microsoftCalendarQueries.insertCalendar(
-                            id = it.id,
-                            accountName = it.accountName,
-                            displayName = it.displayName,
-                            mutable = it.mutable,
-                            primary = it.primary,
-                            shouldSync = it.primary,
-                            deleted = false
+                            it.id,
+                            it.accountName,
+                            it.displayName,
+                            it.isMutable,
+                            it.isPrimary,
+                            it.isPrimary,
+                            false
                         )
 
                         // Number of rows changed by the insert, 0 when nothing was inserted
@@ -54,11 +54,11 @@ internal class MicrosoftCalendarAdapter(
                         // user's sync choice on an existing calendar survives a refresh.
                         if (rowsUpdated == 0L) {
                             database.microsoftCalendarQueries.updateCalendar(
-                                accountName = it.accountName,
-                                displayName = it.displayName,
-                                mutable = it.mutable,
-                                primary = it.primary,
-                                id = it.id,
+                                it.accountName,
+                                it.displayName,
+                                it.isMutable,
+                                it.isPrimary,
+                                it.id,
                             )
                         }
                     }

@@ -2,8 +2,8 @@ package com.galvirio.scraper.microsoft.internal;
 
 import java.time.Clock;
 import java.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import microsoft.events.DateRangeProvider;
 

@@ -3,7 +3,7 @@ package com.galvirio.scraper.microsoft.internal
 import app.calendar.Meeting
 import com.galvirio.persistence.Database
 import com.galvirio.scraper.core.MeetingAdapter
-import kotlinx.coroutines.e1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,7 +18,7 @@ internal class MicrosoftMeetingAdapter(
      * between the clear and the reinsert.
      */
     override suspend fun store(meetings: List<Meeting>) {
-        withContext(e1.a()) {
+        withContext(Dispatchers.IO) {
             database.transaction {
                 // Delete existing data
                 database.microsoftMeetingQueries.clear()
@@ -28,35 +28,35 @@ internal class MicrosoftMeetingAdapter(
 
                 meetings.forEach { meeting ->
                     database.microsoftMeetingQueries.insertMeeting(
-                        meeting.event.organizer.name,
+                        meeting.event.calendar.id,
                         meeting.event.id,
-                        meeting.event.calendarId,
-                        meeting.event.startDate,
+                        meeting.event.begin,
+                        meeting.event.end,
                         meeting.event.title,
-                        meeting.event.location,
+                        meeting.event.isAllDay,
                         meeting.uri,
                         meeting.providerKey
                     )
 
                     // A video room is named after its room; otherwise the event title, falling
                     // back to the uri when the title is null.
-                    val name = if (meeting is Meeting.VideoRoom) meeting.room.name
+                    val name = if (meeting is Meeting.Selbenex) meeting.room.displayName
                     else meeting.event.title ?: meeting.uri
 
                     database.nameQueries.insert_name(
-                        uri = meeting.uri,
-                        name_value = name
+                        meeting.uri,
+                        name
                     )
 
                     // Remove any disposable room stored under the same uri
                     database.disposableRoomQueries.delete_disposable_room_by_uri(meeting.uri)
 
                     // Room and invite pin rows are written only for video rooms.
-                    if (meeting is Meeting.VideoRoom) {
+                    if (meeting is Meeting.Selbenex) {
                         database.roomQueries.insert_room(
-                            uri = meeting.uri,
-                            capacity = meeting.room.capacity,
-                            description = meeting.room.description
+                            meeting.uri,
+                            meeting.room.roomNumber,
+                            meeting.room.webUrl
                         )
 
                         // Insert invite pin if present

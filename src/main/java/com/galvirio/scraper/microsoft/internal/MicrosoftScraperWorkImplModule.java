@@ -13,7 +13,7 @@ import app.calendar.CalendarSource;
 import app.calendar.Scraper;
 import microsoft.events.MicrosoftEventStore;
 
-import net.http.client.engine.Engine;
+import io.ktor.client.engine.HttpClientEngine;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,12 +59,12 @@ public final class MicrosoftScraperWorkImplModule {
 	 * All three arguments are required. A null throws NullPointerException before Scraper.create
 	 * runs.
 	 */
-	public final Scraper provideScraper(final Engine engine, final String userAgent, final DatabaseRoomStore store) {
+	public final Scraper provideScraper(final HttpClientEngine engine, final String userAgent, final DatabaseRoomStore store) {
 		Intrinsics.checkNotNullParameter(engine, "engine");
 		Intrinsics.checkNotNullParameter(userAgent, "userAgent");
 		Intrinsics.checkNotNullParameter(store, "store");
 
-		final Scraper scraper = Scraper.Companion.create(engine, userAgent, store);
+		final Scraper scraper = Scraper.Companion.createScraper(engine, userAgent, store);
 		return scraper;
 	}
 

@@ -7,7 +7,7 @@ import app.calendar.Scraper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import net.http.client.engine.Engine;
+import io.ktor.client.engine.HttpClientEngine;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * Supplies Scraper from an engine, the bound user agent String and the room store.
  */
 public final class MicrosoftScraperWorkImplModule_ProvideScraperFactory implements Factory<Scraper> {
-  private final Provider<Engine> engineProvider;
+  private final Provider<HttpClientEngine> engineProvider;
 
   private final Provider<String> userAgentProvider;
 
   private final Provider<DatabaseRoomStore> storeProvider;
 
-  public MicrosoftScraperWorkImplModule_ProvideScraperFactory(Provider<Engine> engineProvider,
+  public MicrosoftScraperWorkImplModule_ProvideScraperFactory(Provider<HttpClientEngine> engineProvider,
       Provider<String> userAgentProvider,
       Provider<DatabaseRoomStore> storeProvider) {
     this.engineProvider = engineProvider;
@@ -37,13 +37,13 @@ public final class MicrosoftScraperWorkImplModule_ProvideScraperFactory implemen
   }
 
   public static MicrosoftScraperWorkImplModule_ProvideScraperFactory create(
-      Provider<Engine> engineProvider,
+      Provider<HttpClientEngine> engineProvider,
       Provider<String> userAgentProvider,
       Provider<DatabaseRoomStore> storeProvider) {
     return new MicrosoftScraperWorkImplModule_ProvideScraperFactory(engineProvider, userAgentProvider, storeProvider);
   }
 
-  public static Scraper provideScraper(Engine engine,
+  public static Scraper provideScraper(HttpClientEngine engine,
       String userAgent, DatabaseRoomStore store) {
     // A null from the module throws NullPointerException carrying the message below.
     return Preconditions.checkNotNull(

@@ -27,24 +27,24 @@ class PlatformCalendarAdapter(
 
             calendars.forEach {
                 database.platformCalendarQueries.insertCalendar(
-                    id = it.id,
-                    account_name = it.accountName,
-                    display_name = it.displayName,
-                    is_mutable = it.isMutable,
-                    is_default = it.isPrimary,
-                    secondary = it.isPrimary,
-                    auto_enabled = false
+                    it.id,
+                    it.accountName,
+                    it.displayName,
+                    it.isMutable,
+                    it.isPrimary,
+                    it.isPrimary,
+                    false
                 )
                 // Row already existed, so the insert changed nothing; update it instead.
                 if (database.platformCalendarQueries.changes().executeAsOne() == 0L) {
                     // The update leaves secondary and auto_enabled as stored, so those values are
                     // set only when a calendar is first inserted.
                     database.platformCalendarQueries.updateCalendar(
-                        account_name = it.accountName,
-                        display_name = it.displayName,
-                        is_mutable = it.isMutable,
-                        is_default = it.isPrimary,
-                        id = it.id
+                        it.accountName,
+                        it.displayName,
+                        it.isMutable,
+                        it.isPrimary,
+                        it.id
                     )
                 }
             }

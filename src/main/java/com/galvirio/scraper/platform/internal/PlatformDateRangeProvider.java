@@ -2,7 +2,7 @@ package com.galvirio.scraper.platform.internal;
 
 import java.time.Clock;
 import java.time.OffsetDateTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.temporal.ChronoUnit;
 
 import platform.events.DateRangeProvider;
 

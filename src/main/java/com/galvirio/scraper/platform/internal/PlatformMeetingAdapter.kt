@@ -17,19 +17,19 @@ class PlatformMeetingAdapter(
             database.invitePinQueries.delete_table()
             meetings.forEach {
                 database.platformMeetingQueries.insertMeeting(
-                    event_id = it.event.id.value,
-                    event_endDate = it.event.endDate,
-                    event_startDate = it.event.startDate,
-                    event_status = it.event.status,
-                    event_title = it.event.title,
-                    event_isAllDay = it.event.isAllDay,
-                    uri = it.uri,
-                    provider_key = it.providerKey
+                    it.event.calendar.id,
+                    it.event.id,
+                    it.event.begin,
+                    it.event.end,
+                    it.event.title,
+                    it.event.isAllDay,
+                    it.uri,
+                    it.providerKey
                 )
 
                 database.nameQueries.insert_name(
-                    uri = it.uri,
-                    name = if (it is Meeting.Selbenex) it.room.name else it.event.title ?: it.uri
+                    it.uri,
+                    if (it is Meeting.Selbenex) it.room.displayName else it.event.title ?: it.uri
                 )
                 // A scraped meeting supersedes any disposable room stored for the same uri.
                 database.disposableRoomQueries.delete_disposable_room_by_uri(it.uri)
@@ -37,8 +37,8 @@ class PlatformMeetingAdapter(
                 (it as? Meeting.Selbenex)?.let {
                     database.roomQueries.insert_room(
                         it.uri,
-                        it.room.host,
-                        it.room.alias
+                        it.room.roomNumber,
+                        it.room.webUrl
                     )
                     it.invitePin?.let { invitePin ->
                         database.invitePinQueries.insert_invite_pin(

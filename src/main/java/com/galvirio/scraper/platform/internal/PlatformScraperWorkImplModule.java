@@ -41,8 +41,8 @@ public final class PlatformScraperWorkImplModule {
         Intrinsics.checkParameterIsNotNull(calendarAdapter, "calendarAdapter");
         Intrinsics.checkParameterIsNotNull(meetingAdapter, "meetingAdapter");
         Intrinsics.checkParameterIsNotNull(roomService, "roomService");
-        // default-arguments constructor: mask 32 leaves the sixth argument at its default
-        return new ScraperWork(store, scraper, calendarAdapter, meetingAdapter, roomService, 0, 32, null);
+        // the sixth argument is written out at its default, 16
+        return new ScraperWork(store, scraper, calendarAdapter, meetingAdapter, roomService, 16);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class PlatformScraperWorkImplModule {
         Intrinsics.checkParameterIsNotNull(engine, "engine");
         Intrinsics.checkParameterIsNotNull(userAgent, "userAgent");
         Intrinsics.checkParameterIsNotNull(store, "store");
-        return Scraper.Companion.create(engine, userAgent, store);
+        return Scraper.Companion.createScraper(engine, userAgent, store);
     }
 
     /**
