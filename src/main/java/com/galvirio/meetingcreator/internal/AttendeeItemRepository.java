@@ -4,12 +4,12 @@ import com.galvirio.meetingcreator.AttendeeItem;
 
 import java.util.List;
 
-import kotlinx.coroutines.h3.e;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Source of attendee lists for one account, returned as a stream of whole lists rather than a
  * single fetch.
  */
 public interface AttendeeItemRepository {
-    e<List<AttendeeItem>> getAttendeeItems(String accountId);
+    Flow<List<AttendeeItem>> getAttendeeItems(String accountId);
 }
