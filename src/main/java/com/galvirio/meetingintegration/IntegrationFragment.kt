@@ -230,13 +230,13 @@ internal class IntegrationFragment constructor(
 
         /**
          * Builds through the FragmentFactory because the constructor takes a factory and a logger,
-         * which the no-argument default path cannot supply. showSnackbar is stored in the
+         * which the no-argument default path cannot supply. push is stored as showSnackbar in the
          * arguments Bundle, so it survives recreation.
          */
-        operator fun invoke(factory: FragmentFactory, showSnackbar: Boolean = false): IntegrationFragment =
+        operator fun invoke(factory: FragmentFactory, push: Boolean = false): IntegrationFragment =
             (factory.instantiate(
                 IntegrationFragment::class.java.classLoader ?: error("classLoader == null."),
                 IntegrationFragment::class.java.name
-            ) as IntegrationFragment).apply { arguments = Bundle().apply { this.showSnackbar = showSnackbar } }
+            ) as IntegrationFragment).apply { arguments = Bundle().apply { this.showSnackbar = push } }
     }
 }
