@@ -9,11 +9,10 @@ class CompoundScraperStatusProvider(
 ) : ScraperStatusProvider {
 
     /**
-     * Emits true while any provider reports true. A new combined flow is built on every read of
-     * this property.
+     * Emits true while any provider reports true. A new combined flow is built on every call.
      */
-    override val scraperStatus: Flow<Boolean>
-        get() = providers.map { provider ->
+    override fun getScraperStatus(): Flow<Boolean> =
+        providers.map { provider ->
             provider.scraperStatus
         }.toTypedArray().let { flows ->
             combine(*flows) { status ->
