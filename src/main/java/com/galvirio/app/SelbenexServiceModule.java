@@ -280,7 +280,7 @@ public final class SelbenexServiceModule {
                 "Calendars.ReadWrite",
                 "People.Read"
         });
-        LoginService.Config config = new LoginService.Config(scopes, "YOUR_MS_CLIENT_ID", "example-app://ms-auth/");
+        LoginService.Config config = new LoginService.Config(scopes, "YOUR_MS_CLIENT_ID", BuildConfig.MICROSOFT_REDIRECT_URI);
         return new LoginService(engine, config);
     }
 

@@ -9,10 +9,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.widget.Toast
+import com.galvirio.app.R
 import com.galvirio.util.bundle.boolean
 import com.galvirio.util.bundle.int
 import com.galvirio.util.bundle.optionalString
-import com.galvirio.util.bundle.parcelable
+import com.galvirio.util.bundle.optionalParcelable
 import com.galvirio.util.intent.parcelableExtra
 import com.galvirio.util.intent.stringExtra
 
@@ -39,7 +40,7 @@ class AccountAuthenticator(
 
         // These keys match AccountManager's KEY_INTENT, KEY_BOOLEAN_RESULT, KEY_ERROR_MESSAGE and
         // KEY_ERROR_CODE, so renaming them hides the result from the framework.
-        private var Bundle.intent: Intent? by parcelable("intent")
+        private var Bundle.intent: Intent? by optionalParcelable<Intent>("intent")
         private var Bundle.booleanResult: Boolean by boolean("booleanResult")
         private var Bundle.errorMessage: String? by optionalString("errorMessage")
         private var Bundle.errorCode: Int by int("errorCode")

@@ -5,6 +5,9 @@ import android.accounts.AccountManager
 import android.accounts.OnAccountsUpdateListener
 import android.app.Application
 import android.os.Bundle
+import com.galvirio.app.R
+import com.galvirio.auth.selbenex.AndroidUserManagerKt.removeAccountExplicitlyCompat
+import com.galvirio.auth.selbenex.AndroidUserManagerKt.setUserData
 import com.selbenex.service.auth.AuthService
 import com.selbenex.service.moon.UserService
 import app.auth.AuthorizationException
@@ -19,7 +22,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 
-class AndroidUserManager(
+internal class AndroidUserManager(
     application: Application,
     private val manager: AccountManager,
     private val authService: AuthService,
@@ -117,7 +120,7 @@ class AndroidUserManager(
         }
     }
 
-    override fun getDisplayName(): String {
+    override val displayName: String get() {
         val account = requireAccount()
         return manager.getUserData(account, "displayName")
             ?: account.name

@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.rx2.rxSingle
 
-class AuthPasswordSideEffect(
+internal class AuthPasswordSideEffect(
     private val service: AuthService,
     private val manager: UserManager,
     private val context: CoroutineContext
@@ -38,7 +38,7 @@ class AuthPasswordSideEffect(
             }
             try {
                 val tokens = service.getTokens(username, password)
-                manager.addUser(tokens.accessToken, tokens.refreshToken)
+                manager.addUser(tokens.refreshToken, tokens.accessToken)
                 AuthPasswordSuccess
             } catch (e: Exception) {
                 // Checks run in order, and anything not matched becomes Generic with the exception

@@ -12,7 +12,7 @@ import java.io.IOException
  * Turns each AuthSso action into a success or failure action by storing its tokens through the
  * user manager.
  */
-class AuthSsoSideEffect(private val manager: UserManager,
+class AuthSsoSideEffect @JvmOverloads constructor(private val manager: UserManager,
                         private val context: CoroutineContext = EmptyCoroutineContext) : SsoAuthSideEffect {
 
     private fun SsoAuthAction(action: SsoAuthAction.AuthSso): Single<out SsoAuthAction> =

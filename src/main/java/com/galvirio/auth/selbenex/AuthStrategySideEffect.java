@@ -1,11 +1,12 @@
 package com.galvirio.auth.selbenex;
 
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A two-argument side-effect function with untyped arguments and result, collected into a set.
+ * A side-effect function of the action stream and the state accessor, collected into a set.
  */
-public interface AuthStrategySideEffect extends Function2<Object, Object, Object> {
-    @Override
-    Object invoke(Object first, Object second);
+public interface AuthStrategySideEffect extends Function2<Observable<AuthStrategyAction>, Function0<AuthStrategyState>, Observable<? extends AuthStrategyAction>> {
 }

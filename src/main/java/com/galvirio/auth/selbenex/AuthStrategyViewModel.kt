@@ -2,7 +2,7 @@ package com.galvirio.auth.selbenex
 
 import androidx.lifecycle.ViewModel
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
+import com.freeletics.rxredux.reduxStore
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
 import io.reactivex.BackpressureStrategy
@@ -16,7 +16,7 @@ class AuthStrategyViewModel(sideEffects: Set<@JvmSuppressWildcards AuthStrategyS
      * Actions run through the side effects and the reducer, and every resulting state is pushed to
      * stateRelay.
      */
-    private val disposable: Disposable = k.d.b.b.a(actionRelay,
+    private val disposable: Disposable = actionRelay.reduxStore(
                 AuthStrategyState(),
                 sideEffects.toList(),
                 AuthStrategyReducer
@@ -28,7 +28,7 @@ class AuthStrategyViewModel(sideEffects: Set<@JvmSuppressWildcards AuthStrategyS
      */
     val authStrategy: Flowable<Option<AuthStrategy>>
         get() = stateRelay.toFlowable(BackpressureStrategy.LATEST)
-            .map { it.authStrategy?.consume().toOption() }
+            .map { Option.wrap(it.authStrategy?.consume()) }
 
     /**
      * The CharSequence is copied to a String so the action keeps no mutable reference to input
@@ -40,7 +40,7 @@ class AuthStrategyViewModel(sideEffects: Set<@JvmSuppressWildcards AuthStrategyS
 
     val getError: Flowable<Option<GetAuthStrategyError>>
         get() = stateRelay.toFlowable(BackpressureStrategy.LATEST)
-            .map { it.getError?.consume().toOption() }
+            .map { Option.wrap(it.getError?.consume()) }
 
 
     /**

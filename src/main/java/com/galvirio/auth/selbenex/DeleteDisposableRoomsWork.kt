@@ -34,11 +34,11 @@ class DeleteDisposableRoomsWork @AssistedInject constructor(
     return try {
       deleteDisposableRooms()
     } catch (e: AuthorizationException) {
-      Work.Result.Failure(shouldRetry = false)
+      Work.Result.Failure(retry = false)
     } catch (e: UnsupportedOperationException) {
-      Work.Result.Failure(shouldRetry = false)
+      Work.Result.Failure(retry = false)
     } catch (e: NoSuchElementException) {
-      Work.Result.Failure(shouldRetry = false)
+      Work.Result.Failure(retry = false)
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
@@ -46,7 +46,7 @@ class DeleteDisposableRoomsWork @AssistedInject constructor(
       if (e !is IOException) {
         Timber.e(e, "deleteDisposableRooms work failed, retrying...")
       }
-      Work.Result.Failure(shouldRetry = true)
+      Work.Result.Failure(retry = true)
     }
   }
 
@@ -55,7 +55,7 @@ class DeleteDisposableRoomsWork @AssistedInject constructor(
     // Without a refresh token no access token can be fetched, so retrying cannot help.
     if (refreshToken == null) {
       Timber.d("deleteDisposableRooms work failed: refreshToken == null")
-      return Work.Result.Failure(shouldRetry = false)
+      return Work.Result.Failure(retry = false)
     }
     // Nothing to delete counts as success rather than failure.
     if (numbers.isNullOrEmpty()) {

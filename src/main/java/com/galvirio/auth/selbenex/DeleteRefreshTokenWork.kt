@@ -7,6 +7,7 @@ import com.squareup.inject.assisted.AssistedInject
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import app.auth.AuthorizationException
+import timber.log.Timber
 
 /**
  * Work that deletes the refresh token from the server.
@@ -25,7 +26,7 @@ class DeleteRefreshTokenWork @AssistedInject constructor(
             deleteRefreshToken()
         } catch (exception: AuthorizationException) {
             // Logged through v.a.a.a; no retry is asked for after a g failure.
-            v.a.a.a("$NAME work failed, cancelling...")
+            Timber.d("$NAME work failed, cancelling...")
             Work.Result.Failure(retry = false)
         } catch (exception: CancellationException) {
             throw exception
@@ -35,17 +36,17 @@ class DeleteRefreshTokenWork @AssistedInject constructor(
     }
 
     private suspend fun deleteRefreshToken(): Work.Result {
-        v.a.a.a("Running $NAME work...")
+        Timber.d("Running $NAME work...")
         val currentRefreshToken = refreshToken
         // A null token can never succeed, so retrying would only repeat this failure.
         if (currentRefreshToken == null) {
-            v.a.a.a("$NAME work failed: refreshToken == null")
+            Timber.d("$NAME work failed: refreshToken == null")
             return Work.Result.Failure(retry = false)
         }
         // Any exception thrown here reaches invoke's handlers, and Success is returned only when
         // this call completes.
         service.deleteRefreshToken(currentRefreshToken)
-        v.a.a.a("$NAME work completed")
+        Timber.d("$NAME work completed")
         return Work.Result.Success
     }
 
@@ -57,7 +58,7 @@ class DeleteRefreshTokenWork @AssistedInject constructor(
         // IOException is expected when offline, so only other exceptions are logged with their
         // stack trace.
         if (this !is IOException) {
-            v.a.a.l(this, "$NAME work failed, retrying...")
+            Timber.w(this, "$NAME work failed, retrying...")
         }
         return Work.Result.Failure(retry = true)
     }

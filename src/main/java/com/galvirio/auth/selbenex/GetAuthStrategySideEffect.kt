@@ -7,7 +7,7 @@ import java.util.NoSuchElementException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.rx2.rxSingle
-import m.b.p_2
+import io.reactivex.Observable
 
 /**
  * Side effect that gets the authentication strategy for the given username.
@@ -18,12 +18,12 @@ class GetAuthStrategySideEffect @JvmOverloads constructor(
 ) : AuthStrategySideEffect {
 
     override fun invoke(
-        actions: p_2<AuthStrategyAction>,
+        actions: Observable<AuthStrategyAction>,
         state: () -> AuthStrategyState
-    ): p_2<out AuthStrategyAction> {
+    ): Observable<out AuthStrategyAction> {
         // Only GetAuthStrategy actions start a lookup; every other action type is filtered out.
-        return actions.b0(AuthStrategyAction.GetAuthStrategy::class.java)
-            .s0(::AuthStrategyAction)
+        return actions.ofType(AuthStrategyAction.GetAuthStrategy::class.java)
+            .switchMapSingle(::AuthStrategyAction)
     }
 
     private fun AuthStrategyAction(action: AuthStrategyAction.GetAuthStrategy): Single<out AuthStrategyAction> {

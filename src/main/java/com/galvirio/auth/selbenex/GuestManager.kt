@@ -18,10 +18,10 @@ internal class GuestManager(private val repository: GuestRepository,
     // A token handed in here was rejected, so it must not be served from the cache again.
     token?.run { repository.invalidateGuestToken(this) }
 
-    // On a cache miss, the rejected token, if any, goes to the service as a Bearer value and the
-    // new token is cached.
+    // On a cache miss, the rejected token, if any, goes to the service (which sends it as a Bearer
+    // value) and the new token is cached.
     repository.getGuestToken() ?: run {
-      service.getGuestToken(token?.run { "Bearer $this" }).apply {
+      service.getGuestToken(token).apply {
         repository.setGuestToken(this)
       }
     }

@@ -4,13 +4,12 @@ import androidx.lifecycle.ViewModel
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.Relay
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
-import k.d.b.b
+import com.freeletics.rxredux.reduxStore
 
 class PasswordAuthViewModel(sideEffects: Set<PasswordAuthSideEffect>) : ViewModel() {
 
@@ -24,7 +23,7 @@ class PasswordAuthViewModel(sideEffects: Set<PasswordAuthSideEffect>) : ViewMode
 
     // Feeds actions through the reducer and side effects and publishes every resulting state
     private val disposable: Disposable =
-        b.a(actionRelay, PasswordAuthState(), sideEffects.toList(), PasswordAuthReducer)
+        actionRelay.reduxStore(PasswordAuthState(), sideEffects.toList(), PasswordAuthReducer)
             .subscribe(stateRelay)
 
 
@@ -35,12 +34,12 @@ class PasswordAuthViewModel(sideEffects: Set<PasswordAuthSideEffect>) : ViewMode
      */
     fun getAuthError(): Flowable<Option<AuthPasswordError>> =
         stateRelay.toFlowable(BackpressureStrategy.LATEST)
-            .map { state -> state.authError?.consume().toOption() }
+            .map { state -> Option.wrap(state.authError?.consume()) }
 
 
     fun getFinish(): Flowable<Option<Unit>> =
         stateRelay.toFlowable(BackpressureStrategy.LATEST)
-            .map { state -> state.finish?.consume().toOption() }
+            .map { state -> Option.wrap(state.finish?.consume()) }
 
     fun authPassword(username: String, password: String) {
         actionRelay.accept(PasswordAuthAction.AuthPassword(username, password))

@@ -3,42 +3,41 @@ package com.galvirio.auth.selbenex
 import androidx.lifecycle.ViewModel
 
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
+import com.freeletics.rxredux.reduxStore
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
 
-import k.f.c.b
-import k.f.c.d
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.Relay
 
-import m.b.a
-import m.b.h
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
 class PasswordResetViewModel(
     sideEffects: Set<PasswordResetSideEffect>
 ) : ViewModel() {
 
-    private val actionRelay: d<PasswordResetAction> = serializedPublishRelay()
-    private val stateRelay: b<PasswordResetState> = behaviorRelay()
+    private val actionRelay: Relay<PasswordResetAction> = serializedPublishRelay()
+    private val stateRelay: BehaviorRelay<PasswordResetState> = behaviorRelay()
 
     /**
      * Every action passes through the side effects and the reducer, and each new state is pushed
      * to stateRelay.
      */
-    private val disposable = k.d.b.b.a(
-        actionRelay,
+    private val disposable = actionRelay.reduxStore(
         PasswordResetState(),
         sideEffects.toList(),
         PasswordResetReducer
-    ).k0(stateRelay)
+    ).subscribe(stateRelay)
 
     /**
      * Reads each state from stateRelay and yields an empty Option once the result has been
      * consumed or when there is none.
      */
-    val resetResult: h<Option<ResetPasswordResult>>
-        get() = stateRelay.x0(a.LATEST).o { it.resetResult?.consume().toOption() }
-    val resetError: h<Option<ResetPasswordError>>
-        get() = stateRelay.x0(a.LATEST).o { it.resetError?.consume().toOption() }
+    val resetResult: Flowable<Option<ResetPasswordResult>>
+        get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { Option.wrap(it.resetResult?.consume()) }
+    val resetError: Flowable<Option<ResetPasswordError>>
+        get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { Option.wrap(it.resetError?.consume()) }
 
     /**
      * Stops the action-to-state pipeline so it does not outlive the ViewModel.

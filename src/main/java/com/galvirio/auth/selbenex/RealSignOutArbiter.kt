@@ -6,7 +6,7 @@ import android.accounts.AccountManager
 import androidx.work.ExistingWorkPolicy
 
 import com.galvirio.persistence.Database
-import com.galvirio.util.work.workManager
+import com.galvirio.util.work.getWorkManager
 
 class RealSignOutArbiter(
     private val manager: AccountManager,
@@ -19,7 +19,7 @@ class RealSignOutArbiter(
     override fun trySignOut(account: Account): Boolean {
         val refreshToken = manager.getUserData(account, "refreshToken")
 
-        val cleanUp = CleanUpWorker.createWorkRequest()
+        val cleanUp = CleanUpWorker.Companion.createWorkRequest()
 
         val disposableRoomNumbers =
             database.disposableRoomQueries.select_disposable_room_numbers()
@@ -36,7 +36,7 @@ class RealSignOutArbiter(
 
         // REPLACE drops any earlier sign-out chain with the same name. Local clean-up runs first,
         // then room deletion, then token deletion.
-        workManager
+        getWorkManager()
             .beginUniqueWork(NAME, ExistingWorkPolicy.REPLACE, cleanUp)
             .then(deleteRooms)
             .then(deleteTokens)

@@ -30,7 +30,7 @@ class ResetPasswordSideEffect @JvmOverloads constructor(
             .takeIf { it.isNotBlank() }
             ?.let { trimmedUsername ->
                 rxCompletable(context) { service.sendResetPasswordEmail(trimmedUsername) }
-                    .toSingleDefault<ResetPasswordResult>(ResetPasswordResult)
+                    .toSingleDefault<ResetPasswordResult>(ResetPasswordResult.INSTANCE)
                     .map { PasswordResetAction(it) }
                     .onErrorResumeNext { PasswordResetAction(it) }
             }

@@ -2,13 +2,11 @@ package com.galvirio.auth.selbenex
 
 import androidx.lifecycle.ViewModel
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
-import k.d.b.b
-import m.b.a
-import m.b.h
-import o.a0.m_2
+import com.freeletics.rxredux.reduxStore
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
 class SsoAuthViewModel(sideEffects: Set<SsoAuthSideEffect>) : ViewModel() {
 
@@ -21,8 +19,8 @@ class SsoAuthViewModel(sideEffects: Set<SsoAuthSideEffect>) : ViewModel() {
      * restarted fragment.
      */
     private val stateRelay = behaviorRelay<SsoAuthState>()
-    private val disposable = b.a(actionRelay, SsoAuthState(), m_2.n0(sideEffects), SsoAuthReducer)
-        .k0(stateRelay)
+    private val disposable = actionRelay.reduxStore(SsoAuthState(), sideEffects.toList(), SsoAuthReducer)
+        .subscribe(stateRelay)
 
     fun authSso(refreshToken: String, accessToken: String) {
         actionRelay.accept(SsoAuthAction.AuthSso(refreshToken, accessToken))
@@ -32,15 +30,15 @@ class SsoAuthViewModel(sideEffects: Set<SsoAuthSideEffect>) : ViewModel() {
      * Consuming here means only the first collector sees each error; later reads yield an empty
      * Option.
      */
-    val authError: h<Option<AuthSsoError>>
+    val authError: Flowable<Option<AuthSsoError>>
         get() = stateRelay
-            .x0(a.LATEST)
-            .o { state -> state.authError?.consume().toOption() }
+            .toFlowable(BackpressureStrategy.LATEST)
+            .map { state -> Option.wrap(state.authError?.consume()) }
 
-    val finish: h<Option<Unit>>
+    val finish: Flowable<Option<Unit>>
         get() = stateRelay
-            .x0(a.LATEST)
-            .o { state -> state.finish?.consume().toOption() }
+            .toFlowable(BackpressureStrategy.LATEST)
+            .map { state -> Option.wrap(state.finish?.consume()) }
 
     override fun onCleared() {
         // Stops the reducer and side effects when the view model is destroyed.

@@ -4,7 +4,7 @@ import com.galvirio.util.work.Work
 import com.selbenex.service.moon.WakeOnWanService
 import java.io.IOException
 import java.util.concurrent.CancellationException
-import v.a.a
+import timber.log.Timber
 
 class UpdatePushTokenWork(
     private val service: WakeOnWanService,
@@ -17,13 +17,13 @@ class UpdatePushTokenWork(
 
     override suspend operator fun invoke(): Work.Result {
         return try {
-            a.a("Running $NAME work...")
+            Timber.d("Running $NAME work...")
             val token = repository.token()
             service.registerPushToken(token)
-            a.a("$NAME work completed")
+            Timber.d("$NAME work completed")
             Work.Result.Success
         } catch (exception: UnsupportedOperationException) {
-            a.a("$NAME work failed, cancelling...")
+            Timber.d("$NAME work failed, cancelling...")
             Work.Result.Failure(retry = false)
         } catch (exception: CancellationException) {
             throw exception
@@ -31,7 +31,7 @@ class UpdatePushTokenWork(
             // IOExceptions are expected network failures and are retried without logging.
             when (exception) {
                 is IOException -> Unit
-                else -> a.l(exception, "$NAME work failed, retrying...")
+                else -> Timber.w(exception, "$NAME work failed, retrying...")
             }
 
             Work.Result.Failure(retry = true)

@@ -1,5 +1,6 @@
 package com.galvirio.auth.selbenex
 
+import timber.log.Timber
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -37,14 +38,14 @@ class UpdatePushTokenWorker @AssistedInject constructor(
 
     companion object {
         fun cancel(manager: WorkManager) {
-            v.a.a.a("Cancelling updatePushToken work...")
+            Timber.d("Cancelling updatePushToken work...")
             // Uses the same unique name as enqueue, so this cancels whatever request enqueue last
             // placed.
             manager.cancelUniqueWork("updatePushToken")
         }
 
         fun enqueue(manager: WorkManager) {
-            v.a.a.a("Enqueueing updatePushToken work...")
+            Timber.d("Enqueueing updatePushToken work...")
             // REPLACE cancels any pending or running request under the same unique name, so at
             // most one push-token update is queued and the newest one wins; it waits until a
             // network connection is available.

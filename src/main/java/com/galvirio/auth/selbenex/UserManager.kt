@@ -1,6 +1,6 @@
 package com.galvirio.auth.selbenex
 
-import kotlinx.coroutines.h3.e
+import kotlinx.coroutines.flow.Flow
 
 interface UserManager {
 
@@ -8,9 +8,9 @@ interface UserManager {
 
     fun hasUser(): Boolean
 
-    fun hasUsers(): e<Boolean>
+    fun hasUsers(): Flow<Boolean>
 
-    suspend fun addUser(username: String, password: String)
+    suspend fun addUser(refreshToken: String, accessToken: String)
 
     suspend fun signOut()
 
@@ -19,5 +19,5 @@ interface UserManager {
     /**
      * The id is passed in from a previous authorization's value, which may be null.
      */
-    suspend fun getAccessToken(id: String? = null): String?
+    suspend fun getAccessToken(id: String? = null): String
 }
