@@ -56,7 +56,7 @@ public final class BrandAdapter {
                         response.getHomepage(),
                         response.getMypages(),
                         typeName,
-                        response.getSupport().getPhone(),
+                        response.getSupport().getUrl(),
                         response.getSupport().getEmail(),
                         response.getPrivacyPolicyUrl(),
                         logo);
@@ -65,7 +65,7 @@ public final class BrandAdapter {
 
         // The preference is written only after the transaction call returns, so an exception in it
         // leaves the stored logo URL unchanged.
-        Transacter.DefaultImpls.transaction$default(database, false, new BrandInsert(response), 1, null);
+        database.transaction(false, new BrandInsert(response));
         SharedPreferencesUtilsKt.setBrandLogoUrl(prefs, response.getLogo());
     }
 }

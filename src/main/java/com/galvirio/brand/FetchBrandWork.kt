@@ -15,7 +15,7 @@ class FetchBrandWork(
         return try {
             Timber.d("Running fetchBrand work...")
 
-            adapter(service.fetchBrand())
+            adapter(service.getBrand())
 
             Timber.d("fetchBrand work completed")
 

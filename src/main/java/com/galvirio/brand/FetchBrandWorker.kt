@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters
 import com.galvirio.util.work.ListenableWorkerFactory
 import com.galvirio.util.work.Work
 import com.galvirio.util.work.asListenableWorkerResult
-import com.galvirio.util.work.workManager
+import com.galvirio.util.work.getWorkManager
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
@@ -30,7 +30,7 @@ class FetchBrandWorker @AssistedInject constructor(
         // A non-retryable failure cancels the whole periodic chain, so no later daily runs happen
         // until enqueue is called again.
         if (result is Work.Result.Failure && !result.retry) {
-            cancel(workManager)
+            cancel(getWorkManager())
         }
 
         return result.asListenableWorkerResult()

@@ -38,7 +38,7 @@ public final class NightModeObserver implements DefaultLifecycleObserver {
     };
 
     // Attaching here is what makes onCreate and onDestroy below run at all.
-    activity.getLifecycle().a(this);
+    activity.getLifecycle().addObserver(this);
   }
 
   @Override

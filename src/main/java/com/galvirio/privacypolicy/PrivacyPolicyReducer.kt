@@ -1,6 +1,6 @@
 package com.galvirio.privacypolicy
 
-import app.redux.Event
+import app.redux.Event2
 
 /**
  * Pure reducer; the request action leaves state unchanged.
@@ -9,7 +9,7 @@ object PrivacyPolicyReducer : (PrivacyPolicyState, PrivacyPolicyAction) -> Priva
     override operator fun invoke(state: PrivacyPolicyState, action: PrivacyPolicyAction): PrivacyPolicyState =
         when (action) {
             is PrivacyPolicyAction.GetPrivacyPolicyUrl -> state
-            is PrivacyPolicyAction.GetPrivacyPolicyUrlSuccess -> state.copy(privacyPolicyUrl = Event(action.url))
-            is PrivacyPolicyAction.GetPrivacyPolicyUrlFailure -> state.copy(getPrivacyPolicyUrlError = Event(action.error))
+            is PrivacyPolicyAction.GetPrivacyPolicyUrlSuccess -> state.copy(privacyPolicyUrl = Event2(action.url))
+            is PrivacyPolicyAction.GetPrivacyPolicyUrlFailure -> state.copy(getPrivacyPolicyUrlError = Event2(action.error))
         }
 }

@@ -1,11 +1,11 @@
 package com.galvirio.privacypolicy
 
-import app.redux.Event
+import app.redux.Event2
 
 /**
  * Both fields stay null until the first result arrives.
  */
 data class PrivacyPolicyState(
-    val privacyPolicyUrl: Event<PrivacyPolicyUrl>? = null,
-    val getPrivacyPolicyUrlError: Event<GetPrivacyPolicyUrlError>? = null,
+    val privacyPolicyUrl: Event2<PrivacyPolicyUrl>? = null,
+    val getPrivacyPolicyUrlError: Event2<GetPrivacyPolicyUrlError>? = null,
 )

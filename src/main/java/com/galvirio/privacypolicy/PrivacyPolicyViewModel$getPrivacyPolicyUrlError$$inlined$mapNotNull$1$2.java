@@ -1,6 +1,6 @@
 package com.galvirio.privacypolicy;
 
-import app.redux.a;
+import app.redux.Event2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -25,10 +25,10 @@ public final class PrivacyPolicyViewModel$getPrivacyPolicyUrlError$$inlined$mapN
         FlowCollector flowCollector = this.collector;
         // Both a missing event and an event whose a() returns null count as no error, so nothing
         // is emitted.
-        a<GetPrivacyPolicyUrlError> errorEvent = ((PrivacyPolicyState) value).getGetPrivacyPolicyUrlError();
+        Event2<GetPrivacyPolicyUrlError> errorEvent = ((PrivacyPolicyState) value).getGetPrivacyPolicyUrlError();
         GetPrivacyPolicyUrlError getPrivacyPolicyUrlError;
         if (errorEvent != null) {
-            getPrivacyPolicyUrlError = errorEvent.a();
+            getPrivacyPolicyUrlError = errorEvent.getContentIfNotHandled();
         } else {
             getPrivacyPolicyUrlError = null;
         }

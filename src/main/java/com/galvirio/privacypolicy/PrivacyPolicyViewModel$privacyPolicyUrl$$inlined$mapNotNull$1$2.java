@@ -1,6 +1,6 @@
 package com.galvirio.privacypolicy;
 
-import app.redux.a;
+import app.redux.Event2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -25,10 +25,10 @@ public final class PrivacyPolicyViewModel$privacyPolicyUrl$$inlined$mapNotNull$1
         FlowCollector flowCollector = this.collector;
         // Reads the URL event from each state; both a null event and a null a() result mean no
         // emission.
-        a<PrivacyPolicyUrl> urlEvent = ((PrivacyPolicyState) value).getPrivacyPolicyUrl();
+        Event2<PrivacyPolicyUrl> urlEvent = ((PrivacyPolicyState) value).getPrivacyPolicyUrl();
         PrivacyPolicyUrl privacyPolicyUrl;
         if (urlEvent != null) {
-            privacyPolicyUrl = urlEvent.a();
+            privacyPolicyUrl = urlEvent.getContentIfNotHandled();
         } else {
             privacyPolicyUrl = null;
         }

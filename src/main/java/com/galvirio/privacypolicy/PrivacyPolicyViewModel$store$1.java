@@ -15,7 +15,7 @@ final class PrivacyPolicyViewModel$store$1 extends Lambda<PrivacyPolicyState> im
 
     @Override
     public final PrivacyPolicyState invoke() {
-        // Both fields are passed as null and the mask 3 selects the default for each of them.
-        return new PrivacyPolicyState(null, null, 3, null);
+        // Both fields start at their default, null.
+        return new PrivacyPolicyState(null, null);
     }
 }

@@ -3,19 +3,19 @@ package com.galvirio.privacypolicy;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.redux.b;
-import app.redux.c;
+import app.redux.ReduxStoreKt;
+import app.redux.Store;
 
 import kotlinx.coroutines.flow.Flow;
 
 public final class PrivacyPolicyViewModel extends ViewModel {
-    private final b<PrivacyPolicyState, PrivacyPolicyAction> store;
+    private final Store<PrivacyPolicyState, PrivacyPolicyAction> store;
 
     public PrivacyPolicyViewModel(final Iterable<? extends PrivacyPolicySideEffect> sideEffects) {
         // The store runs in the view model scope, so its work stops when the view model is
         // cleared; it starts from the initial state lambda and uses the reducer with the given
         // side effects.
-        this.store = c.a(ViewModelKt.getViewModelScope(this), PrivacyPolicyViewModel$store$1.INSTANCE, PrivacyPolicyReducer.INSTANCE, sideEffects);
+        this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), PrivacyPolicyViewModel$store$1.INSTANCE, PrivacyPolicyReducer.INSTANCE, sideEffects);
     }
 
     /**
@@ -40,6 +40,6 @@ public final class PrivacyPolicyViewModel extends ViewModel {
      */
     public final void fetchPrivacyPolicyUrl() {
         // Dispatches the fetch; results arrive through the URL or error flows, not from this call.
-        this.store.a(PrivacyPolicyAction.GetPrivacyPolicyUrl.INSTANCE);
+        this.store.dispatch(PrivacyPolicyAction.GetPrivacyPolicyUrl.INSTANCE);
     }
 }

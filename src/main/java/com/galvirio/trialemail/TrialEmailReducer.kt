@@ -1,6 +1,6 @@
 package com.galvirio.trialemail
 
-import com.galvirio.stats.Event
+import app.redux.Event2
 
 internal object TrialEmailReducer : (TrialEmailState, TrialEmailAction) -> TrialEmailState {
     /**
@@ -11,12 +11,12 @@ internal object TrialEmailReducer : (TrialEmailState, TrialEmailAction) -> Trial
         is TrialEmailAction.CreateTrialEmail -> state
         is TrialEmailAction.CreateTrialEmailSuccess -> {
             state.copy(
-                trialEmail = Event(action.email)
+                trialEmail = Event2(action.email)
             )
         }
         is TrialEmailAction.CreateTrialEmailFailure -> {
             state.copy(
-                createTrialEmailError = Event(action.error)
+                createTrialEmailError = Event2(action.error)
             )
         }
     }

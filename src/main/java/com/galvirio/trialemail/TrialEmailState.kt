@@ -1,11 +1,11 @@
 package com.galvirio.trialemail
 
-import com.galvirio.stats.Event
+import app.redux.Event2
 
 /**
  * Both fields start null until a create request produces a result.
  */
 internal data class TrialEmailState(
-    val trialEmail: Event<TrialEmail>? = null,
-    val createTrialEmailError: Event<CreateTrialEmailError>? = null
+    val trialEmail: Event2<TrialEmail>? = null,
+    val createTrialEmailError: Event2<CreateTrialEmailError>? = null
 )

@@ -15,6 +15,6 @@ final class TrialEmailViewModel$store$1 extends Lambda<TrialEmailState> implemen
 
    @Override
    public final TrialEmailState invoke() {
-      return new TrialEmailState(null, null, 3, null);
+      return new TrialEmailState(null, null);
    }
 }

@@ -20,7 +20,7 @@ public final class TrialEmailViewModel extends ViewModel {
    public TrialEmailViewModel(Iterable<? extends TrialEmailSideEffect> sideEffects) {
       super();
       Intrinsics.checkParameterIsNotNull(sideEffects, "sideEffects");
-      this.store = ReduxStoreKt.createStore(ViewModelKt.getViewModelScope(this), TrialEmailViewModel$store$1.INSTANCE, TrialEmailReducer.INSTANCE, sideEffects);
+      this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), TrialEmailViewModel$store$1.INSTANCE, TrialEmailReducer.INSTANCE, sideEffects);
    }
 
    public final Flow<CreateTrialEmailError> getCreateTrialEmailError() {

@@ -20,7 +20,7 @@ internal class CreateTrialEmailSideEffect(
     override fun invoke(
         actions: Flow<TrialEmailAction>,
         state: () -> TrialEmailState
-    ) = actions.filterIsInstance<TrialEmailAction.CreateTrialEmail>()
+    ): Flow<TrialEmailAction> = actions.filterIsInstance<TrialEmailAction.CreateTrialEmail>()
         .mapLatest { createTrialEmailAction() }
 
     private suspend fun createTrialEmailAction(): TrialEmailAction {
@@ -29,16 +29,16 @@ internal class CreateTrialEmailSideEffect(
             // A null email is reported as NoEmail, distinct from thrown errors.
             if (trialEmail == null) {
                 TrialEmailAction.CreateTrialEmailFailure(
-                    cause = CreateTrialEmailError.NoEmail
+                    error = CreateTrialEmailError.NoEmail
                 )
             } else {
                 TrialEmailAction.CreateTrialEmailSuccess(
-                    trialEmail = trialEmail
+                    email = trialEmail
                 )
             }
         } catch (e: Exception) {
             TrialEmailAction.CreateTrialEmailFailure(
-                cause = CreateTrialEmailError.Generic(cause = e)
+                error = CreateTrialEmailError.Generic(exception = e)
             )
         }
 

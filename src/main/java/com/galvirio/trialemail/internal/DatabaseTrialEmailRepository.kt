@@ -15,7 +15,7 @@ class DatabaseTrialEmailRepository(
         // subject is read only when an address exists, and afresh on each call.
         val supportEmail = getSupportEmail() ?: return null
         return TrialEmail(
-            address = supportEmail,
+            email = supportEmail,
             subject = subject()
         )
     }
