@@ -1,0 +1,100 @@
+package com.galvirio.auth.selbenex
+
+import android.accounts.Account
+import android.accounts.AccountAuthenticatorResponse
+import android.accounts.AccountManager
+import android.os.Parcel
+import app.auth.Authorization
+import app.auth.AuthorizationException
+import app.auth.AuthorizationProvider
+import com.galvirio.app.R
+import com.selbenex.service.auth.AuthService
+import com.selbenex.service.moon.UserService
+import io.ktor.client.engine.mock.MockEngine
+import io.ktor.client.engine.mock.respond
+import io.ktor.client.request.HttpRequestData
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.headersOf
+import io.reactivex.Observable
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AccountsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val am = AccountManager.get(app)
+    private val type = app.getString(R.string.account_type)
+    private val userRequests = mutableListOf<HttpRequestData>()
+
+    private fun engine(status: HttpStatusCode, body: String, log: MutableList<HttpRequestData>? = null) = MockEngine { request ->
+        log?.add(request)
+        respond(body, status, headersOf(HttpHeaders.ContentType, "application/json"))
+    }
+
+    private fun userManager(auth: AuthService) = AndroidUserManager(
+        app, am, auth,
+        UserService(
+            engine(HttpStatusCode.OK, """{"userId":"u1","displayName":"Ann","personalRoom":"100","features":["invite","meetingRoomMode"]}""", userRequests),
+            UserService.Config("ua", false, object : AuthorizationProvider {
+                override suspend fun getAuthorization(authorization: Authorization?): Authorization? = null
+            })
+        ),
+        object : UserAdapter { override fun store(domain: String?) = Unit }
+    )
+
+    private fun authService(status: HttpStatusCode, body: String) =
+        AuthService(engine(status, body), AuthService.Config("ua", "app", "dev1", "Maker Model"))
+
+    @Test
+    fun passwordSignInStoresOneAccountWithTheUsersFeaturesAndTokens() {
+        val manager = userManager(authService(HttpStatusCode.OK, """{"accessToken":"a","refreshToken":"r"}"""))
+        val result = AuthPasswordSideEffect(authService(HttpStatusCode.OK, """{"accessToken":"a","refreshToken":"r"}"""), manager)
+            .invoke(Observable.just(PasswordAuthAction.AuthPassword(" ann ", "pw")), { PasswordAuthState() })
+            .blockingFirst()
+        assertEquals(PasswordAuthAction.AuthPasswordSuccess, result)
+        val account = am.getAccountsByType(type).single()
+        assertEquals("u1", account.name)
+        assertEquals("a" to "r", am.getUserData(account, "accessToken") to am.getUserData(account, "refreshToken"))
+        assertEquals("Bearer a", userRequests.single().headers[HttpHeaders.Authorization])
+        assertEquals("Ann", manager.displayName)
+        assertTrue(manager.supports(Feature.MEETING_ROOM_MODE))
+        assertFalse(manager.supports(Feature.CREATE_ROOM))
+    }
+
+    @Test
+    fun aRefreshTheServerRefusesWith401RemovesTheAccount() = runBlocking {
+        am.addAccountExplicitly(Account("u1", type), null, null)
+        am.setUserData(Account("u1", type), "refreshToken", "r")
+        try {
+            userManager(authService(HttpStatusCode.Unauthorized, "")).getAccessToken()
+            fail("expected AuthorizationException")
+        } catch (e: AuthorizationException) {
+        }
+        assertEquals(0, am.getAccountsByType(type).size)
+    }
+
+    @Test
+    fun theAuthenticatorAllowsOneAccountOnly() {
+        val parcel = Parcel.obtain().apply { writeStrongBinder(null); setDataPosition(0) }
+        val response = AccountAuthenticatorResponse.CREATOR.createFromParcel(parcel)
+        val authenticator = AccountAuthenticator(app, am, Any::class.java, object : SignOutArbiter {
+            override fun trySignOut(account: Account) = true
+        })
+        assertNotNull(authenticator.addAccount(response, type, null, null, null).getParcelable("intent"))
+        am.addAccountExplicitly(Account("u1", type), null, null)
+        val second = authenticator.addAccount(response, type, null, null, null)
+        assertEquals(AccountManager.ERROR_CODE_UNSUPPORTED_OPERATION, second.getInt("errorCode"))
+        assertEquals(app.getString(R.string.account_error_already_added), second.getString("errorMessage"))
+        assertEquals(null, second.getParcelable<android.content.Intent>("intent"))
+    }
+}
