@@ -1,5 +1,6 @@
 package com.galvirio.personalroom
 
+import timber.log.Timber
 import com.galvirio.util.work.Work
 import com.selbenex.service.moon.RoomService
 import com.squareup.inject.assisted.Assisted
@@ -18,16 +19,16 @@ class FetchPersonalRoomWork @AssistedInject constructor(
 ) : Work {
     override suspend operator fun invoke(): Work.Result {
         return try {
-            v.a.a.a("Running fetchPersonalRoom work...")
+            Timber.d("Running fetchPersonalRoom work...")
             // Without a personal room id there is nothing to fetch
             if (personalRoomId != null) {
                 val response = service.getRoom(personalRoomId)
                 adapter(response)
             }
-            v.a.a.a("fetchPersonalRoom work completed")
+            Timber.d("fetchPersonalRoom work completed")
             Work.Result.Success
         } catch (e: UnsupportedOperationException) {
-            v.a.a.c(e, "fetchPersonalRoom work failed, cancelling...")
+            Timber.e(e, "fetchPersonalRoom work failed, cancelling...")
             // An UnsupportedOperationException will not succeed on a retry, so the work fails
             // permanently.
             Work.Result.Failure(retry = false)
@@ -41,7 +42,7 @@ class FetchPersonalRoomWork @AssistedInject constructor(
         } catch (e: Exception) {
             // IOExceptions are retried without logging
             if (e !is IOException) {
-                v.a.a.l(e, "fetchPersonalRoom work failed, retrying...")
+                Timber.w(e, "fetchPersonalRoom work failed, retrying...")
             }
             Work.Result.Failure(retry = true)
         }

@@ -1,5 +1,6 @@
 package com.galvirio.personalroom
 
+import timber.log.Timber
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -28,7 +29,7 @@ class FetchPersonalRoomWorker @AssistedInject constructor(
      * converted to the WorkManager result type.
      */
     override suspend fun doWork(): ListenableWorker.Result =
-        factory.create(personalRoomId = inputData.i(KEY_PERSONAL_ROOM_ID))()
+        factory.create(personalRoomId = inputData.getString(KEY_PERSONAL_ROOM_ID))()
             .asListenableWorkerResult()
 
     @AssistedInject.Factory
@@ -48,10 +49,10 @@ class FetchPersonalRoomWorker @AssistedInject constructor(
          * @param personalRoomId The unique personal room id.
          */
         fun enqueue(workManager: WorkManager, personalRoomId: String?) {
-            v.a.a.a("Enqueueing ${FetchPersonalRoomWork.NAME} work...")
+            Timber.d("Enqueueing ${FetchPersonalRoomWork.NAME} work...")
             // The fixed NAME plus REPLACE means a new enqueue supersedes any pending fetch, so
             // only the most recent room id is fetched.
-            workManager.f(
+            workManager.enqueueUniqueWork(
                 FetchPersonalRoomWork.NAME,
                 ExistingWorkPolicy.REPLACE,
                 OneTimeWorkRequest.Builder(FetchPersonalRoomWorker::class.java)
@@ -76,9 +77,9 @@ class FetchPersonalRoomWorker @AssistedInject constructor(
          * @param workManager The [WorkManager] to cancel the unique work for.
          */
         fun cancel(workManager: WorkManager) {
-            v.a.a.a("Cancelling ${FetchPersonalRoomWork.NAME} work...")
+            Timber.d("Cancelling ${FetchPersonalRoomWork.NAME} work...")
             // Uses the same NAME as enqueue, so it addresses the work enqueued there.
-            workManager.d(FetchPersonalRoomWork.NAME)
+            workManager.cancelUniqueWork(FetchPersonalRoomWork.NAME)
         }
     }
 }

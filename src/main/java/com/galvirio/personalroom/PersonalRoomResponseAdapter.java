@@ -14,7 +14,7 @@ public final class PersonalRoomResponseAdapter implements Function1 {
     private final Database database;
 
     public PersonalRoomResponseAdapter(Database database) {
-        Intrinsics.c(database, "database");
+        Intrinsics.checkParameterIsNotNull(database, "database");
         this.database = database;
     }
 
@@ -29,13 +29,13 @@ public final class PersonalRoomResponseAdapter implements Function1 {
     }
 
     public void invoke(final RoomService.RoomResponse response) {
-        Intrinsics.c(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
 
         // Replaces the stored personal room with the response in one transaction
-        Transacter.DefaultImpls.a(database, false, new Function1<Transacter.Transaction, Unit>() {
+        database.transaction(false, new Function1<Transacter.Transaction, Unit>() {
             @Override
             public Unit invoke(Transacter.Transaction receiver) {
-                Intrinsics.c(receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
                 // The delete must come before the inserts below. Swapping the order would remove
                 // the row just written.
                 database.getPersonalRoomQueries().delete_table();
@@ -65,6 +65,6 @@ public final class PersonalRoomResponseAdapter implements Function1 {
 
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 }
