@@ -6,7 +6,7 @@ import com.galvirio.util.consumable.Consumable
  * Pure reducer: VerifyPassword leaves state unchanged and results are wrapped in Consumable so
  * each outcome is handled once, not replayed on resubscription.
  */
-object PasswordVerifyReducer : (PasswordVerifyState, PasswordVerifyAction) -> PasswordVerifyState {
+internal object PasswordVerifyReducer : (PasswordVerifyState, PasswordVerifyAction) -> PasswordVerifyState {
     override fun invoke(
         state: PasswordVerifyState,
         action: PasswordVerifyAction,

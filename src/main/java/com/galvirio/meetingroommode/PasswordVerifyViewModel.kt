@@ -1,12 +1,12 @@
 package com.galvirio.meetingroommode
 
 import androidx.lifecycle.ViewModel
+import com.freeletics.rxredux.reduxStore
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
-import m.b.a
-import m.b.h
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
 /**
  * Runs password verification actions through the side effects
@@ -25,9 +25,9 @@ class PasswordVerifyViewModel(
      */
     private val stateRelay = behaviorRelay<PasswordVerifyState>()
     // Builds the state stream from the actions, side effects and reducer.
-    private val disposable = k.d.b.b.a(
-            actionRelay, PasswordVerifyState(), sideEffects.toList(), PasswordVerifyReducer
-    ).k0(stateRelay)
+    private val disposable = actionRelay.reduxStore(
+            PasswordVerifyState(), sideEffects.toList(), PasswordVerifyReducer
+    ).subscribe(stateRelay)
 
     fun verifyPassword(username: String, password: String) {
         actionRelay.accept(PasswordVerifyAction.VerifyPassword(
@@ -39,17 +39,17 @@ class PasswordVerifyViewModel(
      * Each emission consumes the error, so only the first reader gets Some and later reads of the
      * same state give None.
      */
-    val verifyError: h<Option<VerifyPasswordError>>
-        get() = stateRelay.x0(a.LATEST).o { state ->
-            state.verifyError?.consume().toOption()
+    val verifyError: Flowable<Option<VerifyPasswordError>>
+        get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { state ->
+            Option.wrap(state.verifyError?.consume())
         }
 
     /**
      * Same one-shot rule as the error stream: a result is handed out once per Consumable.
      */
-    val verifyResult: h<Option<VerifyPasswordResult>>
-        get() = stateRelay.x0(a.LATEST).o { state ->
-            state.verifyResult?.consume().toOption()
+    val verifyResult: Flowable<Option<VerifyPasswordResult>>
+        get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { state ->
+            Option.wrap(state.verifyResult?.consume())
         }
 
     override fun onCleared() {

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 
 import com.freeletics.rxredux.reduxStore
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
 
@@ -30,11 +29,11 @@ class SsoVerifyViewModel(sideEffects: Set<SsoVerifySideEffect>) : ViewModel() {
     val verifyError: Flowable<Option<VerifySsoError>>
         get() = stateRelay
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it.verifyError?.consume().toOption() }
+            .map { Option.wrap(it.verifyError?.consume()) }
     val verifyResult: Flowable<Option<VerifySsoResult>>
         get() = stateRelay
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it.verifyResult?.consume().toOption() }
+            .map { Option.wrap(it.verifyResult?.consume()) }
 
     /**
      * Each call dispatches a new action; ordering across threads comes from the serialized relay.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-class VerifyPasswordSideEffect @JvmOverloads constructor(
+internal class VerifyPasswordSideEffect @JvmOverloads constructor(
     private val authService: AuthService,
     private val userService: UserService,
     private val context: CoroutineContext = EmptyCoroutineContext
@@ -58,7 +58,7 @@ class VerifyPasswordSideEffect @JvmOverloads constructor(
     // Users without the "meetingRoomMode" feature are rejected as non-admins.
     private fun PasswordVerifyAction(response: UserService.UserResponse): PasswordVerifyAction =
         if (response.features.contains("meetingRoomMode"))
-            PasswordVerifyAction.VerifyPasswordSuccess(VerifyPasswordResult)
+            PasswordVerifyAction.VerifyPasswordSuccess(VerifyPasswordResult.INSTANCE)
         else
             PasswordVerifyAction.VerifyPasswordFailure(VerifyPasswordError.NotAnAdmin)
 

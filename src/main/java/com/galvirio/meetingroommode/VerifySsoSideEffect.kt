@@ -6,13 +6,13 @@ import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.rx2.rxSingle
-import m.b.p_2
+import io.reactivex.Observable
 
 /**
  * Turns each VerifySso request into exactly one success or failure action by looking up the user
  * behind its access token.
  */
-class VerifySsoSideEffect @JvmOverloads constructor(
+internal class VerifySsoSideEffect @JvmOverloads constructor(
   private val service: UserService,
   private val context: CoroutineContext = EmptyCoroutineContext
 ) : SsoVerifySideEffect {
@@ -21,12 +21,12 @@ class VerifySsoSideEffect @JvmOverloads constructor(
    * Actions other than VerifySso are dropped; state is never read.
    */
   override fun invoke(
-    actions: p_2<SsoVerifyAction>,
+    actions: Observable<SsoVerifyAction>,
     state: () -> SsoVerifyState
-  ): p_2<out SsoVerifyAction> =
+  ): Observable<out SsoVerifyAction> =
     actions
-      .b0(SsoVerifyAction.VerifySso::class.java)
-      .s0(::SsoVerifyAction)
+      .ofType(SsoVerifyAction.VerifySso::class.java)
+      .switchMapSingle(::SsoVerifyAction)
 
   private fun SsoVerifyAction(action: SsoVerifyAction.VerifySso): Single<SsoVerifyAction> =
     rxSingle(context) {
@@ -58,7 +58,7 @@ class VerifySsoSideEffect @JvmOverloads constructor(
   private fun SsoVerifyAction(response: UserService.UserResponse): SsoVerifyAction =
     if (response.features.contains("meetingRoomMode")) {
       // VerifySsoResult carries no data, so the same object serves every success.
-      SsoVerifyAction.VerifySsoSuccess(VerifySsoResult)
+      SsoVerifyAction.VerifySsoSuccess(VerifySsoResult.INSTANCE)
     } else {
       // A user who was found but lacks the feature still fails, as NotAnAdmin.
       SsoVerifyAction.VerifySsoFailure(VerifySsoError.NotAnAdmin)

@@ -2,7 +2,7 @@ package com.galvirio.meetingroommode
 
 import com.galvirio.util.consumable.Consumable
 
-internal object VerifyStrategyReducer : ReduceFunction<VerifyStrategyState, VerifyStrategyAction> {
+internal object VerifyStrategyReducer : (VerifyStrategyState, VerifyStrategyAction) -> VerifyStrategyState {
 
     /**
      * GetVerifyStrategy leaves the state unchanged; only success or failure actions change it.

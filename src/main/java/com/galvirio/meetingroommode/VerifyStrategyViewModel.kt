@@ -1,30 +1,28 @@
 package com.galvirio.meetingroommode
 
 import androidx.lifecycle.ViewModel
+import com.freeletics.rxredux.reduxStore
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
-import k.f.c.b
-import k.f.c.d
-import m.b.a
-import m.b.h
-import o.a0.m_2
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.Relay
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
 class VerifyStrategyViewModel(sideEffects: Set<VerifyStrategySideEffect>) :
     ViewModel() {
 
-    private val actionRelay: d<VerifyStrategyAction> = serializedPublishRelay()
+    private val actionRelay: Relay<VerifyStrategyAction> = serializedPublishRelay()
 
-    private val stateRelay: b<VerifyStrategyState> = behaviorRelay()
+    private val stateRelay: BehaviorRelay<VerifyStrategyState> = behaviorRelay()
 
     // Runs actions through the side effects and the reducer and publishes each state to stateRelay.
-    private val disposable = k.d.b.b.a(
-        actionRelay,
+    private val disposable = actionRelay.reduxStore(
         VerifyStrategyState(),
-        m_2.n0(sideEffects),
+        sideEffects.toList(),
         VerifyStrategyReducer
-    ).k0(stateRelay)
+    ).subscribe(stateRelay)
 
     /**
      * Each call pushes one action into the loop; the resulting state arrives through
@@ -38,13 +36,13 @@ class VerifyStrategyViewModel(sideEffects: Set<VerifyStrategySideEffect>) :
      * consume() yields the value once, so a resubscribing observer gets an empty Option instead of
      * a repeated strategy.
      */
-    val verifyStrategy: h<Option<VerifyStrategy>>
-        get() = stateRelay.x0(a.LATEST)
-            .o { it.verifyStrategy?.consume().toOption() }
+    val verifyStrategy: Flowable<Option<VerifyStrategy>>
+        get() = stateRelay.toFlowable(BackpressureStrategy.LATEST)
+            .map { Option.wrap(it.verifyStrategy?.consume()) }
 
-    val verifyError: h<Option<VerifyStrategyError>>
-        get() = stateRelay.x0(a.LATEST)
-            .o { it.verifyError?.consume().toOption() }
+    val verifyError: Flowable<Option<VerifyStrategyError>>
+        get() = stateRelay.toFlowable(BackpressureStrategy.LATEST)
+            .map { Option.wrap(it.verifyError?.consume()) }
 
     /**
      * Disposing here stops the action loop when the view model is cleared.
