@@ -18,7 +18,7 @@ public final class CacheDisplayNameSideEffect implements DisplayNameSideEffect {
     private final DisplayNameRepository repository;
 
     public CacheDisplayNameSideEffect(final DisplayNameRepository repository) {
-        Intrinsics.c(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -30,20 +30,20 @@ public final class CacheDisplayNameSideEffect implements DisplayNameSideEffect {
         Observable observable = repository
             .setDisplayName(action.getResult().getName())
             .toObservable();
-        Intrinsics.b(observable, "repository\n        .setD…)\n        .toObservable()");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "repository\n        .setD…)\n        .toObservable()");
         return observable;
     }
 
     @Override
     public Observable<? extends DisplayNameAction> invoke(Observable<DisplayNameAction> actions, Function0<DisplayNameState> state) {
-        Intrinsics.c(actions, "actions");
-        Intrinsics.c(state, "state");
+        Intrinsics.checkParameterIsNotNull(actions, "actions");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         Observable successes = actions.ofType(DisplayNameAction.SetDisplayNameSuccess.class);
-        Intrinsics.b(successes, "ofType(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(successes, "ofType(T::class.java)");
 
         // Reference to toDisplayNameAction, handed to the stream as a mapping function
         final class ToDisplayNameActionReference extends FunctionReference
-                implements Function1<DisplayNameAction.SetDisplayNameSuccess, Observable<? extends DisplayNameAction>> {
+                implements Function1 {
             ToDisplayNameActionReference(CacheDisplayNameSideEffect effect) {
                 super(1, effect);
             }
@@ -55,7 +55,7 @@ public final class CacheDisplayNameSideEffect implements DisplayNameSideEffect {
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.b(CacheDisplayNameSideEffect.class);
+                return Reflection.getOrCreateKotlinClass(CacheDisplayNameSideEffect.class);
             }
 
             @Override
@@ -64,16 +64,16 @@ public final class CacheDisplayNameSideEffect implements DisplayNameSideEffect {
             }
 
             @Override
-            public final Observable<? extends DisplayNameAction> invoke(DisplayNameAction.SetDisplayNameSuccess p1) {
-                Intrinsics.c(p1, "p1");
-                return ((CacheDisplayNameSideEffect) receiver).toDisplayNameAction(p1);
+            public final Object invoke(Object p1) {
+                Intrinsics.checkParameterIsNotNull(p1, "p1");
+                return ((CacheDisplayNameSideEffect) receiver).toDisplayNameAction((DisplayNameAction.SetDisplayNameSuccess) p1);
             }
         }
 
         // Each success starts its own write, and the results are merged into one stream; a failed
         // write errors that stream.
-        Observable result = successes.p0(new ToDisplayNameActionFunction(new ToDisplayNameActionReference(this)));
-        Intrinsics.b(result, "actions\n        .ofType<…ap(::toDisplayNameAction)");
+        Observable result = successes.switchMap(new ToDisplayNameActionFunction(new ToDisplayNameActionReference(this)));
+        Intrinsics.checkExpressionValueIsNotNull(result, "actions\n        .ofType<…ap(::toDisplayNameAction)");
         return result;
     }
 }

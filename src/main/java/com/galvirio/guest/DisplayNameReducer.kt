@@ -15,8 +15,8 @@ internal object DisplayNameReducer :
     ): DisplayNameState {
         return when (action) {
             is DisplayNameAction.SetDisplayName -> state
-            is DisplayNameAction.SetDisplayNameSuccess -> state.copy(result = Consumable(action.result))
-            is DisplayNameAction.SetDisplayNameFailure -> state.copy(error = Consumable(action.error))
+            is DisplayNameAction.SetDisplayNameSuccess -> state.copy(setResult = Consumable(action.result))
+            is DisplayNameAction.SetDisplayNameFailure -> state.copy(setError = Consumable(action.error))
         }
     }
 }

@@ -1,19 +1,18 @@
 package com.galvirio.guest
 
 import androidx.lifecycle.ViewModel
+import com.freeletics.rxredux.reduxStore
 
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
 
-import k.f.c.b
-import k.f.c.d
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.Relay
 
-import m.b.a
-import m.b.h
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
-import o.a0.m_2
 
 class DisplayNameViewModel(
     sideEffects: Set<DisplayNameSideEffect>
@@ -22,37 +21,36 @@ class DisplayNameViewModel(
     /**
      * Serialized so actions accepted from several threads reach the reducer in order.
      */
-    private val actionRelay: d<DisplayNameAction> = serializedPublishRelay<DisplayNameAction>()
+    private val actionRelay: Relay<DisplayNameAction> = serializedPublishRelay<DisplayNameAction>()
 
     /**
      * Holds the latest state, so a new subscriber immediately receives the current one.
      */
-    private val stateRelay: b<DisplayNameState> = behaviorRelay<DisplayNameState>()
+    private val stateRelay: BehaviorRelay<DisplayNameState> = behaviorRelay<DisplayNameState>()
 
     /**
      * Starts the action loop from an empty state at construction; lives until onCleared.
      */
-    private val disposable: m.b.c0.b =
-        k.d.b.b.a(
-            actionRelay,
+    private val disposable: io.reactivex.disposables.Disposable =
+        actionRelay.reduxStore(
             DisplayNameState(),
-            m_2.n0(sideEffects),
+            sideEffects.toList(),
             DisplayNameReducer
         )
-            .k0(stateRelay)
+            .subscribe(stateRelay)
 
     /**
      * Consuming here means a re-emitted state after rotation yields an empty Option, not a repeat.
      */
-    val setResult: h<Option<SetDisplayNameResult>>
+    val setResult: Flowable<Option<SetDisplayNameResult>>
         get() = stateRelay
-            .x0(a.LATEST)
-            .o { it.setResult?.consume().toOption() }
+            .toFlowable(BackpressureStrategy.LATEST)
+            .map { Option.wrap(it.setResult?.consume()) }
 
-    val setError: h<Option<SetDisplayNameError>>
+    val setError: Flowable<Option<SetDisplayNameError>>
         get() = stateRelay
-            .x0(a.LATEST)
-            .o { it.setError?.consume().toOption() }
+            .toFlowable(BackpressureStrategy.LATEST)
+            .map { Option.wrap(it.setError?.consume()) }
 
     /**
      * Ends the action loop so side effects stop once the view model is cleared.

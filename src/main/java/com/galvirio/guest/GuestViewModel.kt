@@ -1,13 +1,12 @@
 package com.galvirio.guest
 
 import androidx.lifecycle.ViewModel
+import com.freeletics.rxredux.reduxStore
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.publishRelay
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
-import k.d.b.b
 
 class GuestViewModel(
     sideEffects: Set<@JvmSuppressWildcards GuestSideEffect>
@@ -24,8 +23,8 @@ class GuestViewModel(
     private val stateRelay = behaviorRelay<GuestState>()
 
     // Feeds actions through the reducer and side effects, publishing each new state to stateRelay
-    private val disposable = b.a(
-        actionRelay, GuestState(), sideEffects.toList(), GuestReducer
+    private val disposable = actionRelay.reduxStore(
+        GuestState(), sideEffects.toList(), GuestReducer
     ).subscribe(stateRelay)
 
     /**
@@ -43,13 +42,13 @@ class GuestViewModel(
     fun getResolveResult(): Flowable<Option<ResolveRoomResult>> {
         return stateRelay
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it.resolveResult?.consume().toOption() }
+            .map { Option.wrap(it.resolveResult?.consume()) }
     }
 
     fun getResolveError(): Flowable<Option<ResolveRoomError>> {
         return stateRelay
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it.resolveError?.consume().toOption() }
+            .map { Option.wrap(it.resolveError?.consume()) }
     }
 
     /**

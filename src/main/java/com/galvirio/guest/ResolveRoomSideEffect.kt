@@ -51,9 +51,9 @@ class ResolveRoomSideEffect @JvmOverloads constructor(
                                 try {
                                     val room = service.getRoom(alias)
                                     ResolveRoomResult(
-                                        uri = room.uri,
-                                        name = room.name,
-                                        number = room.number,
+                                        uri = room.roomId,
+                                        name = room.displayName,
+                                        number = room.roomNumber,
                                         webUrl = room.webUrl
                                     ).let(GuestAction::ResolveRoomSuccess)
                                 } catch (e: NoSuchElementException) {

@@ -17,7 +17,7 @@ public final class SharedPreferencesDisplayNameRepository implements DisplayName
     private final SharedPreferences prefs;
 
     public SharedPreferencesDisplayNameRepository(final SharedPreferences prefs) {
-        Intrinsics.c(prefs, "prefs");
+        Intrinsics.checkParameterIsNotNull(prefs, "prefs");
         this.prefs = prefs;
     }
 
@@ -28,14 +28,14 @@ public final class SharedPreferencesDisplayNameRepository implements DisplayName
 
     @Override
     public Completable setDisplayName(final String name) {
-        Intrinsics.c(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         Completable completable = Completable.fromAction(new Action() {
             @Override
             public final void run() {
                 SharedPreferencesUtilsKt.setDisplayName(prefs, name);
             }
         });
-        Intrinsics.b(completable, "Completable.fromAction {\u2026refs.displayName = name }");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026refs.displayName = name }");
         return completable;
     }
 }
