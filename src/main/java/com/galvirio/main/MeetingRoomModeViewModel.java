@@ -112,7 +112,7 @@ public final class MeetingRoomModeViewModel extends ViewModel {
       this.disposables = new CompositeDisposable();
       // The pipeline below is wired once, in the constructor, before any intent can arrive.
       Observable openSettingsIntents = this.intents.ofType(MeetingRoomModeIntent.OpenSettings.class);
-      class ToAccountFunction extends FunctionReference implements Function1<MeetingRoomModeIntent.OpenSettings, Maybe<Account>> {
+      class ToAccountFunction extends FunctionReference implements Function1 {
          ToAccountFunction(MeetingRoomModeViewModel model) {
             super(1, model);
          }
@@ -129,9 +129,9 @@ public final class MeetingRoomModeViewModel extends ViewModel {
             return "toAccount(Lcom/galvirio/main/MeetingRoomModeIntent$OpenSettings;)Lio/reactivex/Maybe;";
          }
 
-         public final Maybe<Account> invoke(MeetingRoomModeIntent.OpenSettings p1) {
+         public final Object invoke(Object p1) {
             Intrinsics.checkNotNullParameter(p1, "p1");
-            return ((MeetingRoomModeViewModel) this.receiver).toAccount(p1);
+            return ((MeetingRoomModeViewModel) this.receiver).toAccount((MeetingRoomModeIntent.OpenSettings) p1);
          }
       }
       // flatMapMaybe runs one lookup per intent; two rapid taps can both produce actions.

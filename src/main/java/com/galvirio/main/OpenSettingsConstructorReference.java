@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 // Constructor reference to MeetingRoomModeAction.OpenSettings(String).
-final class OpenSettingsConstructorReference extends FunctionReference implements Function1<String, MeetingRoomModeAction.OpenSettings> {
+final class OpenSettingsConstructorReference extends FunctionReference implements Function1 {
    /**
     * Single shared instance; the reference has no bound receiver.
     */
@@ -26,10 +26,10 @@ final class OpenSettingsConstructorReference extends FunctionReference implement
       return "<init>(Ljava/lang/String;)V";
    }
 
-   public final MeetingRoomModeAction.OpenSettings invoke(String p1) {
+   public final Object invoke(Object p1) {
       // A null account name fails here instead of building an action.
       Intrinsics.checkNotNullParameter(p1, "p1");
-      return new MeetingRoomModeAction.OpenSettings(p1);
+      return new MeetingRoomModeAction.OpenSettings((String) p1);
    }
 
    OpenSettingsConstructorReference() {
