@@ -23,7 +23,7 @@ internal class LocalMeetingRoomRepository(
      */
     override suspend fun getMeetingRoom(roomId: String): MeetingRoom {
         return database.roomQueries.select_rooms_and_disposable_rooms(
-            id = roomId,
+            roomId,
             ::MeetingRoom
         ).await()
     }
@@ -43,42 +43,42 @@ internal class LocalMeetingRoomRepository(
     }
 
     /**
-     * This mapper is used by queries that return a pin column. hostRequired is true only when a
-     * pin id is present, and description is dropped.
+     * This mapper is used by queries that return an expiry column. A room is disposable only when
+     * it expires, and the host pin is dropped.
      */
     private fun MeetingRoom(
-        id: String,
+        uri: String,
         name: String,
-        link: String,
-        hostName: String,
-        description: String?,
-        accessCode: String?,
-        pinId: Long?,
+        number: String,
+        webUrl: String,
+        hostPin: String?,
+        guestPin: String?,
+        expires: Long?,
     ): MeetingRoom = MeetingRoom(
-        id = id,
+        uri = uri,
         name = name,
-        link = link,
-        hostName = hostName,
-        accessCode = accessCode,
-        hostRequired = pinId != null,
+        number = number,
+        webUrl = webUrl,
+        guestPin = guestPin,
+        disposable = expires != null,
     )
 
     /**
-     * This mapper is used by pin-less queries, so hostRequired is always false here.
+     * This mapper is used by queries without an expiry column, so disposable is always false here.
      */
     private fun MeetingRoom(
-        id: String,
+        uri: String,
         name: String,
-        link: String,
-        hostName: String,
-        description: String?,
-        accessCode: String?,
+        number: String,
+        webUrl: String,
+        hostPin: String?,
+        guestPin: String?,
     ): MeetingRoom = MeetingRoom(
-        id = id,
+        uri = uri,
         name = name,
-        link = link,
-        hostName = hostName,
-        accessCode = accessCode,
-        hostRequired = false,
+        number = number,
+        webUrl = webUrl,
+        guestPin = guestPin,
+        disposable = false,
     )
 }

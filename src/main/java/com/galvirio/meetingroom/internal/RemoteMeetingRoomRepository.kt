@@ -32,9 +32,8 @@ internal class RemoteMeetingRoomRepository(
         roomService.getRoom(alias).run { MeetingRoom() }
 
     /**
-     * hasGuestPin is derived from whether guestPin is non-null; the pin value itself is not
-     * carried.
+     * disposable is derived from whether the room expires; the host pin is not carried.
      */
     private fun RoomService.RoomResponse.MeetingRoom(): MeetingRoom =
-        MeetingRoom(id, name, uri, pin, alias, guestPin != null)
+        MeetingRoom(roomId, displayName, roomNumber, webUrl, guestPin, expires != null)
 }
