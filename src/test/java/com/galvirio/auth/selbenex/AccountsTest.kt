@@ -8,6 +8,11 @@ import app.auth.Authorization
 import app.auth.AuthorizationException
 import app.auth.AuthorizationProvider
 import com.galvirio.app.R
+import com.galvirio.auth.selbenex.internal.GuestRepository
+import com.galvirio.meetingroommode.PasswordVerifyAction
+import com.galvirio.meetingroommode.PasswordVerifyState
+import com.galvirio.meetingroommode.VerifyPasswordError
+import com.galvirio.meetingroommode.VerifyPasswordSideEffect
 import com.selbenex.service.auth.AuthService
 import com.selbenex.service.moon.UserService
 import io.ktor.client.engine.mock.MockEngine
@@ -41,19 +46,20 @@ class AccountsTest {
         respond(body, status, headersOf(HttpHeaders.ContentType, "application/json"))
     }
 
+    private fun userService(features: String = "\"invite\",\"meetingRoomMode\"") = UserService(
+        engine(HttpStatusCode.OK, """{"userId":"u1","displayName":"Ann","personalRoom":"100","features":[$features]}""", userRequests),
+        UserService.Config("ua", false, object : AuthorizationProvider {
+            override suspend fun getAuthorization(authorization: Authorization?): Authorization? = null
+        })
+    )
+
     private fun userManager(auth: AuthService) = AndroidUserManager(
-        app, am, auth,
-        UserService(
-            engine(HttpStatusCode.OK, """{"userId":"u1","displayName":"Ann","personalRoom":"100","features":["invite","meetingRoomMode"]}""", userRequests),
-            UserService.Config("ua", false, object : AuthorizationProvider {
-                override suspend fun getAuthorization(authorization: Authorization?): Authorization? = null
-            })
-        ),
+        app, am, auth, userService(),
         object : UserAdapter { override fun store(domain: String?) = Unit }
     )
 
-    private fun authService(status: HttpStatusCode, body: String) =
-        AuthService(engine(status, body), AuthService.Config("ua", "app", "dev1", "Maker Model"))
+    private fun authService(status: HttpStatusCode, body: String, log: MutableList<HttpRequestData>? = null) =
+        AuthService(engine(status, body, log), AuthService.Config("ua", "app", "dev1", "Maker Model"))
 
     @Test
     fun passwordSignInStoresOneAccountWithTheUsersFeaturesAndTokens() {
@@ -96,5 +102,22 @@ class AccountsTest {
         assertEquals(AccountManager.ERROR_CODE_UNSUPPORTED_OPERATION, second.getInt("errorCode"))
         assertEquals(app.getString(R.string.account_error_already_added), second.getString("errorMessage"))
         assertEquals(null, second.getParcelable<android.content.Intent>("intent"))
+    }
+
+    @Test
+    fun aRejectedGuestTokenIsSentOnceAsBearerAndReplaced() = runBlocking {
+        val requests = mutableListOf<HttpRequestData>()
+        val guests = GuestManager(GuestRepository(app.getSharedPreferences("g", 0)), authService(HttpStatusCode.OK, """{"token":"g2"}""", requests))
+        assertEquals("g2", guests.getGuestToken("g1"))
+        assertEquals("Bearer g1", requests.single().headers[HttpHeaders.Authorization])
+    }
+
+    @Test
+    fun leavingMeetingRoomModeNeedsAnAdminsPassword() {
+        fun verify(features: String) = VerifyPasswordSideEffect(authService(HttpStatusCode.OK, """{"accessToken":"a","refreshToken":"r"}"""), userService(features))
+            .invoke(Observable.just(PasswordVerifyAction.VerifyPassword("ann", "pw")), { PasswordVerifyState() })
+            .blockingFirst()
+        assertEquals(PasswordVerifyAction.VerifyPasswordFailure(VerifyPasswordError.NotAnAdmin), verify("\"invite\""))
+        assertTrue(verify("\"meetingRoomMode\"") is PasswordVerifyAction.VerifyPasswordSuccess)
     }
 }
