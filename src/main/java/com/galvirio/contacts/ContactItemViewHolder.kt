@@ -39,7 +39,7 @@ class ContactItemViewHolder(
                 when (contactItem) {
                     // Null marks a recycled holder; level 0 clears the presence icon.
                     null -> flowOf(0)
-                    else -> service.status(contactItem.uri).map { it.level }
+                    else -> service.status(contactItem.uri).map { it.getLevel() }
                 }
             }
             .onEach { binding.presence.setImageLevel(it) }

@@ -47,8 +47,7 @@ public final class LoadContactsSideEffect implements ContactsSideEffect {
     private final Observable<? extends ContactsAction> toContactsAction(ContactsAction.LoadContacts action) {
         Observable contactItems = repository.getContactItems();
         // Reference to toContactsAction(List)
-        final class ContactItemsReference extends FunctionReference
-                implements Function1<List<? extends ContactItem>, ContactsAction> {
+        final class ContactItemsReference extends FunctionReference implements Function1 {
             ContactItemsReference(LoadContactsSideEffect sideEffect) {
                 super(1, sideEffect);
             }
@@ -69,6 +68,10 @@ public final class LoadContactsSideEffect implements ContactsSideEffect {
             }
 
             @Override
+            public Object invoke(Object items) {
+                return invoke((List) items);
+            }
+
             public final ContactsAction invoke(List<? extends ContactItem> items) {
                 return ((LoadContactsSideEffect) receiver).toContactsAction(items);
             }
@@ -104,8 +107,7 @@ public final class LoadContactsSideEffect implements ContactsSideEffect {
         // Other action types are ignored by this side effect.
         Observable<ContactsAction.LoadContacts> loadActions = actions.ofType(ContactsAction.LoadContacts.class);
         // Reference to toContactsAction(ContactsAction.LoadContacts)
-        final class LoadContactsReference extends FunctionReference
-                implements Function1<ContactsAction.LoadContacts, Observable<? extends ContactsAction>> {
+        final class LoadContactsReference extends FunctionReference implements Function1 {
             LoadContactsReference(LoadContactsSideEffect sideEffect) {
                 super(1, sideEffect);
             }
@@ -126,6 +128,10 @@ public final class LoadContactsSideEffect implements ContactsSideEffect {
             }
 
             @Override
+            public Object invoke(Object action) {
+                return invoke((ContactsAction.LoadContacts) action);
+            }
+
             public final Observable<? extends ContactsAction> invoke(ContactsAction.LoadContacts action) {
                 return ((LoadContactsSideEffect) receiver).toContactsAction(action);
             }

@@ -46,8 +46,7 @@ public final class LoadRoomsSideEffect implements RoomsSideEffect {
     private final Observable<? extends RoomsAction> toRoomsAction(RoomsAction.LoadRooms action) {
         Observable roomItems = repository.getRoomItems();
         // Reference to toRoomsAction(List)
-        final class RoomItemsReference extends FunctionReference
-                implements Function1<List<? extends RoomItem>, RoomsAction> {
+        final class RoomItemsReference extends FunctionReference implements Function1 {
             RoomItemsReference(LoadRoomsSideEffect sideEffect) {
                 super(1, sideEffect);
             }
@@ -68,6 +67,10 @@ public final class LoadRoomsSideEffect implements RoomsSideEffect {
             }
 
             @Override
+            public Object invoke(Object items) {
+                return invoke((List) items);
+            }
+
             public final RoomsAction invoke(List<? extends RoomItem> items) {
                 return ((LoadRoomsSideEffect) receiver).toRoomsAction(items);
             }
@@ -101,8 +104,7 @@ public final class LoadRoomsSideEffect implements RoomsSideEffect {
     public Observable<? extends RoomsAction> invoke(Observable<RoomsAction> actions, Function0<RoomsState> state) {
         Observable<RoomsAction.LoadRooms> loadActions = actions.ofType(RoomsAction.LoadRooms.class);
         // Reference to toRoomsAction(RoomsAction.LoadRooms)
-        final class LoadRoomsReference extends FunctionReference
-                implements Function1<RoomsAction.LoadRooms, Observable<? extends RoomsAction>> {
+        final class LoadRoomsReference extends FunctionReference implements Function1 {
             LoadRoomsReference(LoadRoomsSideEffect sideEffect) {
                 super(1, sideEffect);
             }
@@ -123,6 +125,10 @@ public final class LoadRoomsSideEffect implements RoomsSideEffect {
             }
 
             @Override
+            public Object invoke(Object action) {
+                return invoke((RoomsAction.LoadRooms) action);
+            }
+
             public final Observable<? extends RoomsAction> invoke(RoomsAction.LoadRooms action) {
                 return ((LoadRoomsSideEffect) receiver).toRoomsAction(action);
             }

@@ -34,12 +34,12 @@ public final class LocalLinkItemRepository implements LinkItemRepository {
           @Override public void subscribe(MaybeEmitter<LinkItem> emitter) {
             // Runs on subscription, on the scheduler given to the constructor, so the queries stay
             // off the caller's thread.
-            LinkItem item = database.getRoomQueries()
+            LinkItem item = (LinkItem) database.getRoomQueries()
                 .select_rooms_and_disposable_rooms(uri, new RoomLinkItemFunction(LocalLinkItemRepository.this))
                 .executeAsOneOrNull();
             if (item == null) {
                 // Second room lookup with the uri adjusted for the rooms domain
-                item = database.getRoomQueries()
+                item = (LinkItem) database.getRoomQueries()
                         .select_rooms_and_disposable_rooms(kotlin.text.StringsKt.removeSuffix(uri, "@rooms.example"), new VmrRoomLinkItemFunction(LocalLinkItemRepository.this))
                         .executeAsOneOrNull();
             }

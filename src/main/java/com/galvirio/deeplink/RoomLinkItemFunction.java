@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to LocalLinkItemRepository.Room, used to map each room row from the query
  * into a LinkItem.Room.
  */
-final class RoomLinkItemFunction extends FunctionReference implements Function7<String, String, String, String, String, String, Long, LinkItem.Room> {
+final class RoomLinkItemFunction extends FunctionReference implements Function7 {
     RoomLinkItemFunction(LocalLinkItemRepository repository) {
         super(7, repository);
     }
@@ -32,6 +32,10 @@ final class RoomLinkItemFunction extends FunctionReference implements Function7<
     }
 
     @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+        return invoke((String) p1, (String) p2, (String) p3, (String) p4, (String) p5, (String) p6, (Long) p7);
+    }
+
     public final LinkItem.Room invoke(String p1, String p2, String p3, String p4, String p5, String p6, Long p7) {
         // The receiver is the repository passed to the constructor, so the cast always holds.
         return ((LocalLinkItemRepository)receiver).Room(p1, p2, p3, p4, p5, p6, p7);

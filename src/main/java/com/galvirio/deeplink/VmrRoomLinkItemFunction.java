@@ -8,7 +8,7 @@ import kotlin.reflect.KDeclarationContainer;
 /**
  * Same mapping as RoomLinkItemFunction, used for the second lookup with the adjusted uri.
  */
-final class VmrRoomLinkItemFunction extends FunctionReference implements Function7<String, String, String, String, String, String, Long, LinkItem.Room> {
+final class VmrRoomLinkItemFunction extends FunctionReference implements Function7 {
     VmrRoomLinkItemFunction(LocalLinkItemRepository repository) {
         super(7, repository);
     }
@@ -31,6 +31,10 @@ final class VmrRoomLinkItemFunction extends FunctionReference implements Functio
     }
 
     @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+        return invoke((String) p1, (String) p2, (String) p3, (String) p4, (String) p5, (String) p6, (Long) p7);
+    }
+
     public final LinkItem.Room invoke(String p1, String p2, String p3, String p4, String p5, String p6, Long p7) {
         // The receiver is the repository passed to the constructor, so the cast always holds.
         return ((LocalLinkItemRepository)receiver).Room(p1, p2, p3, p4, p5, p6, p7);

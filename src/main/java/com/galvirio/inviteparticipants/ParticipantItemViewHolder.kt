@@ -59,7 +59,7 @@ class ParticipantItemViewHolder(
         channel
             .asFlow()
             .flatMapLatest { item ->
-                if (item == null) flowOf(0) else service.status(item.uri).map { it.level }
+                if (item == null) flowOf(0) else service.status(item.uri).map { it.getLevel() }
             }
             .onEach {
                 // The status level is used directly as the drawable level of the presence image.

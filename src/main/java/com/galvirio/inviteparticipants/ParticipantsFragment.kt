@@ -24,7 +24,7 @@ import com.galvirio.util.fragment.get
 import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.option.Option
 import com.galvirio.util.recyclerview.SubheaderItemDecoration
-import com.galvirio.util.recyclerview.plusAssign
+import com.galvirio.util.recyclerview.UtilKt
 import com.galvirio.util.rxjava.plusAssign
 import com.galvirio.util.setVisible
 import com.galvirio.util.tokenChanges
@@ -143,11 +143,11 @@ class ParticipantsFragment(
           .also { this@ParticipantsFragment.adapter = it }
       // Item animations are disabled so that selection changes rebind rows without animating them.
       itemAnimator = null
-      plusAssign(SubheaderItemDecoration(context))
+      UtilKt.plusAssign(this, SubheaderItemDecoration(context))
     }
 
-    binding.appBarLayout.applyWindowInsets(start = true, top = true, end = true)
-    binding.list.applyWindowInsets(start = true, end = true, bottom = true)
+    binding.appBarLayout.applyWindowInsets(paddingLeft = true, paddingTop = true, paddingRight = true)
+    binding.list.applyWindowInsets(paddingLeft = true, paddingRight = true, paddingBottom = true)
 
     return binding.root
   }

@@ -1,11 +1,14 @@
 package com.galvirio.inviteparticipants;
 
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A side effect is a two-argument function; the arguments and result are untyped here.
+ * A side effect turns the action stream, with a getter of the current state, into further actions.
  */
-public interface ParticipantsSideEffect extends Function2 {
+public interface ParticipantsSideEffect extends Function2<Observable<ParticipantsAction>, Function0<ParticipantsState>, Observable<? extends ParticipantsAction>> {
   @Override
-  Object invoke(Object p1, Object p2);
+  Observable<? extends ParticipantsAction> invoke(Observable<ParticipantsAction> actions, Function0<ParticipantsState> state);
 }

@@ -39,7 +39,7 @@ class NfcWriteTypeFragment :
 
         val binding = NfcWriteTypeFragmentBinding.bind(view)
 
-        binding.root.applyWindowInsets(bottom = true)
+        binding.root.applyWindowInsets(paddingBottom = true)
 
         binding.readWrite.setOnClickListener {
             handle(lock = false)

@@ -88,9 +88,9 @@ internal class RecordPickerFragment(
     binding.list.adapter = adapter
 
     binding.list.applyWindowInsets(
-      bottom = true,
-      left = true,
-      right = true,
+      paddingBottom = true,
+      paddingLeft = true,
+      paddingRight = true,
     )
 
     // Collectors are tied to the view lifecycle so they stop when the view is destroyed, not when

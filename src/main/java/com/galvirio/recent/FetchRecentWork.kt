@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.galvirio.util.recentAfter
 import com.galvirio.util.work.Work
 import com.selbenex.service.moon.ContactService
-import v.a.a
+import timber.log.Timber
 import java.io.IOException
 import java.time.Clock
 import java.time.Instant
@@ -33,19 +33,19 @@ class FetchRecentWork(
     override suspend fun invoke() = try {
         fetchRecent()
     } catch (e: UnsupportedOperationException) {
-        a.a("fetchRecent work failed, cancelling...")
+        Timber.d("fetchRecent work failed, cancelling...")
         Work.Result.Failure(false)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         // IOException is expected when the network drops, so only other exceptions are logged with
         // their stack.
-        if (e !is IOException) a.l(e, "fetchRecent work failed, retrying...")
+        if (e !is IOException) Timber.w(e, "fetchRecent work failed, retrying...")
         Work.Result.Failure(true)
     }
 
     private suspend fun fetchRecent(): Work.Result {
-        a.a("Running fetchRecent work...")
+        Timber.d("Running fetchRecent work...")
         // grab the after date from preferences
         val after = prefs.recentAfter
         // request up to one page of recents newer than the after date
@@ -57,7 +57,7 @@ class FetchRecentWork(
         // Saved only after the adapter returns; if the request or adapter throws, the old after
         // time stays and the next run asks again.
         prefs.recentAfter = nextAfter
-        a.a("fetchRecent work completed")
+        Timber.d("fetchRecent work completed")
 
         return Work.Result.Success
     }

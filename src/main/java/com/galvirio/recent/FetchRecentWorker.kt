@@ -15,7 +15,7 @@ import com.galvirio.util.work.asListenableWorkerResult
 import com.galvirio.util.work.getWorkManager
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
-import v.a.a
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 /**
@@ -28,7 +28,7 @@ class FetchRecentWorker @AssistedInject constructor(
 ) : CoroutineWorker(context, workerParameters) {
     companion object {
         fun enqueue(manager: WorkManager) {
-            a.a("Enqueueing ${FetchRecentWork.NAME} work...")
+            Timber.d("Enqueueing ${FetchRecentWork.NAME} work...")
             // KEEP leaves an already enqueued run in place, so calling this again does not reset
             // the schedule.
             manager.enqueueUniquePeriodicWork(
@@ -50,7 +50,7 @@ class FetchRecentWorker @AssistedInject constructor(
          * Removes the periodic work by its unique name, stopping all future runs.
          */
         fun cancel(manager: WorkManager) {
-            a.a("Cancelling ${FetchRecentWork.NAME} work...")
+            Timber.d("Cancelling ${FetchRecentWork.NAME} work...")
             manager.cancelUniqueWork(FetchRecentWork.NAME)
         }
     }

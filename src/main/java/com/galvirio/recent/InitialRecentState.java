@@ -21,6 +21,6 @@ final class InitialRecentState extends Lambda<RecentState> implements Function0<
 	@Override
 	public final RecentState invoke() {
 		// Both properties take their default values.
-		return new RecentState(null, null, 3, null);
+		return new RecentState(null, null);
 	}
 }

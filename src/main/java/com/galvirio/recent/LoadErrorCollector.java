@@ -1,6 +1,6 @@
 package com.galvirio.recent;
 
-import app.redux.a;
+import app.redux.Event2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -25,13 +25,13 @@ public final class LoadErrorCollector implements FlowCollector<RecentState> {
 	public Object emit(RecentState value, Continuation completion) {
 		FlowCollector collector = this.collector;
 		LoadRecentError error = null;
-		a<LoadRecentError> event = value.getLoadError();
+		Event2<LoadRecentError> event = value.getLoadError();
 
 		// If the event exists, take its content.
 		if (event != null) {
 			// Taking the content through the event means an error already handled is seen as null
 			// and dropped.
-			LoadRecentError content = event.a();
+			LoadRecentError content = event.getContentIfNotHandled();
 			error = content;
 		}
 

@@ -16,7 +16,7 @@ import com.galvirio.util.context.toast
 import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.recyclerview.NoChangeDefaultItemAnimator
 import com.galvirio.util.recyclerview.SubheaderItemDecoration
-import com.galvirio.util.recyclerview.plusAssign
+import com.galvirio.util.recyclerview.UtilKt
 import com.galvirio.util.view.show
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.launchIn
@@ -94,10 +94,10 @@ class RecentFragment(
     lifecycle.addObserver(adapter)
     binding.list.adapter = adapter
     binding.list.itemAnimator = NoChangeDefaultItemAnimator()
-    binding.list += SubheaderItemDecoration(requireContext())
+    UtilKt.plusAssign(binding.list, SubheaderItemDecoration(requireContext()))
     binding.list.applyWindowInsets(
-      bottomInset = true,
-      rightInset = true
+      paddingBottom = true,
+      paddingRight = true
     )
 
     recentViewModel.loadResult

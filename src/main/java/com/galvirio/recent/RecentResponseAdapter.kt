@@ -20,16 +20,16 @@ class RecentResponseAdapter(
                 .distinctBy(RecentResponse::uri)
                 .forEach { recent ->
                     database.roomQueries.insert_room(
-                        uri = recent.uri,
-                        number = recent.number,
-                        webUrl = recent.webUrl
+                        recent.uri,
+                        recent.number,
+                        recent.webUrl
                     )
                 }
             // Populate names
             sequence.filter { !it.name.isNullOrBlank() }.forEach { recent ->
                 database.nameQueries.insert_name(
-                    uri = recent.uri,
-                    name = recent.name ?: recent.uri
+                    recent.uri,
+                    recent.name ?: recent.uri
                 )
             }
             // Populate recents
@@ -41,12 +41,12 @@ class RecentResponseAdapter(
                     is RecentResponse.External -> "external"
                 }
                 database.recentQueries.insert_recent(
-                    id = recent.id,
-                    uri = recent.uri,
-                    type = type,
-                    callStart = recent.start,
-                    callCount = recent.count,
-                    direction = recent.status
+                    recent.id,
+                    recent.uri,
+                    type,
+                    recent.start,
+                    recent.count,
+                    recent.status
                 )
             }
         }

@@ -3,25 +3,25 @@ package com.galvirio.recent;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.redux.b;
-import app.redux.c;
+import app.redux.Store;
+import app.redux.ReduxStoreKt;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.h3.g;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class RecentViewModel extends ViewModel {
 
 	/**
 	 * Holds all recent-item state; the two getters below read from it.
 	 */
-	private final b<RecentState, RecentAction> store;
+	private final Store<RecentState, RecentAction> store;
 
 	public RecentViewModel(
 		Iterable<RecentSideEffect> sideEffects
 	) {
 		// The store is scoped to the view model, so it is cancelled when the view model is
 		// cleared.
-		this.store = c.a(
+		this.store = ReduxStoreKt.reduxStore(
 			ViewModelKt.getViewModelScope(this),
 			// Set the initial state to whatever the default value is.
 			InitialRecentState.INSTANCE,
@@ -36,7 +36,7 @@ public final class RecentViewModel extends ViewModel {
 	 */
 	public final Flow<LoadRecentResult> getLoadResult() {
 		Flow<RecentState> state = this.store.getState();
-		return g.p(
+		return FlowKt.distinctUntilChanged(
 			// Emit any load results directly to subscribers.
 			new LoadResultFlow(state)
 		);

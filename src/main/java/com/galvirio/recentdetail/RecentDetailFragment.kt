@@ -13,12 +13,12 @@ import androidx.lifecycle.lifecycleScope
 import com.galvirio.recentdetail.databinding.RecentDetailFragmentBinding
 import com.galvirio.recentdetail.internal.RecentDetailItemAdapter
 import com.galvirio.util.bundle.optionalParcelable
-import com.galvirio.util.bundle.string
+import com.galvirio.util.bundle.optionalString
 import com.galvirio.util.context.toast
 import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.recyclerview.NoChangeDefaultItemAnimator
 import com.galvirio.util.recyclerview.SubheaderItemDecoration
-import com.galvirio.util.recyclerview.plusAssign
+import com.galvirio.util.recyclerview.UtilKt
 import com.galvirio.util.view.show
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -86,12 +86,12 @@ internal class RecentDetailFragment(private val factory: RecentDetailViewModel.F
             itemAnimator = NoChangeDefaultItemAnimator()
             adapter = this@RecentDetailFragment.adapter
 
-            this += SubheaderItemDecoration(view.context)
+            UtilKt.plusAssign(this, SubheaderItemDecoration(view.context))
         }
         binding.noRecentDetailCall.setOnClickListener { listener.startCall() }
         binding.noRecentDetailUri.text = uri
         binding.noRecentDetailName.text = name
-        binding.list.applyWindowInsets(start = true, end = true, bottom = true)
+        binding.list.applyWindowInsets(paddingLeft = true, paddingRight = true, paddingBottom = true)
 
         // Both collections run in the view's lifecycle scope, so they stop when the view is
         // destroyed and restart on recreation.
@@ -133,8 +133,8 @@ internal class RecentDetailFragment(private val factory: RecentDetailViewModel.F
     }
 
     companion object {
-        private var Bundle.uri: String? by string()
-        private var Bundle.name: String? by string()
+        private var Bundle.uri: String? by optionalString()
+        private var Bundle.name: String? by optionalString()
         private var Bundle.layoutManagerState: Parcelable? by optionalParcelable()
 
         /**

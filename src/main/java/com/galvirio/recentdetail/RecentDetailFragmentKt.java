@@ -18,7 +18,7 @@ public final class RecentDetailFragmentKt {
         // The false argument leaves attaching the view to the fragment machinery.
         RecentDetailFragmentBinding inflate = RecentDetailFragmentBinding.inflate(inflater, container, false);
         block.invoke(inflate);
-        Intrinsics.b(inflate, "RecentDetailFragmentBind…iner, false).apply(block)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "RecentDetailFragmentBind…iner, false).apply(block)");
         return inflate;
     }
 }

@@ -9,7 +9,7 @@ import app.redux.Event2
 internal object RecentDetailReducer : (RecentDetailState, RecentDetailAction) -> RecentDetailState {
     override fun invoke(state: RecentDetailState, action: RecentDetailAction) =
         when (action) {
-            is RecentDetailAction.LoadRecentDetailSuccess -> state.copy(result = action.result)
-            is RecentDetailAction.LoadRecentDetailFailure -> state.copy(error = Event2(action.error))
+            is RecentDetailAction.LoadRecentDetailSuccess -> state.copy(loadRecentDetailResult = action.result)
+            is RecentDetailAction.LoadRecentDetailFailure -> state.copy(loadRecentDetailError = Event2(action.error))
         }
 }

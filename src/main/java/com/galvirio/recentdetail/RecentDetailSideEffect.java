@@ -1,11 +1,13 @@
 package com.galvirio.recentdetail;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Takes the state and action streams and returns further actions to feed back into the store.
+ * Takes the action stream and a getter of the current state and returns further actions to feed
+ * back into the store.
  */
-public interface RecentDetailSideEffect extends Function2<Flow<? extends RecentDetailState>, Flow<? extends RecentDetailAction>, Flow<? extends RecentDetailAction>> {
+public interface RecentDetailSideEffect extends Function2<Flow<? extends RecentDetailAction>, Function0<RecentDetailState>, Flow<RecentDetailAction>> {
 }

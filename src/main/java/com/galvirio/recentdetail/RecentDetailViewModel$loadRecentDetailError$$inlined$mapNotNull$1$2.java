@@ -1,6 +1,6 @@
 package com.galvirio.recentdetail;
 
-import app.redux.a;
+import app.redux.Event2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -18,15 +18,15 @@ public final class RecentDetailViewModel$loadRecentDetailError$$inlined$mapNotNu
     }
 
     /**
-     * An event that has already been consumed gives null from a(), so each error reaches the
+     * An event that has already been consumed gives null from getContentIfNotHandled(), so each error reaches the
      * collector only once.
      */
     public Object emit(RecentDetailState recentDetailState, Continuation continuation) {
         FlowCollector flowCollector$inlined = this.$this_unsafeFlow$inlined;
-        a<LoadRecentDetailError> event = recentDetailState.getLoadRecentDetailError();
+        Event2<LoadRecentDetailError> event = recentDetailState.getLoadRecentDetailError();
         LoadRecentDetailError content;
         if (event != null) {
-            content = event.a();
+            content = event.getContentIfNotHandled();
         } else {
             content = null;
         }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.squareup.inject.assisted.Assisted;
 import com.squareup.inject.assisted.AssistedInject;
 
-import app.redux.b;
-import app.redux.c;
+import app.redux.Store;
+import app.redux.ReduxStoreKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -19,15 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
  * model is cleared.
  */
 public final class RecentDetailViewModel extends ViewModel {
-    private final b<RecentDetailState, RecentDetailAction> store;
+    private final Store<RecentDetailState, RecentDetailAction> store;
 
     @AssistedInject
     public RecentDetailViewModel(@Assisted String uri, Iterable<RecentDetailSideEffect> sideEffects) {
-        Intrinsics.c(uri, "uri");
-        Intrinsics.c(sideEffects, "sideEffects");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(sideEffects, "sideEffects");
         // The initial state is built from the uri, the reducer handles actions, and the side
         // effects run in viewModelScope.
-        this.store = c.a(ViewModelKt.getViewModelScope(this), new RecentDetailViewModel$store$1(uri), RecentDetailReducer.INSTANCE, sideEffects);
+        this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), new RecentDetailViewModel$store$1(uri), RecentDetailReducer.INSTANCE, sideEffects);
     }
 
     public final Flow<LoadRecentDetailError> getLoadRecentDetailError() {
@@ -38,7 +38,7 @@ public final class RecentDetailViewModel extends ViewModel {
 
     public final Flow<LoadRecentDetailResult> getLoadRecentDetailResult() {
         // Emits non-null results, with repeats filtered by FlowKt.p.
-        return FlowKt.p(new RecentDetailViewModel$loadRecentDetailResult$$inlined$mapNotNull$1(this.store.getState()));
+        return FlowKt.distinctUntilChanged(new RecentDetailViewModel$loadRecentDetailResult$$inlined$mapNotNull$1(this.store.getState()));
     }
 
     @AssistedInject.Factory

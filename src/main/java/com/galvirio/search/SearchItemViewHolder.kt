@@ -44,7 +44,7 @@ class SearchItemViewHolder(
         channel.asFlow()
             .flatMapLatest { item ->
                 if (item == null || item is SearchItem.Room) flowOf(0)
-                else service.status(item.uri).map { it.level }
+                else service.status(item.uri).map { it.getLevel() }
             }
             .onEach {
                 binding.presence.setImageLevel(it)

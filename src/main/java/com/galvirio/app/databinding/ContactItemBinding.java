@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContactItemBinding implements a {
+public final class ContactItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import com.galvirio.app.R;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContactsFragmentBinding implements a {
+public final class ContactsFragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the contacts_result_no_items layout, holding its root and the three child views
  * that bind requires.
  */
-public final class ContactsResultNoItemsBinding implements a {
+public final class ContactsResultNoItemsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView image;
     public final TextView subtitle;

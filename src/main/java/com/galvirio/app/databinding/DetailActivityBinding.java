@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for detail_activity, whose root is itself the fragment container, so rootView and
  * container are the same object.
  */
-public final class DetailActivityBinding implements a {
+public final class DetailActivityBinding implements ViewBinding {
     public final FragmentContainerView container;
     private final FragmentContainerView rootView;
     

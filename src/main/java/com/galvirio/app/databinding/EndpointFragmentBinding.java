@@ -11,12 +11,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for endpoint_fragment; root and the private rootView hold the same CoordinatorLayout.
  */
-public final class EndpointFragmentBinding implements a {
+public final class EndpointFragmentBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
     private final CoordinatorLayout rootView;
     public final FragmentContainerView container;

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for endpoint_item, a row with a radio button control, name, star and uri, all required.
  */
-public final class EndpointItemBinding implements a {
+public final class EndpointItemBinding implements ViewBinding {
     public final AppCompatRadioButton control;
     public final TextView name;
     private final ConstraintLayout rootView;

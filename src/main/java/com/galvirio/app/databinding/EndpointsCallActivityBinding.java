@@ -12,13 +12,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for endpoints_call_activity; adds a required floating action button to the app bar,
  * container and toolbar, with root and rootView the same view.
  */
-public final class EndpointsCallActivityBinding implements a {
+public final class EndpointsCallActivityBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
     public final FragmentContainerView container;
     public final FloatingActionButton fab;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
@@ -14,7 +14,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
  * Binding for endpoints_call_qr_fragment, whose root is the scanner itself, so scanner and
  * rootView are one object.
  */
-public final class EndpointsCallQrFragmentBinding implements a {
+public final class EndpointsCallQrFragmentBinding implements ViewBinding {
     public final ZXingScannerView scanner;
     private final ZXingScannerView rootView;
     

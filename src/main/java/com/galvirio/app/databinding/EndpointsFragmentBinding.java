@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for endpoints_fragment; the two empty-state panels are included layouts, exposed as
  * their own bindings.
  */
-public final class EndpointsFragmentBinding implements a {
+public final class EndpointsFragmentBinding implements ViewBinding {
     public final ConstraintLayout constraints;
     public final RecyclerView list;
     public final BgEndpointsResultNoItemsBinding resultNoItems;

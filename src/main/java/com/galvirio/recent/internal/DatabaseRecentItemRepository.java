@@ -14,7 +14,9 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.Flow;
 
-import o.m0.l_2;
+import com.squareup.sqldelight.runtime.coroutines.FlowQuery;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Maps grouped recent rows from the database into RecentItem values and reports whether recents
@@ -73,7 +75,7 @@ public final class DatabaseRecentItemRepository implements RecentItemRepository 
          // Skype names carry a prefix and are cut at the first-matched '.' before formatting.
          if (StringsKt.startsWith(name, "__sfb__", false)) {
             String skypeName = StringsKt.removePrefix(name, "__sfb__");
-            skypeName = l_2.L0(skypeName, '.', null, 2, null);
+            skypeName = StringsKt.substringBefore(skypeName, '.', skypeName);
             name = this.formatter.format(skypeName);
          }
 
@@ -94,7 +96,7 @@ public final class DatabaseRecentItemRepository implements RecentItemRepository 
    @Override
    public Flow<List<RecentItem>> getRecentItems() {
       // The query maps each row through RecentItem(...), so one bad row fails the whole list.
-      return k.h.a.k.a.a.b(k.h.a.k.a.a.e(this.database.getRecentQueries().select_grouped_recent(new RecentItemsReference(this))), null, 1, null);
+      return FlowQuery.mapToList(FlowQuery.toFlow(this.database.getRecentQueries().select_grouped_recent(new RecentItemsReference(this))), Dispatchers.getDefault());
    }
 
    @Override

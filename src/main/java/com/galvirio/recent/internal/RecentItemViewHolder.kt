@@ -7,7 +7,7 @@ import com.galvirio.recent.R
 import com.galvirio.recent.RecentItem
 import com.galvirio.recent.databinding.RecentItemBinding
 import com.galvirio.util.recyclerview.ViewHolder
-import com.galvirio.util.view.getInflater
+import com.galvirio.util.view.inflater
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import java.time.Instant
@@ -31,7 +31,7 @@ class RecentItemViewHolder(
         @Assisted parent: ViewGroup,
         formatter: DateTimeFormatter,
         service: PresenceService
-    ) : this(RecentItemBinding.inflate(parent.getInflater(), parent, false), formatter, service)
+    ) : this(RecentItemBinding.inflate(parent.inflater, parent, false), formatter, service)
 
     /**
      * Conflated so a fast rebind or recycle replaces any pending item instead of queueing it.
@@ -98,7 +98,7 @@ class RecentItemViewHolder(
                     // Null from recycle and rooms reset the level to 0 so a reused view shows no
                     // stale presence.
                     null, is RecentItem.Room -> flowOf(0)
-                    else -> service.status(item.uri).map { status -> status.level }
+                    else -> service.status(item.uri).map { status -> status.getLevel() }
                 }
             }
             .onEach { level ->

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.galvirio.api.presence.PresenceService;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import javax.inject.Provider;
 

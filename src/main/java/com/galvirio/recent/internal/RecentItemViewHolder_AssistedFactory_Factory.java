@@ -2,7 +2,7 @@ package com.galvirio.recent.internal;
 
 import com.galvirio.api.presence.PresenceService;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import dagger.internal.Factory;
 

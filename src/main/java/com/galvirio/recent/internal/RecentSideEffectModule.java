@@ -14,7 +14,7 @@ public final class RecentSideEffectModule {
    */
   public final Iterable<RecentSideEffect> provide(RecentSideEffectComponent.Factory factory) {
     // A null factory fails here with a message that names the parameter.
-    Intrinsics.c(factory, "factory");
+    Intrinsics.checkNotNullParameter(factory, "factory");
     return factory.create().getSideEffects();
   }
 }

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import com.galvirio.recentdetail.R;
 import com.galvirio.recentdetail.RecentDetailItem;
 import com.galvirio.recentdetail.databinding.PositiveDurationRecentDetailItemBinding;
-import com.galvirio.recentdetail.databinding.ZeroDurationRecentDetailItemBinding;
+import com.galvirio.app.databinding.ZeroDurationRecentDetailItemBinding;
 import com.galvirio.util.context.UtilKt;
 import com.galvirio.util.recyclerview.ViewHolder;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 import o.n0.c;
 
@@ -31,7 +31,7 @@ public abstract class RecentDetailItemViewHolder extends ViewHolder<RecentDetail
   private static final int POSITIVE_DURATION = 1;
   public static final Companion Companion = new Companion();
 
-  private RecentDetailItemViewHolder(a view) {
+  private RecentDetailItemViewHolder(ViewBinding view) {
     super(view);
   }
 

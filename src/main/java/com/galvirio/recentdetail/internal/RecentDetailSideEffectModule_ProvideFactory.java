@@ -2,16 +2,16 @@ package com.galvirio.recentdetail.internal;
 
 import com.galvirio.recentdetail.RecentDetailSideEffect;
 
-import l.d.d;
-import l.d.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class RecentDetailSideEffectModule_ProvideFactory implements d<Iterable<RecentDetailSideEffect>> {
-  private final a<RecentDetailSideEffectComponent.Factory> factoryProvider;
+public final class RecentDetailSideEffectModule_ProvideFactory implements Factory<Iterable<RecentDetailSideEffect>> {
+  private final Provider<RecentDetailSideEffectComponent.Factory> factoryProvider;
 
   public RecentDetailSideEffectModule_ProvideFactory(
-      a<RecentDetailSideEffectComponent.Factory> factoryProvider) {
+      Provider<RecentDetailSideEffectComponent.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RecentDetailSideEffectModule_ProvideFactory implements d<Iter
   }
 
   public static RecentDetailSideEffectModule_ProvideFactory create(
-      a<RecentDetailSideEffectComponent.Factory> factoryProvider) {
+      Provider<RecentDetailSideEffectComponent.Factory> factoryProvider) {
     return new RecentDetailSideEffectModule_ProvideFactory(factoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RecentDetailSideEffectModule_ProvideFactory implements d<Iter
   public static Iterable<RecentDetailSideEffect> provide(
       RecentDetailSideEffectComponent.Factory factory) {
     Iterable<RecentDetailSideEffect> sideEffects = RecentDetailSideEffectModule.INSTANCE.provide(factory);
-    h.c(sideEffects, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(sideEffects, "Cannot return null from a non-@Nullable @Provides method");
     return sideEffects;
   }
 }

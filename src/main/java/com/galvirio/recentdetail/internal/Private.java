@@ -1,0 +1,13 @@
+package com.galvirio.recentdetail.internal;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so the marker can be read by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface Private {
+}
