@@ -22,6 +22,7 @@ import app.roster.sideeffect.ToggleAreGuestsMutedSideEffect;
 import app.roster.sideeffect.ToggleIsLockedSideEffect;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -56,24 +57,23 @@ public final class RosterStoreKt
             @Override
             public final RosterState invoke()
             {
-                // 131068 marks which constructor parameters keep their default values
+                // every parameter after callId and roomId takes its default value
                 return new RosterState(callId, roomId
                         ,false, false, false
+                        , MapsKt.emptyMap(), null, null
                         , null, null, null
                         , null, null, null
-                        , null, null, null
-                        , false, null, null
-                        , 131068, null);
+                        , false, MapsKt.emptyMap(), MapsKt.emptyMap());
             }
         }
 
         // The ten side effects are passed as one list. The Function2[] array is raw, so the
         // compiler does not check their type parameters.
-        return ReduxStoreKt.createStore(
+        return ReduxStoreKt.<RosterState, RosterAction>reduxStore(
                 clientScope
                 , new InitialState()
                 , new ConferenceReducer()
-                ,  CollectionsKt.listOf(
+                , (Iterable) CollectionsKt.listOf(
                         new Function2[]{
                                 new ServiceActionMapper(sleipnirService)
                                 , new OnRoomUpdateSideEffect(roomService)

@@ -33,12 +33,12 @@ class DialParticipantSideEffect(
             val dialInfo = roomService.addRoomParticipant(state.roomId, arrayOf(action.participant.uri))
             // first throws NoSuchElementException when no returned entry has the dialled uri; the
             // Throwable branch then reports it as Unhandled.
-            val info = dialInfo.first { it.uri() == action.participant.uri }
-            return RosterAction.OnDialParticipant(DialParticipantResult.Success(action.participant, info.id()))
+            val info = dialInfo.first { it.uri == action.participant.uri }
+            return RosterAction.OnDialParticipant(DialParticipantResult.Success(action.participant, info.id))
         } catch (e: IOException) {
-            RosterAction.OnDialParticipant(DialParticipantResult.Failure.NoInternet)
+            RosterAction.OnDialParticipant(DialParticipantResult.Failure.NoInternet.INSTANCE)
         } catch (e: UnsupportedOperationException) {
-            RosterAction.OnDialParticipant(DialParticipantResult.Failure.NotAllowed)
+            RosterAction.OnDialParticipant(DialParticipantResult.Failure.NotAllowed.INSTANCE)
         } catch (e: Throwable) {
             RosterAction.OnDialParticipant(DialParticipantResult.Failure.Unhandled(e))
         }

@@ -21,9 +21,9 @@ class OnRoomUpdateSideEffect(
                 roomService.getRoom(state().roomId)
             }.getOrNull()
 
-            val isWriteable = room?.isWriteable() ?: false
+            val isWriteable = room?.canWrite ?: false
             // A null room gives null here, so hasHostPin is false.
-            val hasHostPin = room?.hostPin() != null
+            val hasHostPin = room?.hostPin != null
 
             emit(RosterAction.OnRoomUpdate(isWriteable, hasHostPin))
         }

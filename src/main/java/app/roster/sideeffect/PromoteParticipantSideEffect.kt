@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
-class PromoteParticipantSideEffect(private val roomService: RoomService) : SideEffect {
+class PromoteParticipantSideEffect(private val roomService: RoomService) : (Flow<RosterAction>, () -> RosterState) -> Flow<RosterAction> {
     override fun invoke(actions: Flow<RosterAction>, state: () -> RosterState) = actions
         .filterIsInstance<RosterAction.PromoteParticipant>()
         .map { action ->
@@ -25,17 +25,17 @@ class PromoteParticipantSideEffect(private val roomService: RoomService) : SideE
         val result = try {
             roomService.unlockRoomParticipant(state.roomId, handledParticipant.id)
 
-            PromoteParticipantResult.Success(participant = handledParticipant)
+            PromoteParticipantResult.Success(handledParticipant)
         } catch (e: IOException) {
-            PromoteParticipantResult.Failure.NoInternet
+            PromoteParticipantResult.Failure.NoInternet.INSTANCE
         } catch (e: UnsupportedOperationException) {
-            PromoteParticipantResult.Failure.NotAllowed
+            PromoteParticipantResult.Failure.NotAllowed.INSTANCE
         } catch (e: Throwable) {
             PromoteParticipantResult.Failure.Unhandled(e)
         }
 
         // Every outcome, including failures, is reported as an action; no exception escapes to end
         // the flow.
-        return RosterAction.OnPromoteParticipant(result = result)
+        return RosterAction.OnPromoteParticipant(result)
     }
 }

@@ -8,20 +8,20 @@ import app.redux.result.RosterState
 import java.io.IOException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
-internal class RemoveAllParticipantsSideEffect(
+class RemoveAllParticipantsSideEffect(
     private val service: RoomService
-) : Middleware<RosterState, RosterAction> {
+) : (Flow<RosterAction>, () -> RosterState) -> Flow<RosterAction> {
 
     override fun invoke(
         actions: Flow<RosterAction>,
         state: () -> RosterState
     ): Flow<RosterAction> = actions
-        .filter { it is RosterAction.OnReset }
+        .filterIsInstance<RosterAction.RemoveAllParticipants>()
         .map { handleRosterAction(state()) }
 
     private suspend fun handleRosterAction(state: RosterState): RosterAction {
@@ -32,7 +32,7 @@ internal class RemoveAllParticipantsSideEffect(
             coroutineScope {
                 // Already disconnected participants are skipped; an empty map yields Success with
                 // no calls.
-                state.participantMap
+                state.participants
                     .values
                     .filterNot { it is ParticipantState.Disconnected }
                     .map { participant ->
@@ -45,11 +45,11 @@ internal class RemoveAllParticipantsSideEffect(
                     }
                     .joinAll()
             }
-            RemoveAllParticipantsResult.Success
+            RemoveAllParticipantsResult.Success.INSTANCE
         } catch (e: IOException) {
-            RemoveAllParticipantsResult.Failure.NoInternet
+            RemoveAllParticipantsResult.Failure.NoInternet.INSTANCE
         } catch (e: UnsupportedOperationException) {
-            RemoveAllParticipantsResult.Failure.NotAllowed
+            RemoveAllParticipantsResult.Failure.NotAllowed.INSTANCE
         } catch (throwable: Throwable) {
             RemoveAllParticipantsResult.Failure.Unhandled(throwable)
         }

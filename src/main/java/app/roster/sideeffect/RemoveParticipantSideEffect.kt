@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
-internal class RemoveParticipantSideEffect(
+class RemoveParticipantSideEffect(
     private val service: RoomService,
-) : RosterSideEffect {
+) : (Flow<RosterAction>, () -> RosterState) -> Flow<RosterAction> {
 
     override operator fun invoke(
         actions: Flow<RosterAction>,
@@ -32,14 +32,14 @@ internal class RemoveParticipantSideEffect(
                 service.removeRoomParticipant(state.roomId, participant.id)
             }
             RemoveParticipantResult.Success(
-                participant = participant,
+                participant,
             )
         } catch (e: IOException) {
-            RemoveParticipantResult.Failure.NetworkError
+            RemoveParticipantResult.Failure.NoInternet.INSTANCE
         } catch (e: UnsupportedOperationException) {
-            RemoveParticipantResult.Failure.Unsupported
+            RemoveParticipantResult.Failure.NotAllowed.INSTANCE
         } catch (t: Throwable) {
-            RemoveParticipantResult.Failure.Other(t)
+            RemoveParticipantResult.Failure.Unhandled(t)
         }
         // Every RemoveParticipant action yields exactly one OnRemoveParticipant, success or
         // failure.

@@ -13,22 +13,22 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
-internal class ToggleAllParticipantsIsMutedSideEffect(
+class ToggleAllParticipantsIsMutedSideEffect(
     private val roomService: RoomService
-) : RosterSideEffect {
+) : (Flow<RosterAction>, () -> RosterState) -> Flow<RosterAction> {
     /**
-     * State is read when each OnRefresh arrives, not when the flow is built.
+     * State is read when each ToggleAllParticipantsIsMuted arrives, not when the flow is built.
      */
     override operator fun invoke(
         actions: Flow<RosterAction>,
         state: () -> RosterState
     ): Flow<RosterAction> = actions
-        .filterIsInstance<RosterAction.OnRefresh>()
+        .filterIsInstance<RosterAction.ToggleAllParticipantsIsMuted>()
         .map { rosterAction(state = state()) }
 
     private suspend fun rosterAction(state: RosterState) = RosterAction.OnToggleAllParticipantsIsMuted(
-        result = kotlin.runCatching {
-            state.participantMap.values
+        kotlin.runCatching {
+            state.participants.values
                 .filterIsInstance<ParticipantState.Connected>()
                 .let { participants ->
                     participants.any { participant -> !participant.isMuted }.let { shouldBeMuted ->
@@ -53,14 +53,14 @@ internal class ToggleAllParticipantsIsMutedSideEffect(
                                 .awaitAll()
                         }
                         // Reported once every call has finished.
-                        ToggleAllParticipantsIsMutedResult.Success(isMuted = shouldBeMuted)
+                        ToggleAllParticipantsIsMutedResult.Success(shouldBeMuted)
                     }
                 }
         }.getOrElse { throwable ->
             when (throwable) {
-                is IOException -> ToggleAllParticipantsIsMutedResult.Failure.NoInternet
-                is UnsupportedOperationException -> ToggleAllParticipantsIsMutedResult.Failure.NotAllowed
-                else -> ToggleAllParticipantsIsMutedResult.Failure.Unhandled(throwable = throwable)
+                is IOException -> ToggleAllParticipantsIsMutedResult.Failure.NoInternet.INSTANCE
+                is UnsupportedOperationException -> ToggleAllParticipantsIsMutedResult.Failure.NotAllowed.INSTANCE
+                else -> ToggleAllParticipantsIsMutedResult.Failure.Unhandled(throwable)
             }
         }
     )

@@ -5,10 +5,11 @@ import app.redux.result.RosterState
 import app.redux.result.ToggleAreGuestsMutedResult
 import com.selbenex.service.moon.RoomService
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ToggleAreGuestsMutedSideEffect(private val roomService: RoomService) :
-    RosterActionSideEffect {
+class ToggleAreGuestsMutedSideEffect(private val roomService: RoomService) :
+    (Flow<RosterAction>, () -> RosterState) -> Flow<RosterAction> {
 
     // Flips the guests' mute state in the room and wraps the outcome in a roster action.
     private suspend fun RosterState.handleRosterAction(): RosterAction {
@@ -16,7 +17,7 @@ internal class ToggleAreGuestsMutedSideEffect(private val roomService: RoomServi
             // Without a host pin the room service is never called and the mute state stays as it
             // is.
             if (!this.hasHostPin) {
-                ToggleAreGuestsMutedResult.Failure.NoHostPinSet
+                ToggleAreGuestsMutedResult.Failure.NoHostPinSet.INSTANCE
             } else {
                 // The target is the inverse of the state read when the action arrived. For
                 // example, areGuestsMuted false sends muted = true, and Success carries true.
@@ -25,25 +26,25 @@ internal class ToggleAreGuestsMutedSideEffect(private val roomService: RoomServi
                 ToggleAreGuestsMutedResult.Success(areMuted)
             }
         } catch (e: IOException) {
-            ToggleAreGuestsMutedResult.Failure.NoInternet
+            ToggleAreGuestsMutedResult.Failure.NoInternet.INSTANCE
         } catch (e: UnsupportedOperationException) {
-            ToggleAreGuestsMutedResult.Failure.NotAllowed
+            ToggleAreGuestsMutedResult.Failure.NotAllowed.INSTANCE
         } catch (e: Throwable) {
             ToggleAreGuestsMutedResult.Failure.Unhandled(e)
         }
-        return RosterAction.OnToggleAreGuestsMuted(result = result)
+        return RosterAction.OnToggleAreGuestsMuted(result)
     }
 
     /**
-     * Only RosterAction.OnEnd reaches the mapper. Every other action is dropped here.
+     * Only RosterAction.ToggleAreGuestsMuted reaches the mapper. Every other action is dropped here.
      */
-    class FilteredActions(private val actions: Actions) : Actions {
+    class FilteredActions(private val actions: Flow<RosterAction>) : Flow<RosterAction> {
 
         class FilteredCollector(
             private val collector: FlowCollector<RosterAction>
         ) : FlowCollector<RosterAction> {
             override suspend fun emit(value: RosterAction) {
-                if (value is RosterAction.OnEnd) {
+                if (value is RosterAction.ToggleAreGuestsMuted) {
                     collector.emit(value)
                 }
             }
@@ -55,10 +56,10 @@ internal class ToggleAreGuestsMutedSideEffect(private val roomService: RoomServi
     }
 
     class MappedActions(
-        private val actions: Actions,
+        private val actions: Flow<RosterAction>,
         private val sideEffect: ToggleAreGuestsMutedSideEffect,
         private val state: () -> RosterState
-    ) : Actions {
+    ) : Flow<RosterAction> {
 
         class MappedCollector(
             private val collector: FlowCollector<RosterAction>,
@@ -82,6 +83,6 @@ internal class ToggleAreGuestsMutedSideEffect(private val roomService: RoomServi
     /**
      * Filtering runs before mapping, so the room service is called once per matching action.
      */
-    override fun invoke(actions: Actions, state: () -> RosterState): Actions =
+    override fun invoke(actions: Flow<RosterAction>, state: () -> RosterState): Flow<RosterAction> =
         MappedActions(FilteredActions(actions), this, state)
 }

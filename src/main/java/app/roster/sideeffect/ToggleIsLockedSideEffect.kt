@@ -5,10 +5,11 @@ import app.redux.result.RosterState
 import app.redux.result.ToggleIsLockedResult
 import com.selbenex.service.moon.RoomService
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ToggleIsLockedSideEffect(private val roomService: RoomService) :
-    RosterActionSideEffect {
+class ToggleIsLockedSideEffect(private val roomService: RoomService) :
+    (Flow<RosterAction>, () -> RosterState) -> Flow<RosterAction> {
 
     // Flips the room's lock state and wraps the outcome in a roster action.
     private suspend fun RosterState.handleRosterAction(): RosterAction {
@@ -27,19 +28,19 @@ internal class ToggleIsLockedSideEffect(private val roomService: RoomService) :
         } catch (e: Throwable) {
             ToggleIsLockedResult.Failure.Unhandled(e)
         }
-        return RosterAction.OnToggleIsLocked(result = result)
+        return RosterAction.OnToggleIsLocked(result)
     }
 
     /**
-     * Only RosterAction.OnLeave passes through this filter. No other action triggers the lock
+     * Only RosterAction.ToggleIsLocked passes through this filter. No other action triggers the lock
      * toggle.
      */
-    class FilteredActions(private val actions: Actions) : Actions {
+    class FilteredActions(private val actions: Flow<RosterAction>) : Flow<RosterAction> {
 
         class FilteredCollector(private val collector: FlowCollector<RosterAction>) :
             FlowCollector<RosterAction> {
             override suspend fun emit(value: RosterAction) {
-                if (value is RosterAction.OnLeave) {
+                if (value is RosterAction.ToggleIsLocked) {
                     collector.emit(value)
                 }
             }
@@ -51,10 +52,10 @@ internal class ToggleIsLockedSideEffect(private val roomService: RoomService) :
     }
 
     class MappedActions(
-        private val actions: Actions,
+        private val actions: Flow<RosterAction>,
         private val sideEffect: ToggleIsLockedSideEffect,
         private val state: () -> RosterState
-    ) : Actions {
+    ) : Flow<RosterAction> {
 
         class MappedCollector(
             private val collector: FlowCollector<RosterAction>,
@@ -79,6 +80,6 @@ internal class ToggleIsLockedSideEffect(private val roomService: RoomService) :
      * Composition order: filter first, then map each remaining action to one OnToggleIsLocked
      * result.
      */
-    override fun invoke(actions: Actions, state: () -> RosterState): Actions =
+    override fun invoke(actions: Flow<RosterAction>, state: () -> RosterState): Flow<RosterAction> =
         MappedActions(FilteredActions(actions), this, state)
 }

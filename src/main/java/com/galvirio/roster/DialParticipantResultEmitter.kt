@@ -15,6 +15,6 @@ internal class DialParticipantResultEmitter(
 
     override suspend fun emit(value: RosterState) {
         // Forwards the dial result only when one is present.
-        value.dialParticipantResult()?.consume()?.let { collector.emit(it) }
+        value.dialParticipantResult?.getContentIfNotHandled()?.let { collector.emit(it) }
     }
 }

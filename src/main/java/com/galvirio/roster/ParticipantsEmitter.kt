@@ -10,10 +10,10 @@ internal class ParticipantsEmitter(
 ) : FlowCollector<RosterState> {
 
     /**
-     * loadParticipants runs once per incoming state, and its result is forwarded even when the
+     * getParticipants runs once per incoming state, and its result is forwarded even when the
      * list is empty.
      */
     override suspend fun emit(value: RosterState) {
-        collector.emit(value.loadParticipants())
+        collector.emit(value.getParticipants())
     }
 }

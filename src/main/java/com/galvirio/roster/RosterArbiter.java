@@ -8,10 +8,10 @@ import com.squareup.inject.assisted.AssistedInject;
 import app.redux.Store;
 import app.redux.result.RosterAction;
 import app.redux.result.RosterState;
-import app.redux.result.RosterStoreFactory;
+import app.redux.result.RosterStoreKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.h3.e;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps a roster Store that is built once per call and exposes only dispatch and the state stream.
@@ -28,7 +28,7 @@ public final class RosterArbiter {
                   @Assisted String uri,
                   SleipnirService sleipnirService,
                   RoomService roomService) {
-        store = RosterStoreFactory.createRosterStore(scope, callId, uri, sleipnirService, roomService);
+        store = RosterStoreKt.rosterReduxStore(scope, callId, uri, sleipnirService, roomService);
     }
     @AssistedInject.Factory
     public interface Factory {
@@ -40,7 +40,7 @@ public final class RosterArbiter {
     public final void dispatch(RosterAction action) {
         store.dispatch(action);
     }
-    public final e<RosterState> getState() {
+    public final Flow<RosterState> getState() {
         return store.getState();
     }
 }
