@@ -8,6 +8,7 @@ import app.auth.Authorization
 import app.auth.AuthorizationException
 import app.auth.AuthorizationProvider
 import com.galvirio.app.R
+import com.galvirio.util.work.Work
 import com.galvirio.auth.selbenex.internal.GuestRepository
 import com.galvirio.meetingroommode.PasswordVerifyAction
 import com.galvirio.meetingroommode.PasswordVerifyState
@@ -19,6 +20,7 @@ import io.ktor.client.engine.mock.MockEngine
 import io.ktor.client.engine.mock.respond
 import io.ktor.client.request.HttpRequestData
 import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.headersOf
 import io.reactivex.Observable
@@ -119,5 +121,14 @@ class AccountsTest {
             .blockingFirst()
         assertEquals(PasswordVerifyAction.VerifyPasswordFailure(VerifyPasswordError.NotAnAdmin), verify("\"invite\""))
         assertTrue(verify("\"meetingRoomMode\"") is PasswordVerifyAction.VerifyPasswordSuccess)
+    }
+
+    @Test
+    fun signOutDeletesTheRefreshTokenOnTheServerAndGivesUpOnARejectedOne() = runBlocking {
+        val requests = mutableListOf<HttpRequestData>()
+        assertEquals(Work.Result.Success, DeleteRefreshTokenWork(authService(HttpStatusCode.OK, "", requests), "r").invoke())
+        assertEquals(HttpMethod.Delete to "Bearer r", requests.single().method to requests.single().headers[HttpHeaders.Authorization])
+        assertEquals(Work.Result.Failure(retry = false), DeleteRefreshTokenWork(authService(HttpStatusCode.Unauthorized, ""), "r").invoke())
+        assertEquals(Work.Result.Failure(retry = true), DeleteRefreshTokenWork(authService(HttpStatusCode.InternalServerError, ""), "r").invoke())
     }
 }
