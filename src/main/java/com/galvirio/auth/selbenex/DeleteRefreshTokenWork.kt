@@ -18,14 +18,14 @@ class DeleteRefreshTokenWork @AssistedInject constructor(
 ) : Work {
 
     /**
-     * Failures of type g stop the work for good, CancellationException is rethrown so coroutine
+     * AuthorizationException stops the work for good, CancellationException is rethrown so coroutine
      * cancellation still propagates, and any other Exception is retried via handle().
      */
     override suspend fun invoke(): Work.Result {
         return try {
             deleteRefreshToken()
         } catch (exception: AuthorizationException) {
-            // Logged through v.a.a.a; no retry is asked for after a g failure.
+            // Logged through Timber.d; no retry is asked for after a rejected token.
             Timber.d("$NAME work failed, cancelling...")
             Work.Result.Failure(retry = false)
         } catch (exception: CancellationException) {
