@@ -48,6 +48,8 @@ def excludes = new File(base, "build/excluded-sources.txt").readLines()
 def globs = excludes.collect { FileSystems.default.getPathMatcher("glob:" + it) }
 def mirror = new File(target, "sources")
 mirror.deleteDir(); mirror.mkdirs()
+// classes of sources that left the build would otherwise still resolve: compile from scratch
+new File(project.build.outputDirectory).deleteDir()
 def roots = [new File(base, "src/main/java"), new File(base, "stubs/src/main/java")].findAll { it.exists() }
 int kept = 0, left = 0
 roots.each { root ->
