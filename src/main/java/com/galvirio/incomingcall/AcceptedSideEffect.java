@@ -3,7 +3,7 @@ package com.galvirio.incomingcall;
 import com.galvirio.api.call.AnswerResponse;
 import com.galvirio.api.call.CallService;
 
-import kotlinx.coroutines.k3.f;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Predicate;
@@ -27,13 +27,13 @@ public final class AcceptedSideEffect implements IncomingCallsSideEffect {
     Intrinsics.checkParameterIsNotNull(actions, "actions");
     Intrinsics.checkParameterIsNotNull(state, "state");
     // The incoming actions are not read; only the service's answer stream drives this effect.
-    Observable observable = f.b(this.service.answer()).F(new Predicate<AnswerResponse>() {
+    Observable observable = RxConvertKt.from(this.service.answer()).filter(new Predicate<AnswerResponse>() {
       @Override
       public final boolean test(AnswerResponse it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         return ((IncomingCallsState)state.invoke()).getIncomingCallIds().contains(it.getCallId());
       }
-    }).X(AcceptedActionMapper.INSTANCE);
+    }).map(AcceptedActionMapper.INSTANCE);
     Intrinsics.checkExpressionValueIsNotNull(observable, "service.answer()\n      .\u2026ion.Accepted(it.callId) }");
     return observable;
   }

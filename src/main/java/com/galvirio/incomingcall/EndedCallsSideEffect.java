@@ -3,7 +3,7 @@ package com.galvirio.incomingcall;
 import com.galvirio.api.call.CallService;
 import com.galvirio.api.call.EndedCallResponse;
 
-import kotlinx.coroutines.k3.f;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -34,8 +34,8 @@ public final class EndedCallsSideEffect implements IncomingCallsSideEffect {
     Intrinsics.checkParameterIsNotNull(state, "state");
     // Responses whose call id is not in the current state are dropped before mapping, and state is
     // read fresh for each one.
-    Observable observable = f.b(this.service.endedCall())
-        .F(new Predicate<EndedCallResponse>() {
+    Observable observable = RxConvertKt.from(this.service.endedCall())
+        .filter(new Predicate<EndedCallResponse>() {
           @Override
           public final boolean test(EndedCallResponse it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
@@ -76,7 +76,7 @@ public final class EndedCallsSideEffect implements IncomingCallsSideEffect {
     ActionMapper mapper = new ActionMapper(this);
 
     Observable mapped = observable
-        .X(new Function() {
+        .map(new Function() {
           @Override
           public final Object apply(Object value) {
             return mapper.invoke((EndedCallResponse) value);

@@ -1,6 +1,6 @@
 package com.galvirio.incomingcall
 
-import m.b.b
+import io.reactivex.Completable
 
 /**
  * Sealed hierarchy: every subtype is known here, so the when in type needs no else branch, and
@@ -52,13 +52,13 @@ sealed class IncomingCallItem(
     ) : IncomingCallItem(callId, uri, name)
 
     /**
-     * Each call returns b; its meaning is not defined here.
+     * Each call returns a Completable that finishes once the item is stored.
      */
     interface Repository {
-        fun cache(item: IncomingCallItem): b
+        fun cache(item: IncomingCallItem): Completable
 
-        fun recordMissed(item: IncomingCallItem): b
+        fun recordMissed(item: IncomingCallItem): Completable
 
-        fun recordRejected(item: IncomingCallItem): b
+        fun recordRejected(item: IncomingCallItem): Completable
     }
 }

@@ -4,7 +4,7 @@ package com.galvirio.incomingcall
  * Present-tense names (Reject, Remove) are requests; past-tense names record what already happened
  * to a call.
  */
-internal sealed class IncomingCallsAction {
+sealed class IncomingCallsAction {
 
     data class Received(val item: IncomingCallItem) : IncomingCallsAction()
     data class Accepted(val callId: String) : IncomingCallsAction()

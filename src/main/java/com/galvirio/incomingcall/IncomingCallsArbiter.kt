@@ -1,18 +1,18 @@
 package com.galvirio.incomingcall
 
+import com.freeletics.rxredux.reduxStore
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.publishRelay
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import k.d.b.b
 
 /**
  * Holds incoming and missed calls as one state, changed only by actions that go through the
  * reducer. Disposing it stops that state from changing.
  */
-class IncomingCallsArbiter internal constructor(
+class IncomingCallsArbiter constructor(
     reducer: IncomingCallsReducer,
     sideEffects: Set<@JvmSuppressWildcards IncomingCallsSideEffect>
 ) : @JvmSuppressWildcards
@@ -28,8 +28,7 @@ class IncomingCallsArbiter internal constructor(
 
     // Builds the state stream from the actions, the side effects and the reducer
     private val disposable =
-        b.a(
-            actionRelay,
+        actionRelay.reduxStore(
             IncomingCallsState(),
             sideEffects.toList(),
             reducer

@@ -25,7 +25,7 @@ class IncomingCallsReducer(private val clock: Clock) : (IncomingCallsState, Inco
      */
     private fun IncomingCallsState.apply(received: IncomingCallsAction.Received) =
         copy(
-            incomingCalls = incomingCalls.plus(received.item.toPair())
+            incomingCalls = incomingCalls.plus(IncomingCallItemKt.toPair(received.item))
         )
 
     /**
@@ -90,7 +90,7 @@ class IncomingCallsReducer(private val clock: Clock) : (IncomingCallsState, Inco
             // neither.
             copy(
                 incomingCalls = incomingCalls.minus(missed.callId),
-                missedCalls = missedCalls.plus(missedCallItem.toPair())
+                missedCalls = missedCalls.plus(MissedCallItemKt.toPair(missedCallItem))
             )
         } ?: this
 

@@ -45,8 +45,8 @@ class ReceiveSideEffect(
                                 callId = incomingCall.callId,
                                 uri = contact.uri,
                                 name = contact.name ?: contact.uri,
-                                pin = contact.pin,
-                                hostName = contact.hostName
+                                number = contact.number,
+                                webUrl = contact.webUrl
                             )
                             is ContactService.ContactResponse.Endpoint -> IncomingCallItem.Endpoint(
                                 callId = incomingCall.callId,

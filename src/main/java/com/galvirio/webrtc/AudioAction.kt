@@ -3,7 +3,7 @@ package com.galvirio.webrtc
 /**
  * Inputs to the audio reducer; SpeakerOnChanged carries a new speaker value.
  */
-internal sealed class AudioAction {
+sealed class AudioAction {
     object Setup : AudioAction()
     object ToggleSpeakerOn : AudioAction()
 

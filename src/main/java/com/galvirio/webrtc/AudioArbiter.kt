@@ -1,5 +1,6 @@
 package com.galvirio.webrtc
 
+import com.freeletics.rxredux.reduxStore
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.publishRelay
 import com.squareup.inject.assisted.Assisted
@@ -12,7 +13,7 @@ import io.reactivex.disposables.Disposable
  * Holds the speaker state for a call; actions go in through perform and state comes out through
  * getSpeakerOn.
  */
-internal class AudioArbiter @AssistedInject constructor(
+class AudioArbiter @AssistedInject constructor(
         sideEffects: Set<@JvmSuppressWildcards AudioSideEffect>,
         @Assisted speakerOn: Boolean
 ) : Disposable {
@@ -25,8 +26,7 @@ internal class AudioArbiter @AssistedInject constructor(
     private val stateRelay = behaviorRelay<AudioState>()
 
     // Runs the actions, starting with Setup, through the reducer and side effects into the state relay.
-    private val disposable = k.d.b.b.a(
-            actionRelay.startWith(AudioAction.Setup),
+    private val disposable = actionRelay.startWith(AudioAction.Setup).reduxStore(
             initialState,
             sideEffects.toList(),
             AudioReducer

@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 /**
  * A [RxFragment] that shows voice UI for an active voice call.
  */
-internal class AudioCallMainFragment(
+class AudioCallMainFragment(
         private val factory: CallViewViewModel.Factory
 ) : RxFragment() {
 

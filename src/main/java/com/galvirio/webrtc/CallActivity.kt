@@ -30,7 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-internal abstract class CallActivity<T : ViewBinding> : DaggerAppCompatActivity() {
+abstract class CallActivity<T : ViewBinding> : DaggerAppCompatActivity() {
 
     companion object {
 

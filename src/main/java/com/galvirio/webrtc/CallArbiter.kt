@@ -1,7 +1,8 @@
 package com.galvirio.webrtc
 
+import com.freeletics.rxredux.reduxStore
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
+import com.galvirio.util.option.OptionKt
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.publishRelay
 import com.squareup.inject.assisted.Assisted
@@ -50,13 +51,9 @@ class CallArbiter @AssistedInject constructor(
 
 	// Runs the actions through the store with the side effects and reducer, publishing each state
 	private val disposable: Disposable =
-		k.d.b.b.a(
-			actionRelay
-				.startWith(CallAction.Create),
-			initialState,
-			sideEffects.toList(),
-			reducer
-		)
+		actionRelay
+			.startWith(CallAction.Create)
+			.reduxStore(initialState, sideEffects.toList(), reducer)
 			.subscribe(stateRelay)
 
 	override fun dispose() {
@@ -95,7 +92,7 @@ class CallArbiter @AssistedInject constructor(
 				.map {
 					// consume makes each error surface once; later states carrying the same error
 					// map to an empty Option.
-					it.error?.consume().toOption()
+					OptionKt.toOption<CallError>(it.error?.consume())
 				}
 		}
 
@@ -105,7 +102,7 @@ class CallArbiter @AssistedInject constructor(
 				.toFlowable(BackpressureStrategy.LATEST)
 				.map {
 					// Like error, an ended result is delivered once and then reads as empty.
-					it.ended?.consume().toOption()
+					OptionKt.toOption<CallEndedResult>(it.ended?.consume())
 				}
 		}
 
@@ -119,14 +116,14 @@ class CallArbiter @AssistedInject constructor(
 	val outgoingVideoTrack: Observable<Option<VideoTrack>>
 		get() {
 			return stateRelay
-				.map { it.outgoingVideoTrack.toOption() }
+				.map { OptionKt.toOption<VideoTrack>(it.outgoingVideoTrack) }
 				.distinctUntilChanged()
 		}
 
 	val incomingVideoTrack: Observable<Option<VideoTrack>>
 		get() {
 			return stateRelay
-				.map { it.incomingVideoTrack.toOption() }
+				.map { OptionKt.toOption<VideoTrack>(it.incomingVideoTrack) }
 				.distinctUntilChanged()
 		}
 

@@ -18,7 +18,7 @@ import app.media.MediaConstraintsKt;
 
 import io.reactivex.Observable;
 
-import m.b.l0.a;
+import io.reactivex.subjects.BehaviorSubject;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -98,7 +98,7 @@ public final class CallConnection extends Connection {
       getTree().w("cameraSwitchHandler.onCameraSwitchError(" + reason + ")");
     }
   };
-  private final a<Boolean> frontCameraSubject;
+  private final BehaviorSubject<Boolean> frontCameraSubject;
   /**
    * Fixed at construction. doClose reads it to decide whether there is camera state to tear down.
    */
@@ -114,7 +114,7 @@ public final class CallConnection extends Connection {
   @NonNull
   final MediaStream mediaStream;
   @NonNull
-  private final a<MediaStream> localMediaStreamSubject;
+  private final BehaviorSubject<MediaStream> localMediaStreamSubject;
   @NonNull
   private final QualityProfile profile;
   @NonNull
@@ -294,8 +294,8 @@ public final class CallConnection extends Connection {
     mediaStream.dispose();
     audioTrack.dispose();
     audioSource.dispose();
-    frontCameraSubject.a();
-    localMediaStreamSubject.a();
+    frontCameraSubject.onComplete();
+    localMediaStreamSubject.onComplete();
   }
 
   @NonNull

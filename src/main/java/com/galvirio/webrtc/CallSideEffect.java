@@ -1,16 +1,13 @@
 package com.galvirio.webrtc;
 
-import androidx.annotation.NonNull;
-
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A side effect takes the current state and an event and returns a result. Both arguments must be
- * non-null.
+ * A side effect takes the call's actions and a state getter and returns further actions.
  */
-public interface CallSideEffect extends Function2 {
-
-    @NonNull
+public interface CallSideEffect extends Function2<Observable<CallAction>, Function0<CallState>, Observable<? extends CallAction>> {
     @Override
-    Object invoke(@NonNull Object state, @NonNull Object event);
+    Observable<? extends CallAction> invoke(Observable<CallAction> actions, Function0<CallState> state);
 }

@@ -2,7 +2,7 @@ package com.galvirio.webrtc;
 
 import android.telephony.PhoneStateListener;
 
-import m.b.x;
+import io.reactivex.SingleEmitter;
 
 /**
  * Emits Ended when the phone is off hook, reading the live call state from the manager rather than
@@ -12,9 +12,9 @@ public final class CallStateListener extends PhoneStateListener {
 
   final ToCallActionOnSubscribe subscriber;
 
-  final x emitter;
+  final SingleEmitter<CallAction> emitter;
 
-  CallStateListener(ToCallActionOnSubscribe subscriber, x emitter) {
+  CallStateListener(ToCallActionOnSubscribe subscriber, SingleEmitter<CallAction> emitter) {
     this.subscriber = subscriber;
     this.emitter = emitter;
   }
@@ -26,7 +26,7 @@ public final class CallStateListener extends PhoneStateListener {
       String reason = OffhookCallSideEffect.REASON;
       CallEndedResult result = new CallEndedResult(code, reason);
       // A Single takes only its first value, so later off hook callbacks have no further effect.
-      emitter.c(new CallAction.Ended(result));
+      emitter.onSuccess(new CallAction.Ended(result));
     }
   }
 }

@@ -65,7 +65,7 @@ object CallViewReducer : (CallViewState, CallViewAction) -> CallViewState {
                 state.copy(sharedContext = action.context)
 
             is CallViewAction.Finish ->
-                state.copy(finish = true)
+                state.copy(finished = true)
 
             is CallViewAction.ChatUnreadCountChanged ->
                 state.copy(chatUnreadCount = action.count)

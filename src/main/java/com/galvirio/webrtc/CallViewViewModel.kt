@@ -7,7 +7,7 @@ import com.freeletics.rxredux.reduxStore
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.Relay
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
+import com.galvirio.util.option.OptionKt
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
 import io.reactivex.BackpressureStrategy
@@ -135,7 +135,7 @@ class CallViewViewModel(
      * distinctUntilChanged then compares the Option values.
      */
     val incomingPresentationVideoTrack: Flowable<Option<VideoTrack>>
-        get() = state.map { it.incomingPresentationVideoTrack.toOption() }.distinctUntilChanged()
+        get() = state.map { OptionKt.toOption<VideoTrack>(it.incomingPresentationVideoTrack) }.distinctUntilChanged()
 
     val participantCount: Flowable<Int>
         get() = state.map { it.participantCount }.distinctUntilChanged()
@@ -153,19 +153,19 @@ class CallViewViewModel(
         get() = state.map { it.outgoingCallVideoTrackEnabled }.distinctUntilChanged()
 
     val outgoingCallVideoTrack: Flowable<Option<VideoTrack>>
-        get() = state.map { it.outgoingCallVideoTrack.toOption() }.distinctUntilChanged()
+        get() = state.map { OptionKt.toOption<VideoTrack>(it.outgoingCallVideoTrack) }.distinctUntilChanged()
 
     val outgoingCallAudioTrackEnabled: Flowable<Boolean>
         get() = state.map { it.outgoingCallAudioTrackEnabled }.distinctUntilChanged()
 
     val bigIncomingCallVideoTrack: Flowable<Option<VideoTrack>>
-        get() = state.map { it.bigIncomingVideoTrack.toOption() }.distinctUntilChanged()
+        get() = state.map { OptionKt.toOption<VideoTrack>(it.bigIncomingVideoTrack) }.distinctUntilChanged()
 
     val smallIncomingVideoTrack: Flowable<Option<VideoTrack>>
-        get() = state.map { it.smallIncomingVideoTrack.toOption() }.distinctUntilChanged()
+        get() = state.map { OptionKt.toOption<VideoTrack>(it.smallIncomingVideoTrack) }.distinctUntilChanged()
 
     val sharedContext: Flowable<Option<EglBase.Context>>
-        get() = state.map { it.sharedContext.toOption() }.distinctUntilChanged()
+        get() = state.map { OptionKt.toOption<EglBase.Context>(it.sharedContext) }.distinctUntilChanged()
 
     fun setIncomingSmallRendererVisible(incomingSmallRendererVisible: Boolean) {
         actionRelay.accept(CallViewAction.SetIncomingSmallRendererVisible(incomingSmallRendererVisible))

@@ -296,7 +296,7 @@ public abstract class Connection implements AutoCloseable {
     peerConnection.removeStream(stream);
   }
 
-  public final void setAnswer$webrtc_release(SessionDescription description) {
+  public final void setAnswer(SessionDescription description) {
     // An answer arriving after close is ignored.
     if (!closed.get()) {
       peerConnection.setRemoteDescription(remoteSdpObserver, description);

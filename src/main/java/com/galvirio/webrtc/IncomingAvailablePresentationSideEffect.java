@@ -2,7 +2,7 @@ package com.galvirio.webrtc;
 
 import com.galvirio.api.presentation.PresentationService;
 
-import kotlinx.coroutines.k3.f;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import io.reactivex.Observable;
 
@@ -33,9 +33,9 @@ public final class IncomingAvailablePresentationSideEffect implements Presentati
     Intrinsics.checkParameterIsNotNull(state, "state");
     // The call id is read once, when invoke subscribes, so later call id changes in state do not
     // re-target this stream. Each availability value expands into one or two actions.
-    Observable<? extends PresentationAction> observable = f.b(
+    Observable<? extends PresentationAction> observable = RxConvertKt.from(
         this.service.ongoingPresentation(state.invoke().getCallId())
-    ).p0(new IncomingAvailablePresentationSideEffect$invoke$1<>(state));
+    ).switchMap(new IncomingAvailablePresentationSideEffect$invoke$1<>(state));
 
 
     // Null check on the built stream; the message string is only a diagnostic label.

@@ -1,12 +1,12 @@
 package com.galvirio.webrtc;
 
-import m.b.f0.e;
+import io.reactivex.functions.Cancellable;
 
 /**
  * Unregisters the phone state listener when the Single is disposed, so the manager stops calling
  * it.
  */
-final class ListenerCancellable implements e {
+final class ListenerCancellable implements Cancellable {
 
   final ToCallActionOnSubscribe subscriber;
 

@@ -1,16 +1,16 @@
 package com.galvirio.webrtc;
 
-import m.b.f0.g;
+import io.reactivex.functions.Function;
 
-import o.f0.c.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets a function object serve as the stream mapper by passing each input straight to it.
  */
-final class OffhookCallSideEffectFunctionAdapter implements g {
-	private final l_2 function;
+final class OffhookCallSideEffectFunctionAdapter implements Function {
+	private final Function1 function;
 
-	OffhookCallSideEffectFunctionAdapter(l_2 function) {
+	OffhookCallSideEffectFunctionAdapter(Function1 function) {
 		this.function = function;
 	}
 

@@ -8,7 +8,7 @@ import com.galvirio.webrtc.internal.PeerConnectionFactoryUtilsKt;
 import com.squareup.inject.assisted.Assisted;
 import com.squareup.inject.assisted.AssistedInject;
 
-import app.media.a;
+import app.media.MediaConstraintsKt;
 
 import org.webrtc.EglBase;
 import org.webrtc.MediaConstraints;
@@ -69,7 +69,7 @@ public final class OutgoingPresentationConnection extends Connection {
 
     localMediaStream = PeerConnectionFactoryUtilsKt.createLocalMediaStream(factory);
 
-    constraints = a.b(false, false, 3, null);
+    constraints = MediaConstraintsKt.createConstraints$default(false, false, 3, null);
 
     // The track is attached and the stream added before the offer is created, so the offer
     // includes the video.

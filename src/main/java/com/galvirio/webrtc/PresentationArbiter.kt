@@ -2,7 +2,7 @@ package com.galvirio.webrtc
 
 import com.freeletics.rxredux.reduxStore
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
+import com.galvirio.util.option.OptionKt
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.publishRelay
 import com.squareup.inject.assisted.Assisted
@@ -39,13 +39,13 @@ class PresentationArbiter @AssistedInject constructor(
         get() = stateRelay.map { it.incomingAvailable }.distinctUntilChanged()
 
     val incomingVideoTrack: Observable<Option<VideoTrack>>
-        get() = stateRelay.map { it.incomingVideoTrack.toOption() }.distinctUntilChanged()
+        get() = stateRelay.map { OptionKt.toOption<VideoTrack>(it.incomingVideoTrack) }.distinctUntilChanged()
 
     // Each state emission consumes its error, so the same error is expected to surface to only one
     // reader; LATEST keeps slow consumers on the newest state.
     val error: Flowable<Option<PresentationError>>
         get() = stateRelay.toFlowable(BackpressureStrategy.LATEST).map { state ->
-            state.error?.consume().toOption()
+            OptionKt.toOption<PresentationError>(state.error?.consume())
         }
 
     val state: Flowable<PresentationState>

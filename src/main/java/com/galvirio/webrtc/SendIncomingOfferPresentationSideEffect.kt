@@ -10,7 +10,7 @@ import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-internal class SendIncomingOfferPresentationSideEffect @JvmOverloads constructor(
+class SendIncomingOfferPresentationSideEffect @JvmOverloads constructor(
     private val service: PresentationService,
     private val mangler: Mangler,
     private val context: CoroutineContext = EmptyCoroutineContext

@@ -1,7 +1,7 @@
 package com.galvirio.webrtc;
 
-import m.b.x;
-import m.b.z;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Checks the current call state once before registering, so an already ongoing phone call ends the
  * video call at once.
  */
-final class ToCallActionOnSubscribe<T> implements z<CallAction> {
+final class ToCallActionOnSubscribe<T> implements SingleOnSubscribe<CallAction> {
 
   final OffhookCallSideEffect effect;
 
@@ -18,7 +18,7 @@ final class ToCallActionOnSubscribe<T> implements z<CallAction> {
   }
 
   @Override
-  public final void subscribe(x<CallAction> it) {
+  public final void subscribe(SingleEmitter<CallAction> it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
     final CallStateListener listener = new CallStateListener(this, it);
     listener.onCallStateChanged(this.effect.manager.getCallState(), null);
@@ -28,7 +28,7 @@ final class ToCallActionOnSubscribe<T> implements z<CallAction> {
       // 32 = PhoneStateListener.LISTEN_CALL_STATE
       this.effect.manager.listen(listener, 32);
       // Ties unregistering to disposal so the listener lives no longer than the subscription.
-      it.d(new ListenerCancellable(this, listener));
+      it.setCancellable(new ListenerCancellable(this, listener));
     }
   }
 }

@@ -1,16 +1,16 @@
 package com.galvirio.webrtc;
 
-import m.b.f0.g;
+import io.reactivex.functions.Function;
 
-import o.f0.c.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets the constructor function serve as the stream mapper by passing each input straight to it.
  */
-final class VideoTrackEnabledChangedFunctionAdapter implements g {
-	private final l_2 function;
+final class VideoTrackEnabledChangedFunctionAdapter implements Function {
+	private final Function1 function;
 
-	VideoTrackEnabledChangedFunctionAdapter(l_2 function) {
+	VideoTrackEnabledChangedFunctionAdapter(Function1 function) {
 		this.function = function;
 	}
 

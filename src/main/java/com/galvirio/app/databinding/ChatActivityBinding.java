@@ -13,9 +13,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ChatActivityBinding implements a {
+public final class ChatActivityBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -15,13 +15,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.galvirio.app.R;
 import com.galvirio.call.StateButton;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for video_call_activity; every view field is required, so bind either returns a fully
  * populated binding or throws.
  */
-public final class VideoCallActivityBinding implements a {
+public final class VideoCallActivityBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final TextView activeParticipantsCount;

@@ -10,13 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.galvirio.app.R;
 import com.galvirio.call.StateButton;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one variant layout holding local-container constraints; its root is the
  * ConstraintLayout that carries them.
  */
-public final class VideoCallConstraintsLocalContainerBottomBinding implements a {
+public final class VideoCallConstraintsLocalContainerBottomBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout constraints;

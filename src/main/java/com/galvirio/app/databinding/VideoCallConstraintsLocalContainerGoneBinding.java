@@ -10,13 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.galvirio.app.R;
 import com.galvirio.call.StateButton;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the variant layout in which the local container is gone; its fields match the bottom
  * and top variants one for one.
  */
-public final class VideoCallConstraintsLocalContainerGoneBinding implements a {
+public final class VideoCallConstraintsLocalContainerGoneBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout constraints;

@@ -10,13 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.galvirio.app.R;
 import com.galvirio.call.StateButton;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the variant layout with the local container at the top; it has the same three views
  * as the bottom and gone variants.
  */
-public final class VideoCallConstraintsLocalContainerTopBinding implements a {
+public final class VideoCallConstraintsLocalContainerTopBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout constraints;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvirio.app.R;
 import com.galvirio.call.StateButton;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the variant layout in which the small-remote toggle is gone; only that button is
  * looked up by id.
  */
-public final class VideoCallConstraintsShowSmallRemoteContainerGoneBinding implements a {
+public final class VideoCallConstraintsShowSmallRemoteContainerGoneBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout constraints;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvirio.app.R;
 import com.galvirio.call.StateButton;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the variant layout in which the small-remote toggle is visible; its fields mirror
  * the gone variant.
  */
-public final class VideoCallConstraintsShowSmallRemoteContainerVisibleBinding implements a {
+public final class VideoCallConstraintsShowSmallRemoteContainerVisibleBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout constraints;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the variant layout with the small remote container at the bottom; it needs the root
  * and one card view.
  */
-public final class VideoCallConstraintsSmallRemoteContainerBottomBinding implements a {
+public final class VideoCallConstraintsSmallRemoteContainerBottomBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout constraints;

@@ -2,7 +2,7 @@ package com.galvirio.webrtc.internal;
 
 import android.os.Build;
 
-import o.a0.f;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ResizingVideoProcessor implements VideoProcessor {
         }
 
         public final boolean isRequired() {
-            return f.n(ResizingVideoProcessor.MODELS, Build.MODEL);
+            return ArraysKt.contains(ResizingVideoProcessor.MODELS, Build.MODEL);
         }
     }
 
