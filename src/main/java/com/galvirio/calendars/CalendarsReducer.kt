@@ -1,6 +1,6 @@
 package com.galvirio.calendars
 
-import app.redux.Event
+import app.redux.Event2
 
 internal object CalendarsReducer : (CalendarsState, CalendarsAction) -> CalendarsState {
 
@@ -13,9 +13,9 @@ internal object CalendarsReducer : (CalendarsState, CalendarsAction) -> Calendar
         action: CalendarsAction
     ) = when (action) {
         is CalendarsAction.LoadCalendarsSuccess -> state.copy(loadCalendarsResult = action.result)
-        is CalendarsAction.LoadCalendarsFailure -> state.copy(loadCalendarsError = Event(action.error))
+        is CalendarsAction.LoadCalendarsFailure -> state.copy(loadCalendarsError = Event2(action.error))
         is CalendarsAction.ToggleCalendarSelected -> state
         is CalendarsAction.ToggleCalendarSelectedFailure ->
-            state.copy(toggleCalendarSelectedError = Event(action.error))
+            state.copy(toggleCalendarSelectedError = Event2(action.error))
     }
 }

@@ -1,12 +1,12 @@
 package com.galvirio.calendars
 
-import app.redux.Event
+import app.redux.Event2
 
 /**
  * A null result means nothing has loaded yet, which is distinct from NoItems.
  */
-internal data class CalendarsState(
+data class CalendarsState(
     val loadCalendarsResult: LoadCalendarsResult? = null,
-    val loadCalendarsError: Event<LoadCalendarsError>? = null,
-    val toggleCalendarSelectedError: Event<ToggleCalendarSelectedError>? = null
+    val loadCalendarsError: Event2<LoadCalendarsError>? = null,
+    val toggleCalendarSelectedError: Event2<ToggleCalendarSelectedError>? = null
 )

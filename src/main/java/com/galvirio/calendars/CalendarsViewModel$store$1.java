@@ -17,7 +17,7 @@ final class CalendarsViewModel$store$1 extends Lambda<CalendarsState> implements
 
   @Override
   public final CalendarsState invoke() {
-    // Mask 7 marks all three constructor arguments as defaults, so the nulls passed are ignored.
-    return new CalendarsState(null, null, null, 7, null);
+    // All three constructor arguments take their defaults, which are null.
+    return new CalendarsState(null, null, null);
   }
 }

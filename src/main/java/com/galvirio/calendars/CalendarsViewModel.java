@@ -20,7 +20,7 @@ public final class CalendarsViewModel extends ViewModel {
      * Unlike the two error flows, this one is wrapped by the FlowKt call before being returned.
      */
     public final Flow<LoadCalendarsResult> getLoadCalendarsResult() {
-        return FlowKt.p(new CalendarsViewModel$loadCalendarsResult$$inlined$mapNotNull$1(store.getState()));
+        return FlowKt.distinctUntilChanged(new CalendarsViewModel$loadCalendarsResult$$inlined$mapNotNull$1(store.getState()));
     }
 
     public final Flow<ToggleCalendarSelectedError> getToggleCalendarSelectedError() {
@@ -40,7 +40,7 @@ public final class CalendarsViewModel extends ViewModel {
      */
     public CalendarsViewModel(final Iterable<CalendarsSideEffect> sideEffects) {
         super();
-        this.store = ReduxStoreKt.createStore(
+        this.store = ReduxStoreKt.reduxStore(
                 ViewModelKt.getViewModelScope(this),
                 CalendarsViewModel$store$1.INSTANCE,
                 CalendarsReducer.INSTANCE, sideEffects);

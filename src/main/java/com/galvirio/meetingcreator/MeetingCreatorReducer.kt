@@ -89,7 +89,7 @@ object MeetingCreatorReducer : (MeetingCreatorState, MeetingCreatorAction) -> Me
 
             is ToggleAllDay -> state.copy(allDay = !state.allDay)
 
-            is LoadCalendarsFailure -> state.copy(calendarsError = Consumable(action.error))
+            is LoadCalendarsFailure -> state.copy(loadCalendarsError = Consumable(action.error))
 
             is CalendarsChanged -> state.copy(
                 calendars = action.items,

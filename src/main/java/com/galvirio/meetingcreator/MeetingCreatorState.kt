@@ -11,7 +11,7 @@ import java.time.temporal.ChronoUnit.HOURS
  * The default start is the next whole hour, so 14:37 gives 15:00 to 16:00. endDateTime is computed
  * from startDateTime only at construction; copy() with a new start keeps the old end.
  */
-internal data class MeetingCreatorState(
+data class MeetingCreatorState(
   internal val duration: Duration = Duration.ofHours(1),
   internal val zoneId: ZoneId = ZoneId.systemDefault(),
   val title: String = "",

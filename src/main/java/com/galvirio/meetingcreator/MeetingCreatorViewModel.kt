@@ -6,7 +6,7 @@ import io.reactivex.BackpressureStrategy
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
-import k.d.b.b
+import com.freeletics.rxredux.reduxStore
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -34,8 +34,7 @@ class MeetingCreatorViewModel(
 
     // Actions are reduced into states by the store and shared with every collector.
     private val stateChannel: BroadcastChannel<MeetingCreatorState> =
-        b.a(
-            actionChannel.consumeAsFlow().asObservable(),
+        actionChannel.consumeAsFlow().asObservable().reduxStore(
             factory.create(),
             sideEffects.toList(),
             MeetingCreatorReducer
@@ -58,7 +57,7 @@ class MeetingCreatorViewModel(
     val calendars: Flow<List<CalendarItem>>
         get() = stateChannel.asFlow().map { it.calendars }.distinctUntilChanged()
     val selectedCalendar: Flow<CalendarItem>
-        get() = stateChannel.asFlow().map { it.selectedCalendar }.distinctUntilChanged()
+        get() = stateChannel.asFlow().mapNotNull { it.selectedCalendar }.distinctUntilChanged()
 
     // One-shot events: each consumable is emitted only once.
     val loadCalendarsError: Flow<LoadCalendarsError>

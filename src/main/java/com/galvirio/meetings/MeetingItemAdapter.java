@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvirio.meetings.internal.MeetingItemViewHolder;
@@ -16,7 +15,7 @@ import com.galvirio.util.time.UtilKt;
 
 import java.time.Clock;
 import java.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -58,22 +57,22 @@ public final class MeetingItemAdapter extends RecyclerView.Adapter<ViewHolder<? 
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        e.a(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        e.d(this, owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        e.b(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        e.c(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     public MeetingItemAdapter(Clock clock, DateTimeFormatter formatter) {

@@ -1,7 +1,7 @@
 package com.galvirio.meetings;
 
 import java.time.Clock;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import dagger.internal.Factory;
 

@@ -6,9 +6,9 @@ import com.galvirio.util.time.UtilKt;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
-import j$.time.temporal.ChronoField;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.temporal.ChronoField;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package com.galvirio.meetings
 
-import app.redux.a
+import app.redux.Event2
 
 object MeetingsReducer : (MeetingsState, MeetingsAction) -> MeetingsState {
 
@@ -18,7 +18,7 @@ object MeetingsReducer : (MeetingsState, MeetingsAction) -> MeetingsState {
         )
 
         is MeetingsAction.LoadMeetingsFailure -> state.copy(
-            loadMeetingsError = a(action.error)
+            loadMeetingsError = Event2(action.error)
         )
     }
 }

@@ -1,12 +1,12 @@
 package com.galvirio.meetings
 
-import app.redux.a
+import app.redux.Event2
 
 data class MeetingsState(
     val forceScrape: Boolean = false,
     val scraping: Boolean = false,
     val loadMeetingsResult: LoadMeetingsResult? = null,
-    val loadMeetingsError: a<LoadMeetingsError>? = null
+    val loadMeetingsError: Event2<LoadMeetingsError>? = null
 ) {
 
     /**

@@ -2,7 +2,7 @@ package com.galvirio.meetings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.redux.createStore
+import app.redux.ReduxStoreKt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -23,10 +23,11 @@ class MeetingsViewModel(
      * The store runs in viewModelScope, so its side effects are cancelled when this view model is
      * cleared.
      */
-    private val store = viewModelScope.createStore(
-        initialState = { MeetingsState() },
-        reducer = MeetingsReducer,
-        sideEffects = sideEffects
+    private val store = ReduxStoreKt.reduxStore(
+        viewModelScope,
+        { MeetingsState() },
+        MeetingsReducer,
+        sideEffects
     )
 
     fun forceScrape() {

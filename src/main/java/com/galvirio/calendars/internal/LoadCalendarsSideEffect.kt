@@ -15,12 +15,12 @@ class LoadCalendarsSideEffect(
     /**
      * Ignores incoming actions and state; emits one success action per list the repository emits.
      */
-    override fun invoke(actions: Flow<CalendarsAction>, state: () -> CalendarsState): Flow<CalendarsAction> =
+    override fun invoke(actions: Flow<out CalendarsAction>, state: () -> CalendarsState): Flow<CalendarsAction> =
         repository.getCalendarItems()
             .map { calendars ->
                 calendars
                     .let { if (it.isEmpty()) LoadCalendarsResult.NoItems else LoadCalendarsResult.SomeItems(it) }
-                    .let(CalendarsAction::LoadCalendarsSuccess)
+                    .let<LoadCalendarsResult, CalendarsAction>(CalendarsAction::LoadCalendarsSuccess)
             }
             .catch {
                 // Only exceptions become failure actions; other throwables propagate.

@@ -14,7 +14,7 @@ internal class ToggleCalendarSelectedSideEffect(
 
     @Suppress("TooGenericExceptionCaught")
     override operator fun invoke(
-        actions: Flow<CalendarsAction>,
+        actions: Flow<out CalendarsAction>,
         state: () -> CalendarsState
     ): Flow<CalendarsAction> {
         // Only toggle actions reach the repository; the state supplier is never read.

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvirio.meetingcreator.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the attendee_item layout so callers skip repeated
  * findViewById lookups.
  */
-public final class AttendeeItemBinding implements a {
+public final class AttendeeItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CheckBox checkbox;

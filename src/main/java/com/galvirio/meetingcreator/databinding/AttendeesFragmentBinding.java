@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torledex.nachos.NachoTextView;
 import com.galvirio.meetingcreator.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the attendees_fragment layout, holding the list and the query input.
  */
-public final class AttendeesFragmentBinding implements a {
+public final class AttendeesFragmentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView list;

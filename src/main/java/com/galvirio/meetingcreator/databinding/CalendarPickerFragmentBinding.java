@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvirio.meetingcreator.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the list, so list and rootView are the same object.
  */
-public final class CalendarPickerFragmentBinding implements a {
+public final class CalendarPickerFragmentBinding implements ViewBinding {
   private final RecyclerView rootView;
 
   public final RecyclerView list;

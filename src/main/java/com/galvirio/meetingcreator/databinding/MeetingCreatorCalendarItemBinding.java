@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvirio.meetingcreator.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the meeting_creator_calendar_item layout: account, radio control and
  * name.
  */
-public final class MeetingCreatorCalendarItemBinding implements a {
+public final class MeetingCreatorCalendarItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView account;

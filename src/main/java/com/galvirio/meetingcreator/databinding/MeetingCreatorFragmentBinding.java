@@ -9,12 +9,12 @@ import androidx.core.widget.NestedScrollView;
 import com.galvirio.meetingcreator.MeetingCreatorView;
 import com.galvirio.meetingcreator.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * scrollView is the layout root itself, while creator is the one child found by id.
  */
-public final class MeetingCreatorFragmentBinding implements a {
+public final class MeetingCreatorFragmentBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final MeetingCreatorView creator;

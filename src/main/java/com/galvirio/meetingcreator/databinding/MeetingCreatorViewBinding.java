@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvirio.meetingcreator.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView is the parent passed to inflate, not a root of its own, because the layout's views go
  * straight into that parent. This binding therefore has no single root view type of its own.
  */
-public final class MeetingCreatorViewBinding implements a {
+public final class MeetingCreatorViewBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView accountName;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.galvirio.meetingcreator.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the meeting_room_type_picker_fragment layout, with disposable and
  * personal as its two options.
  */
-public final class MeetingRoomTypePickerFragmentBinding implements a {
+public final class MeetingRoomTypePickerFragmentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView disposable;

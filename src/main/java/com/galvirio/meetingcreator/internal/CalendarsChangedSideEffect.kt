@@ -8,18 +8,18 @@ import com.galvirio.meetingcreator.MeetingCreatorSideEffect
 import com.galvirio.meetingcreator.MeetingCreatorState
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.k3.f
-import m.b.p_2
+import kotlinx.coroutines.rx2.asObservable
+import io.reactivex.Observable
 
 internal class CalendarsChangedSideEffect(private val repository: CalendarItemRepository): MeetingCreatorSideEffect {
 
-    override fun invoke(actions: p_2<MeetingCreatorAction>, state: () -> MeetingCreatorState): p_2<out MeetingCreatorAction> {
-        val calendarItems = repository.calendarItems.map(::calendarsChanged)
+    override fun invoke(actions: Observable<MeetingCreatorAction>, state: () -> MeetingCreatorState): Observable<out MeetingCreatorAction> {
+        val calendarItems = repository.getCalendarItems().map(::calendarsChanged)
         // catch sits after map, so failures from the repository flow and from the mapping both
         // become a LoadCalendarsFailure action instead of ending the side effect with an error.
-        return f.b(calendarItems.catch { ex ->
+        return calendarItems.catch { ex ->
             emit(loadCalendarsFailure(ex))
-        })
+        }.asObservable()
     }
 
     /**

@@ -17,7 +17,7 @@ internal class DatabaseCalendarItemRepository(
     override fun getCalendarItems(): Flow<List<CalendarItem>> {
         // The flow emits again whenever the underlying calendar tables change.
         return database.calendarQueries.selectMutableSelectedCalendars(
-            ::CalendarItem
+            DatabaseCalendarItemRepositoryKt::CalendarItem
         ).asFlow().mapToList()
     }
 

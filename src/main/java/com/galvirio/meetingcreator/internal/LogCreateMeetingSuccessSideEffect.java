@@ -31,7 +31,7 @@ public final class LogCreateMeetingSuccessSideEffect implements MeetingCreatorSi
         Observable<MeetingCreatorAction.CreateMeetingSuccess> ofType =
                 actions.ofType(MeetingCreatorAction.CreateMeetingSuccess.class);
         // Logs each successfully created meeting and emits no actions.
-        return ofType.x(new Consumer<MeetingCreatorAction.CreateMeetingSuccess>() {
+        return ofType.doOnNext(new Consumer<MeetingCreatorAction.CreateMeetingSuccess>() {
             @Override
             public void accept(MeetingCreatorAction.CreateMeetingSuccess success) {
                 MeetingRoomType roomType = success.getResult().getType();

@@ -7,6 +7,12 @@ import com.galvirio.meetingcreator.MeetingCreatorState;
 import com.galvirio.meetingcreator.MeetingRoomType;
 import com.galvirio.meetingcreator.R;
 
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.Collections;
+
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +38,11 @@ public final class MeetingCreatorStateFactory implements MeetingCreatorState.Fac
 
   @Override
   public MeetingCreatorState create() {
-    // The mask 16375 leaves every argument but the room type at its default value.
-    return new MeetingCreatorState(null, null, null, this.getType(), null, null, false, null, null, null, null, null, null, null, 16375, null);
+    // Every argument but the room type takes the constructor's default value: an hour-long
+    // meeting starting at the next whole hour.
+    Duration duration = Duration.ofHours(1);
+    LocalDateTime start = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS).plusHours(1);
+    return new MeetingCreatorState(duration, ZoneId.systemDefault(), "", this.getType(), start, start.plus(duration), false, Collections.emptyList(), null, Collections.emptyList(), null, null, null, null);
   }
 
   /**

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.flow
 class MicrosoftAttendeeItemRepository(private val service: GraphService) : AttendeeItemRepository {
 
     override fun getAttendeeItems(query: String): Flow<List<AttendeeItem>> = flow {
-        // A blank query sends null, meaning no search filter. Otherwise the query is trimmed and
+        // A blank query sends an empty search. Otherwise the query is trimmed and
         // quoted, so "  ann " becomes "\"ann\"".
-        val search: String? = if (query.isBlank()) null else "\"${query.trim()}\""
+        val search: String = if (query.isBlank()) "" else "\"${query.trim()}\""
         val attendeeItems: List<AttendeeItem> = try {
             service.getPeople(search).value.flatMap { it.toAttendeeItems() }
         } catch (e: Exception) {
@@ -27,6 +27,6 @@ class MicrosoftAttendeeItemRepository(private val service: GraphService) : Atten
         scoredEmailAddresses
             .asSequence()
             .sortedByDescending { it.relevanceScore }
-            .map { AttendeeItem(address = it.address, name = displayName) }
+            .map { AttendeeItem(email = it.address, name = displayName) }
             .toList()
 }

@@ -28,7 +28,7 @@ internal class MicrosoftMeetingCreator(private val service: GraphService) : Meet
             attendees = attendees.map { it.attendeeRequest() })
 
         // The call suspends until the event exists in the chosen calendar.
-        val createEvent = service.createEvent(calendarId = calendar.id, eventRequest = eventRequest)
+        val createEvent = service.createEvent(calendarId = calendar.id, request = eventRequest)
 
         // The id is the one assigned to the new event, not a local one.
         return createEvent.id

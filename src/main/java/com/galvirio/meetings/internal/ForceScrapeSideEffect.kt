@@ -17,9 +17,9 @@ class ForceScrapeSideEffect(
      * Each ForceScrape action starts the scraper once.
      */
     override fun invoke(
-        actions: Flow<MeetingsAction>,
+        actions: Flow<out MeetingsAction>,
         state: () -> MeetingsState
-    ) = actions.filterIsInstance<MeetingsAction.ForceScrape>()
+    ): Flow<MeetingsAction> = actions.filterIsInstance<MeetingsAction.ForceScrape>()
         .onEach {
             starter.start()
         }

@@ -19,12 +19,12 @@ internal class LoadMeetingsSideEffect(
 ) : MeetingsSideEffect {
 
     override fun invoke(
-        actions: Flow<MeetingsAction>,
+        actions: Flow<out MeetingsAction>,
         state: () -> MeetingsState
-    ) =
+    ): Flow<MeetingsAction> =
         repository.getMeetingItems()
-            .map { com.galvirio.meetings.MeetingsAction() }
-            .catch { emit(com.galvirio.meetings.MeetingsAction()) }
+            .map<List<MeetingItem>, MeetingsAction> { it.MeetingsAction() }
+            .catch { emit(it.MeetingsAction()) }
 
     /**
      * Order matters: a non-empty list wins, then missing calendars, then no selected calendars, so

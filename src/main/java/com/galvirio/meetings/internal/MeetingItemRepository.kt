@@ -26,118 +26,118 @@ internal class MeetingItemRepository(private val database: Database) {
      */
     @Suppress("LongParameterList")
     private fun MeetingItem(
-        title: String,
-        id: String,
-        start_time: Long,
-        end_time: Long,
-        description: String?,
-        is_all_day: Boolean,
-        url: String,
+        calendar_id: String,
+        event_id: String,
+        begin: Long,
+        end: Long,
+        title: String?,
+        all_day: Boolean,
+        uri: String,
         type: String,
         name: String?,
         number: String?,
         web_url: String?,
-        pin: String?,
+        host_pin: String?,
         guest_pin: String?,
-        conference_id: String?
+        invite_pin: String?
     ): MeetingItem =
         when (type) {
             "selbenex_infinity" -> SelbenexInfinity(
-                id = id,
+                eventId = event_id,
+                calendarId = calendar_id,
+                begin = begin,
+                end = end,
                 title = title,
-                startTime = start_time,
-                endTime = end_time,
-                description = description,
-                isAllDay = is_all_day,
-                url = url
+                allDay = all_day,
+                uri = uri
             )
             "selbenex_one_time", "selbenex" -> Selbenex(
-                id = id,
-                subject = title,
-                startTime = start_time,
-                endTime = end_time,
-                description = description,
-                isAllDay = is_all_day,
-                url = url,
+                eventId = event_id,
+                calendarId = calendar_id,
+                begin = begin,
+                end = end,
+                title = title,
+                allDay = all_day,
+                uri = uri,
                 name = checkNotNull(name) { "name == null." },
                 number = checkNotNull(number) { "number == null." },
                 webUrl = checkNotNull(web_url) { "webUrl == null." },
-                pin = pin,
+                hostPin = host_pin,
                 guestPin = guest_pin,
-                conferenceId = conference_id,
-                oneTime = type == "selbenex_one_time"
+                invitePin = invite_pin,
+                disposable = type == "selbenex_one_time"
             )
             "zoom" -> Zoom(
-                id = id,
+                eventId = event_id,
+                calendarId = calendar_id,
+                begin = begin,
+                end = end,
                 title = title,
-                startTime = start_time,
-                endTime = end_time,
-                description = description,
-                isAllDay = is_all_day,
-                url = url
+                allDay = all_day,
+                uri = uri
             )
             "go_to_meeting" -> GoToMeeting(
-                id = id,
+                eventId = event_id,
+                calendarId = calendar_id,
+                begin = begin,
+                end = end,
                 title = title,
-                startTime = start_time,
-                endTime = end_time,
-                description = description,
-                isAllDay = is_all_day,
-                url = url
+                allDay = all_day,
+                uri = uri
             )
             "cisco_webex" -> CiscoWebex(
-                id = id,
+                eventId = event_id,
+                calendarId = calendar_id,
+                begin = begin,
+                end = end,
                 title = title,
-                startTime = start_time,
-                endTime = end_time,
-                description = description,
-                isAllDay = is_all_day,
-                url = url
+                allDay = all_day,
+                uri = uri
             )
             "cisco_webex_teams" -> CiscoWebexTeams(
-                id = id,
+                eventId = event_id,
+                calendarId = calendar_id,
+                begin = begin,
+                end = end,
                 title = title,
-                startTime = start_time,
-                endTime = end_time,
-                description = description,
-                isAllDay = is_all_day,
-                url = url
+                allDay = all_day,
+                uri = uri
             )
             "google_meet" -> GoogleMeet(
-                id = id,
+                eventId = event_id,
+                calendarId = calendar_id,
+                begin = begin,
+                end = end,
                 title = title,
-                startTime = start_time,
-                endTime = end_time,
-                description = description,
-                isAllDay = is_all_day,
-                url = url
+                allDay = all_day,
+                uri = uri
             )
             "microsoft_skype" -> MicrosoftSkype(
-                id = id,
+                eventId = event_id,
+                calendarId = calendar_id,
+                begin = begin,
+                end = end,
                 title = title,
-                startTime = start_time,
-                endTime = end_time,
-                description = description,
-                isAllDay = is_all_day,
-                url = url
+                allDay = all_day,
+                uri = uri
             )
             "microsoft_teams" -> MicrosoftTeams(
-                id = id,
+                eventId = event_id,
+                calendarId = calendar_id,
+                begin = begin,
+                end = end,
                 title = title,
-                startTime = start_time,
-                endTime = end_time,
-                description = description,
-                isAllDay = is_all_day,
-                url = url
+                allDay = all_day,
+                uri = uri
             )
             "blue_jeans" -> BlueJeans(
-                id = id,
+                eventId = event_id,
+                calendarId = calendar_id,
+                begin = begin,
+                end = end,
                 title = title,
-                startTime = start_time,
-                endTime = end_time,
-                description = description,
-                isAllDay = is_all_day,
-                url = url
+                allDay = all_day,
+                uri = uri
             )
             else -> throw IllegalArgumentException("type == $type.")
         }
@@ -147,7 +147,7 @@ internal class MeetingItemRepository(private val database: Database) {
      * type or a Selbenex row lacking name, number or web URL fails the whole flow.
      */
     fun getMeetingItems(): Flow<List<MeetingItem>> =
-        database.meetingQueries.selectUpcomingMeetings(mapper = ::MeetingItem)
+        database.meetingQueries.selectUpcomingMeetings(::MeetingItem)
             .asFlow()
             .mapToList()
 
