@@ -8,6 +8,8 @@ import android.provider.CalendarContract
 import app.auth.Authorization
 import app.auth.AuthorizationProvider
 import com.galvirio.meetingcreator.AttendeeItem
+import com.galvirio.meetings.MeetingItem
+import com.galvirio.meetings.internal.MeetingItemRepository
 import com.galvirio.meetingcreator.CalendarItem
 import com.galvirio.meetingcreator.internal.PlatformMeetingCreator
 import com.galvirio.persistence.internal.DatabaseImplModule_ProvideCallbackFactory
@@ -27,6 +29,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.content.TextContent
 import io.ktor.http.headersOf
 import java.time.Clock
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,6 +99,9 @@ class ScraperWorkTest {
         val row = db.meetingQueries.selectUpcomingMeetings().executeAsList().single()
         assertEquals(listOf("c1", "e0", end, "Standup 0", "987736656.4242@zoomcrc.com", "zoom", "Standup 0"),
             listOf(row.calendar_id, row.event_id, row.end, row.title, row.uri, row.type, row.name))
+        // The Meetings tab's repository lists it from the database.
+        assertEquals(listOf(MeetingItem.Zoom("e0", "c1", end - 1800, end, "Standup 0", false, "987736656.4242@zoomcrc.com")),
+            runBlocking { MeetingItemRepository(db).getMeetingItems().first() })
     }
 
     @Test
