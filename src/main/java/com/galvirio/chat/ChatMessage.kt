@@ -3,7 +3,7 @@ package com.galvirio.chat
 sealed class ChatMessage {
   abstract val id: String
   abstract val content: String
-  internal abstract val contentType: String
+  abstract val contentType: String
 
     /**
      * The contentType is fixed per subtype and is not part of the constructor, equals or copy.

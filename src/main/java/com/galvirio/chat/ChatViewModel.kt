@@ -3,15 +3,15 @@ package com.galvirio.chat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.redux.createStore
+import app.redux.ReduxStoreKt
 import com.galvirio.util.viewmodel.ViewModelFactory
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import java.util.UUID
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.h3.g
 
 class ChatViewModel @AssistedInject constructor(
     @Assisted handle: SavedStateHandle,
@@ -22,20 +22,20 @@ class ChatViewModel @AssistedInject constructor(
      * The room id must be put in the handle under KEY_ROOM_ID before this store is built, or
      * creating the view model throws.
      */
-    private val store = createStore(
+    private val store = ReduxStoreKt.reduxStore(
         viewModelScope,
-        initialState = {
+        {
             val roomId = handle.get<String>(KEY_ROOM_ID) ?: error("roomId == null.")
             ChatState(roomId)
         },
-        reducer = ChatReducer,
-        sideEffects = sideEffects
+        ChatReducer,
+        sideEffects
     )
 
     // Emits once the state is no longer subscribed to the room.
     val finish get() = store.state.filter { !it.subscribed }.map { Unit }
 
-    val items get() = g.p(store.state.map { it.items })
+    val items get() = store.state.map { it.items }.distinctUntilChanged()
 
     /**
      * Each error is wrapped so it is delivered only once; a later state still holding the same

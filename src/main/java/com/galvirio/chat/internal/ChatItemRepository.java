@@ -98,7 +98,7 @@ public final class ChatItemRepository {
 
   public final Object sendChatMessage(String roomId, ChatMessage message, Continuation<? super Unit> continuation) {
     // The message id is sent along, so the service can use it to tell messages apart.
-    Object result = service.send(message.getId(), roomId, message.getContentType$chat_release(), message.getContent(), continuation);
+    Object result = service.send(message.getId(), roomId, message.getContentType(), message.getContent(), continuation);
     return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
   }
 

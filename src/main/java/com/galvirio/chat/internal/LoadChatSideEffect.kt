@@ -24,7 +24,7 @@ class LoadChatSideEffect(private val repository: ChatItemRepository) : ChatSideE
     override fun invoke(
         actions: Flow<ChatAction>,
         state: () -> ChatState,
-    ): Flow<ChatAction> = repository.getChatItems(roomId = state().roomId)
+    ): Flow<ChatAction> = repository.getChatItems(state().roomId)
         .map { eventsAction(items = it) }
         .catch { emit(failureAction(cause = it)) }
 

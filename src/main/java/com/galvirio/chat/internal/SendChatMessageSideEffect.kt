@@ -8,6 +8,7 @@ import com.galvirio.chat.SendChatMessageError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Responsible for sending messages to the room provided in the [ChatState].
@@ -33,7 +34,7 @@ class SendChatMessageSideEffect(private val repository: ChatItemRepository) : Ch
     ): ChatAction.SendChatMessageFailure? {
 
         return try {
-            repository.sendChatMessage(roomId = state.roomId, message = message.message)
+            suspendCoroutineUninterceptedOrReturn<Unit> { repository.sendChatMessage(state.roomId, message.message, it) }
             null
         } catch (cause: SendException) {
             ChatAction.SendChatMessageFailure(SendChatMessageError.NoInternet)
