@@ -84,7 +84,7 @@ class RosterStoreTest {
     @After
     fun tearDown() {
         scope.cancel()
-        server.shutdown()
+        try { server.shutdown() } catch (e: IOException) {} // the socket may still be closing
     }
 
     @Test
