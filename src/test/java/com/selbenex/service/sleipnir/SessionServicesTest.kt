@@ -89,6 +89,6 @@ class SessionServicesTest {
         assertEquals("ws-protocol.example", server.takeRequest().getHeader("Sec-WebSocket-Protocol"))
         coroutineContext.cancelChildren()
         service.close()
-        server.shutdown()
+        try { server.shutdown() } catch (e: java.io.IOException) {} // the socket may still be closing
     }
 }
