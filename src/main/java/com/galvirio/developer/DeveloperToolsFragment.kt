@@ -62,9 +62,9 @@ class DeveloperToolsFragment(
     // Lets list content scroll under the inset padding instead of being clipped at it.
     recyclerView.clipToPadding = false
     recyclerView.applyWindowInsets(
-        applyLeft = true,
-        applyRight = true,
-        applyBottom = true
+        paddingLeft = true,
+        paddingRight = true,
+        paddingBottom = true
     )
 
     return recyclerView

@@ -49,7 +49,7 @@ class FeatureUnavailableActivity : AppCompatActivity() {
         binding.root.enableEdgeToEdge()
         // Content is drawn edge to edge, so insets on all four sides keep the toolbar and button
         // clear of the system bars.
-        binding.root.applyWindowInsets(left = true, top = true, right = true, bottom = true)
+        binding.root.applyWindowInsets(paddingLeft = true, paddingTop = true, paddingRight = true, paddingBottom = true)
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.button.setOnClickListener { finish() }
     }
@@ -58,15 +58,15 @@ class FeatureUnavailableActivity : AppCompatActivity() {
         val binding = CreateRoomUnavailableBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.root.enableEdgeToEdge()
-        binding.root.applyWindowInsets(left = true, top = true, right = true, bottom = true)
+        binding.root.applyWindowInsets(paddingLeft = true, paddingTop = true, paddingRight = true, paddingBottom = true)
         binding.toolbar.setNavigationOnClickListener { finish() }
         // Opens the contacts_try_paid_url link in a Custom Tab tinted with the primary color. This
         // screen stays open underneath it.
         binding.button.setOnClickListener {
             CustomTabsIntent.Builder().apply {
-                b()
-                d(true)
-                e(getColorCompat(R.color.primary))
+                addDefaultShareMenuItem()
+                setShowTitle(true)
+                setToolbarColor(getColorCompat(R.color.primary))
             }.build().launchUrl(binding.root.context, Uri.parse(getString(R.string.contacts_try_paid_url)))
         }
     }

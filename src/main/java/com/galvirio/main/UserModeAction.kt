@@ -5,7 +5,7 @@ import com.galvirio.detail.DetailItem
 /**
  * Each subtype is one navigation request from user mode.
  */
-internal sealed class UserModeAction {
+sealed class UserModeAction {
 
     object OpenSearch : UserModeAction()
 

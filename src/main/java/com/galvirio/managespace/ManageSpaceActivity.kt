@@ -51,8 +51,8 @@ class ManageSpaceActivity : DaggerAppCompatActivity() {
         // Content must be set before insets are applied to the root view.
         setContentView(this.binding.root)
 
-        enableEdgeToEdge(binding.root)
-        applyWindowInsets(binding.root, applyBottom = true, applyLeft = true, applyRight = true, applyTop = true)
+        binding.root.enableEdgeToEdge()
+        binding.root.applyWindowInsets(paddingBottom = true, paddingLeft = true, paddingRight = true, paddingTop = true)
 
         binding.toolbar.setNavigationOnClickListener { finish() }
 

@@ -33,10 +33,10 @@ class WelcomeActivity : DaggerAppCompatActivity() {
     // bars.
     binding.root.enableEdgeToEdge()
     binding.root.applyWindowInsets(
-      top = true,
-      right = true,
-      bottom = true,
-      left = true
+      paddingTop = true,
+      paddingRight = true,
+      paddingBottom = true,
+      paddingLeft = true
     )
     // After recreation the fragment manager restores the existing fragment; adding another would
     // overwrite it.

@@ -13,13 +13,13 @@ import com.galvirio.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for create_room_unavailable; the root layout is exposed both through getRoot and as
  * the public root field.
  */
-public final class CreateRoomUnavailableBinding implements a {
+public final class CreateRoomUnavailableBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button button;
     public final CircleImageView image;

@@ -12,13 +12,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the user_mode_fragment layout, looked up once in bind so
  * callers skip repeated findViewById calls.
  */
-public final class UserModeFragmentBinding implements a {
+public final class UserModeFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final BottomNavigationView bottomNavigation;

@@ -21,6 +21,7 @@ import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.option.Option
 import com.galvirio.util.rxjava.plusAssign
 import io.reactivex.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 
 /**
  * These constructor arguments mean instances must come from a FragmentFactory, not the no-argument
@@ -50,7 +51,7 @@ internal class LoginFragment(private val factory: ViewModelProvider.Factory,
                             savedInstanceState: Bundle?): View? {
     binding = LoginFragmentBinding.inflate(inflater, container, false)
 
-    binding.root.applyWindowInsets(left = true, right = true)
+    binding.root.applyWindowInsets(paddingLeft = true, paddingRight = true)
 
     binding.next.apply {
       setOnClickListener {
@@ -93,9 +94,9 @@ internal class LoginFragment(private val factory: ViewModelProvider.Factory,
                 val activity = activity ?: error("activity == null.")
 
                 CustomTabsIntent.Builder().run {
-                  b()
-                  d(true)
-                  e(activity.getColorCompat(R.color.primary))
+                  addDefaultShareMenuItem()
+                  setShowTitle(true)
+                  setToolbarColor(activity.getColorCompat(R.color.primary))
 
                   build()
                 }.launchUrl(
@@ -117,7 +118,7 @@ internal class LoginFragment(private val factory: ViewModelProvider.Factory,
               // The error stays on the field until the next text change clears it.
               GetAuthStrategyError.BlankUsername -> binding.usernameLayout.error =
                   getString(R.string.login_blank_username_error)
-              is GetAuthStrategyError.Generic -> error.exception.also { v.a.a.k(it) }
+              is GetAuthStrategyError.Generic -> error.exception.also { Timber.w(it) }
                   .run { activity?.toast(this) }
               else -> Unit
             }
