@@ -68,7 +68,7 @@ class MainActivity : DaggerAppCompatActivity() {
         supportFragmentManager.beginTransaction().apply {
             val fragmentFactory = supportFragmentManager.fragmentFactory
             replaceRootFragment(this, fragmentFactory, meetingRoomMode)
-        }.h()
+        }.commitAllowingStateLoss()
     }
 
     private fun replaceRootFragment(transaction: FragmentTransaction, fragmentFactory: FragmentFactory, meetingRoomMode: Boolean) {
@@ -84,7 +84,7 @@ class MainActivity : DaggerAppCompatActivity() {
     override fun onBackPressed() {
         // Back first goes to the last child fragment manager that has a back stack. If there is
         // none, the default behavior runs.
-        supportFragmentManager.getChildFragmentManagersWithBackStack().reversed().firstOrNull()?.E0() ?: super.onBackPressed()
+        supportFragmentManager.getChildFragmentManagersWithBackStack().reversed().firstOrNull()?.popBackStack() ?: super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,13 +97,13 @@ class MainActivity : DaggerAppCompatActivity() {
             supportFragmentManager.beginTransaction().apply {
                 val fragmentFactory = supportFragmentManager.fragmentFactory
                 replaceRootFragment(this, fragmentFactory, mainViewModel.meetingRoomMode)
-            }.g()
+            }.commit()
         }
         // Delivered on the main thread because handle commits fragment transactions.
         disposables += mainViewModel.meetingRoomModes
-            .h0(1)
-            .r()
-            .Z(AndroidSchedulers.mainThread())
+            .skip(1)
+            .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handle)
     }
 

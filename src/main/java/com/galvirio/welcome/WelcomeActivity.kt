@@ -7,7 +7,6 @@ import com.galvirio.DaggerAppCompatActivity
 import com.galvirio.app.R
 import com.galvirio.app.databinding.WelcomeActivityBinding
 import com.galvirio.util.fragment.get
-import com.galvirio.util.fragment.set
 import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.material.enableEdgeToEdge
 import kotlin.LazyThreadSafetyMode.NONE
@@ -42,7 +41,7 @@ class WelcomeActivity : DaggerAppCompatActivity() {
     // overwrite it.
     if (supportFragmentManager.get(R.id.container) == null) {
       supportFragmentManager.beginTransaction()
-        .set(
+        .replace(
           R.id.container,
           WelcomeFragment(
             supportFragmentManager.fragmentFactory

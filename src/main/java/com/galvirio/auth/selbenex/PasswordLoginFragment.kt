@@ -25,6 +25,7 @@ import com.galvirio.util.intent.newTask
 import com.galvirio.util.option.Option
 import com.galvirio.util.rxjava.plusAssign
 import io.reactivex.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 
 class PasswordLoginFragment(private val factory: ViewModelProvider.Factory) : RxAppCompatDialogFragment() {
 
@@ -62,7 +63,7 @@ class PasswordLoginFragment(private val factory: ViewModelProvider.Factory) : Rx
                 requireContext().toast(R.string.password_login_error_wrong_password)
             }
             is AuthPasswordError.Generic -> {
-                v.a.a.k(e.exception)
+                Timber.w(e.exception)
                 requireContext().toast(e.exception)
             }
         }
@@ -79,7 +80,7 @@ class PasswordLoginFragment(private val factory: ViewModelProvider.Factory) : Rx
             is ResetPasswordError.WrongUsername ->
                 activity?.toast(R.string.reset_password_error_wrong_username)
             is ResetPasswordError.Generic -> {
-                v.a.a.k(e.exception)
+                Timber.w(e.exception)
                 activity?.toast(e.exception)
             }
         }
@@ -145,7 +146,7 @@ class PasswordLoginFragment(private val factory: ViewModelProvider.Factory) : Rx
         super.onStart()
         // Subscriptions start in onStart and go into container, so results are observed only while
         // the dialog is visible and delivered on the main thread to touch views.
-        container += passwordAuthViewModel.finish
+        container += passwordAuthViewModel.getFinish()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Option.None carries nothing to act on and is ignored.
@@ -153,7 +154,7 @@ class PasswordLoginFragment(private val factory: ViewModelProvider.Factory) : Rx
                     is Option.Some -> handle()
                 }
             }
-        container += passwordAuthViewModel.authError
+        container += passwordAuthViewModel.getAuthError()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 when (it) {

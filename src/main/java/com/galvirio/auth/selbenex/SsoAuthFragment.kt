@@ -14,10 +14,11 @@ import com.galvirio.util.context.toast
 import com.galvirio.util.fragment.RxAppCompatDialogFragment
 import com.galvirio.util.intent.clearTask
 import com.galvirio.util.intent.newTask
-import com.galvirio.util.option.some
 import com.galvirio.util.rxjava.plusAssign
-import k.a.a.c
-import v.a.a
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 
 class SsoAuthFragment(private val factory: ViewModelProvider.Factory) : RxAppCompatDialogFragment() {
 
@@ -72,14 +73,14 @@ class SsoAuthFragment(private val factory: ViewModelProvider.Factory) : RxAppCom
         val context = requireContext()
         val inflater = LayoutInflater.from(context)
         val binding = ProgressBinding.inflate(inflater, null, false)
-        val config = c.v.a()
-        return c(context, config).apply {
+        val config = MaterialDialog.DEFAULT_BEHAVIOR
+        return MaterialDialog(context, config).apply {
             binding.message.setText(R.string.sso_auth_please_wait)
             // Custom view with horizontal padding; the other arguments keep their defaults.
-            k.a.a.q.a.b(this, null, binding.root, false, false, true, false, 45, null)
+            customView(view = binding.root, horizontalPadding = true)
             // The dialog cannot be cancelled or dismissed by the user while authentication runs.
-            this.c(false)
-            this.b(false)
+            this.cancelable(false)
+            this.cancelOnTouchOutside(false)
         }
     }
 
@@ -88,11 +89,11 @@ class SsoAuthFragment(private val factory: ViewModelProvider.Factory) : RxAppCom
         // Subscriptions are made in onStart so results are handled only while the fragment is
         // visible.
         container += ssoAuthViewModel.finish
-            .p(m.b.b0.c.a.b())
-            .B { it.some { handle() } }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { it.some { handle() } }
         container += ssoAuthViewModel.authError
-            .p(m.b.b0.c.a.b())
-            .B { it.some(::handle) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { it.some(::handle) }
     }
 
     private fun handle() {
@@ -110,7 +111,7 @@ class SsoAuthFragment(private val factory: ViewModelProvider.Factory) : RxAppCom
     private fun handle(authError: AuthSsoError): Unit = when (authError) {
         is AuthSsoError.NoInternet -> Unit
         is AuthSsoError.Generic -> {
-            a.k(authError.exception)
+            Timber.w(authError.exception)
             requireContext().toast(authError.exception)
         }
     }.also { dismiss() }
