@@ -64,7 +64,7 @@ class LandingActivity :
         }
 
     override fun onNavigationItemReselected(item: MenuItem) {
-        val fragment = supportFragmentManager.get<Fragment?>(R.id.container)
+        val fragment = supportFragmentManager.get(R.id.container)
 
         when (fragment) {
             is MeetingsFragment -> fragment.scrollToTop()
@@ -81,7 +81,7 @@ class LandingActivity :
 
         supportFragmentManager.commit {
             set(
-                containerViewId = R.id.container,
+                index = R.id.container,
                 fragment = when (item.itemId) {
                     R.id.action_meetings -> GuestMeetingsFragment(supportFragmentManager.fragmentFactory)
                     R.id.action_login -> LoginFragment(supportFragmentManager.fragmentFactory)
@@ -113,7 +113,7 @@ class LandingActivity :
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.root.enableEdgeToEdge()
-        binding.appBarLayout.applyWindowInsets(left = true, top = true, right = true)
+        binding.appBarLayout.applyWindowInsets(paddingLeft = true, paddingTop = true, paddingRight = true)
 
         with(binding.toolbar) {
             inflateMenu(R.menu.landing_activity_toolbar)
@@ -131,9 +131,9 @@ class LandingActivity :
         }
 
         binding.bottomNavigation.applyWindowInsets(
-            left = true,
-            right = true,
-            bottom = true
+            paddingLeft = true,
+            paddingRight = true,
+            paddingBottom = true
         )
     }
 
@@ -151,7 +151,7 @@ class LandingActivity :
 
         if (supportFragmentManager.get(TAG) == null) {
             SsoAuthFragment(
-                fragmentFactory = supportFragmentManager.fragmentFactory,
+                factory = supportFragmentManager.fragmentFactory,
                 refreshToken = requireNotNull(data["refreshToken"]) { "refreshToken == null." },
                 accessToken = requireNotNull(data["accessToken"]) { "accessToken == null." }
             ).show(
