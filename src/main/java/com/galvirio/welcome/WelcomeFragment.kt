@@ -19,9 +19,9 @@ import com.galvirio.util.option.Option
 import com.galvirio.util.rxjava.plusAssign
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import k.b.a.a.a
-import k.b.a.a.c
-import k.b.a.a.d
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.android.installreferrer.api.ReferrerDetails
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 
@@ -30,7 +30,7 @@ class WelcomeFragment(
 ) : Fragment(R.layout.welcome_fragment) {
 
   private val container = CompositeDisposable()
-  private var client: a? = null
+  private var client: InstallReferrerClient? = null
 
   internal val resolveViewModel: ResolveViewModel by viewModels { factory }
 
@@ -90,19 +90,19 @@ class WelcomeFragment(
   override fun onStart() {
     super.onStart()
 
-    val client = a.c(requireContext()).a()
+    val client = InstallReferrerClient.newBuilder(requireContext()).build()
     this.client = client
-    val listener = object : c {
+    val listener = object : InstallReferrerStateListener {
 
       override fun onInstallReferrerSetupFinished(responseCode: Int) {
         // A failed referrer read falls back to an empty response, so the flow still reaches the
         // landing picker instead of crashing.
         val response = try {
-          client.b()
+          client.installReferrer
         } catch (t: Exception) {
-          d(Bundle.EMPTY)
+          ReferrerDetails(Bundle.EMPTY)
         }
-        val installSource = response.a()
+        val installSource = response.installReferrer
         // Each pair splits on the first "=" only, so values that contain "=" stay whole; pieces
         // without "=" are dropped.
         val parameters = installSource?.splitToSequence("&")
@@ -112,7 +112,7 @@ class WelcomeFragment(
           ?: emptyMap()
         // Install time is read in seconds and scaled to milliseconds; a referrer older than 30
         // minutes counts as stale, so a later manual launch never reopens an old link.
-        val isInstall = System.currentTimeMillis() - response.b() * 1000 <= TimeUnit.MINUTES.toMillis(30)
+        val isInstall = System.currentTimeMillis() - response.installBeginTimestampSeconds * 1000 <= TimeUnit.MINUTES.toMillis(30)
         // The link is only taken from a "mypages" referrer of the last 30 minutes.
         val encodedUri = parameters["utm_content"]
           ?.takeIf { parameters["utm_source"] == "mypages" }
@@ -138,7 +138,7 @@ class WelcomeFragment(
         // no-op
       }
     }
-    client.d(listener)
+    client.startConnection(listener)
   }
 
   override fun onStop() {
@@ -146,7 +146,7 @@ class WelcomeFragment(
 
     // The referrer connection is opened in onStart and closed here, so each start gets a fresh
     // client.
-    client?.a()
+    client?.endConnection()
     client = null
   }
 
