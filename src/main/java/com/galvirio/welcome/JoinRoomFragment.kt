@@ -14,7 +14,6 @@ import com.galvirio.app.databinding.JoinRoomFragmentBinding
 import com.galvirio.detail.DetailItem
 import com.galvirio.util.bundle.parcelable
 import com.galvirio.util.fragment.get
-import com.galvirio.util.fragment.set
 
 /**
  * Shows the room passed in arguments and offers joining it by call type or skipping to the landing
@@ -63,7 +62,7 @@ class JoinRoomFragment : Fragment(R.layout.join_room_fragment) {
           R.anim.fragment_close_enter,
           R.anim.fragment_close_exit,
         )
-        .set(
+        .replace(
           R.id.container,
           LandingPickerFragment(
             parentFragmentManager.fragmentFactory
