@@ -61,7 +61,7 @@ internal class MeetingRoomModeFragment(private val factory: ViewModelProvider.Fa
         binding = MeetingRoomModeFragmentBinding.inflate(inflater, container, false).apply {
             toolbar.inflateMenu(R.menu.meeting_room_mode_fragment)
             toolbar.setOnMenuItemClickListener(this@MeetingRoomModeFragment::handle)
-            appBarLayout.applyWindowInsets(top = true, left = true, right = true)
+            appBarLayout.applyWindowInsets(paddingTop = true, paddingLeft = true, paddingRight = true)
         }
 
         // On recreation the child fragment manager restores the list and detail panes itself, so

@@ -85,9 +85,9 @@ abstract class AbstractPreferencesFragment(
         super.onCreateRecyclerView(inflater, parent, savedInstanceState).apply {
             clipToPadding = false
             applyWindowInsets(
-                horizontalPadding = true,
-                nestedScrollViewPadding = true,
-                verticalPadding = true
+                paddingLeft = true,
+                paddingRight = true,
+                paddingBottom = true
             )
         }
 

@@ -22,7 +22,7 @@ import com.galvirio.util.fragment.set
 import com.galvirio.util.intent.serializableExtra
 import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.material.enableEdgeToEdge
-import com.galvirio.util.work.workManager
+import com.galvirio.util.work.getWorkManager
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Inject
 
@@ -52,7 +52,7 @@ internal class PreferencesActivity : DaggerAppCompatActivity(), FragmentManager.
         if (savedInstanceState == null) {
             with(supportFragmentManager) {
                 beginTransaction().apply {
-                    this[binding.container.id] = when (intent.destination) {
+                    set(binding.container.id, when (intent.destination) {
                         Destination.ROOT -> if (userManager.hasUser()) {
                             PreferencesFragment(fragmentFactory)
                         } else {
@@ -60,7 +60,7 @@ internal class PreferencesActivity : DaggerAppCompatActivity(), FragmentManager.
                         }
                         Destination.CALENDARS -> CalendarsFragment(fragmentFactory)
                         Destination.INTEGRATION -> IntegrationFragment(fragmentFactory, push = true)
-                    }
+                    })
                 }.runOnCommit {
                     onBackStackChanged()
                 }.commit()
@@ -123,7 +123,7 @@ internal class PreferencesActivity : DaggerAppCompatActivity(), FragmentManager.
             }
         }?.let { code ->
 
-            MicrosoftRefreshTokenWorker.enqueue(workManager, code)
+            MicrosoftRefreshTokenWorker.enqueue(getWorkManager(), code)
         }
     }
 

@@ -49,7 +49,7 @@ class PreferencesFragment(
         factory
     }
 
-    override fun getPreferencesResId() = R.xml.preferences
+    override val preferencesResId = R.xml.preferences
 
     override fun onCreatePreferencesFix(savedInstanceState: Bundle?, rootKey: String?) {
         super.onCreatePreferencesFix(savedInstanceState, rootKey)
