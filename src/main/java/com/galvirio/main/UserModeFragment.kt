@@ -74,9 +74,9 @@ class UserModeFragment(
         binding.bottomNavigation.setOnNavigationItemReselectedListener(this)
         
         binding.bottomNavigation.applyWindowInsets(
-            start = true,
-            end = true,
-            bottom = true
+            paddingLeft = true,
+            paddingRight = true,
+            paddingBottom = true
         )
         
         binding.search.inflateMenu(R.menu.main_fragment)
@@ -89,9 +89,8 @@ class UserModeFragment(
         }
         
         binding.search.applyWindowInsets(
-            ime = true,
-            left = true,
-            right = true
+            paddingLeft = true,
+            paddingRight = true
         )
         
         // Child fragments are restored by the fragment manager after recreation, so the detail
@@ -102,12 +101,12 @@ class UserModeFragment(
             // fragment is added here.
             if (detailContainer != null) {
                 childFragmentManager.beginTransaction().apply {
-                    o(
+                    replace(
                         detailContainer.id,
                         UserModeMeetingFragment(childFragmentManager.fragmentFactory),
                         "next_meeting"
                     )
-                    g()
+                    commit()
                 }
                 
                 val item = arguments?.item
@@ -123,8 +122,8 @@ class UserModeFragment(
                     
                     // Any detail entry on the back stack is popped first, so at most one detail
                     // entry sits above the next meeting fragment.
-                    if (childFragmentManager.c0() > 0) {
-                        childFragmentManager.E0()
+                    if (childFragmentManager.backStackEntryCount > 0) {
+                        childFragmentManager.popBackStack()
                     }
                     
                     childFragmentManager.beginTransaction()
@@ -145,7 +144,7 @@ class UserModeFragment(
                             // so the slide does not run on an unfilled view.
                             fragment.postponeEnterTransition()
                             
-                            o(
+                            replace(
                                 detailContainer.id,
                                 fragment,
                                 item.uri
@@ -153,8 +152,8 @@ class UserModeFragment(
                             
                             // Added to the back stack without a name, so back returns to the next
                             // meeting fragment.
-                            f(/* name = */ null)
-                            g()
+                            addToBackStack(/* name = */ null)
+                            commit()
                         }
                 }
             }
@@ -192,7 +191,7 @@ class UserModeFragment(
                 R.id.container,
                 fragment
             ))
-            g()
+            commit()
         }
         
         // The view model is told whether the meetings tab is selected; this selection feeds
@@ -218,7 +217,7 @@ class UserModeFragment(
         val scope = MainScope()
         this@UserModeFragment.scope = scope
         
-        userModeViewModel.action.onEach { action ->
+        userModeViewModel.getAction().onEach { action ->
                 handle(action)
             }.launchIn(/* scope = */ scope)
         
@@ -247,8 +246,8 @@ class UserModeFragment(
                 return
             }
             
-            if (childFragmentManager.c0() > 0) {
-                childFragmentManager.E0()
+            if (childFragmentManager.backStackEntryCount > 0) {
+                childFragmentManager.popBackStack()
             }
             
             childFragmentManager.beginTransaction()
@@ -265,10 +264,10 @@ class UserModeFragment(
                     
                     fragment.postponeEnterTransition()
                     
-                    o(detailContainer.id, fragment, item.uri)
+                    replace(detailContainer.id, fragment, item.uri)
                     
-                    f(null)
-                    g()
+                    addToBackStack(null)
+                    commit()
                 }
         } else {
             startActivity(DetailActivity.newIntent(requireContext(), detailItem = item))
@@ -321,9 +320,9 @@ class UserModeFragment(
      */
     private fun handle(showCreateMeetings: Boolean) {
         if (showCreateMeetings) {
-            binding.fab.t()
+            binding.fab.show()
         } else {
-            binding.fab.l()
+            binding.fab.hide()
         }
     }
     
@@ -339,8 +338,8 @@ class UserModeFragment(
                 return
             }
             
-            if (childFragmentManager.c0() > 0) {
-                childFragmentManager.E0()
+            if (childFragmentManager.backStackEntryCount > 0) {
+                childFragmentManager.popBackStack()
             }
             
             childFragmentManager.beginTransaction()
@@ -349,9 +348,9 @@ class UserModeFragment(
                     val fragmentFactory = childFragmentManager.fragmentFactory
                     val fragment = RoomFragment(fragmentFactory, room, joinConference = true)
                     fragment.postponeEnterTransition()
-                    o(detailContainer.id, fragment, room.uri)
-                    f(/* name = */ null)
-                    g()
+                    replace(detailContainer.id, fragment, room.uri)
+                    addToBackStack(/* name = */ null)
+                    commit()
                 }
         } else {
             startActivity(DetailActivity.newConferenceIntent(requireContext(), room))
