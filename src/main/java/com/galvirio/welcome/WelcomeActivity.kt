@@ -7,7 +7,6 @@ import com.galvirio.DaggerAppCompatActivity
 import com.galvirio.app.R
 import com.galvirio.app.databinding.WelcomeActivityBinding
 import com.galvirio.util.fragment.get
-import com.galvirio.util.fragment.set
 import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.material.enableEdgeToEdge
 import kotlin.LazyThreadSafetyMode.NONE
@@ -33,16 +32,16 @@ class WelcomeActivity : DaggerAppCompatActivity() {
     // bars.
     binding.root.enableEdgeToEdge()
     binding.root.applyWindowInsets(
-      top = true,
-      right = true,
-      bottom = true,
-      left = true
+      paddingTop = true,
+      paddingRight = true,
+      paddingBottom = true,
+      paddingLeft = true
     )
     // After recreation the fragment manager restores the existing fragment; adding another would
     // overwrite it.
     if (supportFragmentManager.get(R.id.container) == null) {
       supportFragmentManager.beginTransaction()
-        .set(
+        .replace(
           R.id.container,
           WelcomeFragment(
             supportFragmentManager.fragmentFactory
