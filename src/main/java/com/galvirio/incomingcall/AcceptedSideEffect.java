@@ -27,7 +27,7 @@ public final class AcceptedSideEffect implements IncomingCallsSideEffect {
     Intrinsics.checkParameterIsNotNull(actions, "actions");
     Intrinsics.checkParameterIsNotNull(state, "state");
     // The incoming actions are not read; only the service's answer stream drives this effect.
-    Observable observable = RxConvertKt.from(this.service.answer()).filter(new Predicate<AnswerResponse>() {
+    Observable observable = RxConvertKt.asObservable(this.service.answer(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE).filter(new Predicate<AnswerResponse>() {
       @Override
       public final boolean test(AnswerResponse it) {
         Intrinsics.checkParameterIsNotNull(it, "it");

@@ -34,7 +34,7 @@ public final class EndedCallsSideEffect implements IncomingCallsSideEffect {
     Intrinsics.checkParameterIsNotNull(state, "state");
     // Responses whose call id is not in the current state are dropped before mapping, and state is
     // read fresh for each one.
-    Observable observable = RxConvertKt.from(this.service.endedCall())
+    Observable observable = RxConvertKt.asObservable(this.service.endedCall(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)
         .filter(new Predicate<EndedCallResponse>() {
           @Override
           public final boolean test(EndedCallResponse it) {
@@ -45,7 +45,7 @@ public final class EndedCallsSideEffect implements IncomingCallsSideEffect {
 
     // Function reference wrapper around the private mapping method; the name and signature strings
     // only serve reflection and must match that method.
-    final class ActionMapper extends FunctionReference implements Function1<EndedCallResponse, IncomingCallsAction> {
+    final class ActionMapper extends FunctionReference implements Function1 {
       ActionMapper(EndedCallsSideEffect effect) {
         super(1, effect);
       }
@@ -57,7 +57,7 @@ public final class EndedCallsSideEffect implements IncomingCallsSideEffect {
 
       @Override
       public final KDeclarationContainer getOwner() {
-        return Reflection.b(EndedCallsSideEffect.class);
+        return Reflection.getOrCreateKotlinClass(EndedCallsSideEffect.class);
       }
 
       @Override
@@ -66,9 +66,9 @@ public final class EndedCallsSideEffect implements IncomingCallsSideEffect {
       }
 
       @Override
-      public final IncomingCallsAction invoke(EndedCallResponse p1) {
+      public final Object invoke(Object p1) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");
-        return ((EndedCallsSideEffect)receiver).IncomingCallsAction(p1);
+        return ((EndedCallsSideEffect)receiver).IncomingCallsAction((EndedCallResponse) p1);
       }
     }
 

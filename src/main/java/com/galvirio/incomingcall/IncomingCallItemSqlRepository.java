@@ -10,7 +10,7 @@ import java.time.Instant;
 
 import java.util.concurrent.Callable;
 
-import k.h.a.e;
+import com.squareup.sqldelight.Transacter;
 
 import io.reactivex.Completable;
 
@@ -60,8 +60,8 @@ public final class IncomingCallItemSqlRepository implements IncomingCallItem.Rep
           @Override public Object call() {
             // All inserts for one item run inside a single transaction, so name and room rows are
             // written together or not at all.
-            e.a.a(database, false, new Function1<e.b, Unit>() {
-              @Override public Unit invoke(e.b transaction) {
+            database.transaction(false, new Function1<Transacter.Transaction, Unit>() {
+              @Override public Unit invoke(Transacter.Transaction transaction) {
                 insert(database.getNameQueries(), item);
                 // Only room items carry a number and web URL, so plain items skip the room table.
                 if (item instanceof IncomingCallItem.Room) {
@@ -69,7 +69,7 @@ public final class IncomingCallItemSqlRepository implements IncomingCallItem.Rep
                 }
                 return Unit.INSTANCE;
               }
-            }, 1, null);
+            });
             return Unit.INSTANCE;
           }
         });
@@ -82,8 +82,8 @@ public final class IncomingCallItemSqlRepository implements IncomingCallItem.Rep
     return Completable.fromCallable(
         new Callable<Object>() {
           @Override public Object call() {
-            e.a.a(database, false, new Function1<e.b, Unit>() {
-              @Override public Unit invoke(e.b transaction) {
+            database.transaction(false, new Function1<Transacter.Transaction, Unit>() {
+              @Override public Unit invoke(Transacter.Transaction transaction) {
                 insert(database.getNameQueries(), item);
                 insert(database.getRecentQueries(), item, "incomingMissed");
                 if (item instanceof IncomingCallItem.Room) {
@@ -91,7 +91,7 @@ public final class IncomingCallItemSqlRepository implements IncomingCallItem.Rep
                 }
                 return Unit.INSTANCE;
               }
-            }, 1, null);
+            });
             return Unit.INSTANCE;
           }
         });
@@ -104,8 +104,8 @@ public final class IncomingCallItemSqlRepository implements IncomingCallItem.Rep
     return Completable.fromCallable(
         new Callable<Object>() {
           @Override public Object call() {
-            e.a.a(database, false, new Function1<e.b, Unit>() {
-              @Override public Unit invoke(e.b transaction) {
+            database.transaction(false, new Function1<Transacter.Transaction, Unit>() {
+              @Override public Unit invoke(Transacter.Transaction transaction) {
                 insert(database.getNameQueries(), item);
                 insert(database.getRecentQueries(), item, "incomingRejected");
                 if (item instanceof IncomingCallItem.Room) {
@@ -113,7 +113,7 @@ public final class IncomingCallItemSqlRepository implements IncomingCallItem.Rep
                 }
                 return Unit.INSTANCE;
               }
-            }, 1, null);
+            });
             return Unit.INSTANCE;
           }
         });

@@ -34,6 +34,6 @@ public final class ReceiveSideEffect_Factory implements Factory<ReceiveSideEffec
 
   public static ReceiveSideEffect newInstance(CallService callService,
       ContactService contactService) {
-    return new ReceiveSideEffect(callService, contactService);
+    return new ReceiveSideEffect(callService, contactService, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
   }
 }

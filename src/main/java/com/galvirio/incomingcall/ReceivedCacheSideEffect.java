@@ -30,6 +30,6 @@ public final class ReceivedCacheSideEffect implements IncomingCallsSideEffect {
   @Override public Observable<? extends IncomingCallsAction> invoke(Observable<IncomingCallsAction> actions, Function0<IncomingCallsState> state) {
     return actions
         .ofType(IncomingCallsAction.Received.class)
-        .I((Function<IncomingCallsAction.Received, Observable<IncomingCallsAction>>) ReceivedCacheSideEffect.this::toIncomingCallsAction);
+        .flatMap((Function<IncomingCallsAction.Received, Observable<IncomingCallsAction>>) ReceivedCacheSideEffect.this::toIncomingCallsAction);
   }
 }

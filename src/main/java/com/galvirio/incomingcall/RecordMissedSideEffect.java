@@ -26,7 +26,7 @@ public final class RecordMissedSideEffect implements IncomingCallsSideEffect {
 
     return actions
         .ofType(IncomingCallsAction.Received.class)
-        .M(
+        .flatMapCompletable(
             new Function<IncomingCallsAction.Received, CompletableSource>() {
               @Override
               public CompletableSource apply(IncomingCallsAction.Received received) {
@@ -36,7 +36,7 @@ public final class RecordMissedSideEffect implements IncomingCallsSideEffect {
                 // Record the call once a matching Missed action arrives.
                 return actions
                     .ofType(IncomingCallsAction.Missed.class)
-                    .F(
+                    .filter(
                         new Predicate<IncomingCallsAction.Missed>() {
                           @Override
                           public boolean test(IncomingCallsAction.Missed it) {
@@ -47,8 +47,8 @@ public final class RecordMissedSideEffect implements IncomingCallsSideEffect {
                                 item.getCallId());
                           }
                         })
-                    .G()
-                    .h(
+                    .firstElement()
+                    .flatMapCompletable(
                         new Function<IncomingCallsAction.Missed, CompletableSource>() {
                           @Override
                           public CompletableSource apply(IncomingCallsAction.Missed it) {

@@ -25,8 +25,8 @@ public final class RecordRejectedSideEffect implements IncomingCallsSideEffect {
     // Every Received action starts its own inner watch, merged so that several calls can be
     // tracked at once.
     Observable<? extends IncomingCallsAction> recorded = 
-actions.b0(IncomingCallsAction.Received.class)
-      .M(new Function<IncomingCallsAction.Received, CompletableSource>() {
+actions.ofType(IncomingCallsAction.Received.class)
+      .flatMapCompletable(new Function<IncomingCallsAction.Received, CompletableSource>() {
         @Override
         public final Completable apply(IncomingCallsAction.Received received) {
           // Captured so the filter and the record step below both refer to the call that was
@@ -34,8 +34,8 @@ actions.b0(IncomingCallsAction.Received.class)
           final IncomingCallItem item = received.component1();
           // Wait for the first rejection of this call, then record it.
           return 
-actions.b0(IncomingCallsAction.Rejected.class)
-            .F(new Predicate<IncomingCallsAction.Rejected>() {
+actions.ofType(IncomingCallsAction.Rejected.class)
+            .filter(new Predicate<IncomingCallsAction.Rejected>() {
               @Override
               public final boolean test(IncomingCallsAction.Rejected it) {
                 // Only rejections with the same call id count; rejections for other calls are
@@ -43,8 +43,8 @@ actions.b0(IncomingCallsAction.Rejected.class)
                 return Intrinsics.areEqual(it.getCallId(), item.getCallId());
               }
             })
-            .G()
-            .h(new Function<IncomingCallsAction.Rejected, CompletableSource>() {
+            .firstElement()
+            .flatMapCompletable(new Function<IncomingCallsAction.Rejected, CompletableSource>() {
               @Override
               public final Completable apply(IncomingCallsAction.Rejected it) {
                 return repository.recordRejected(item);
@@ -52,7 +52,7 @@ actions.b0(IncomingCallsAction.Rejected.class)
             });
         }
       })
-      .q();
+      .toObservable();
     return recorded;
   }
 }

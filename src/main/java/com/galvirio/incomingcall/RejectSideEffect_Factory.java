@@ -27,6 +27,6 @@ public final class RejectSideEffect_Factory implements Factory<RejectSideEffect>
   }
 
   public static RejectSideEffect newInstance(CallService service) {
-    return new RejectSideEffect(service);
+    return new RejectSideEffect(service, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
   }
 }

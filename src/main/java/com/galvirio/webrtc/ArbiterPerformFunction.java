@@ -22,7 +22,7 @@ final class ArbiterPerformFunction extends FunctionReference implements Function
   }
 
   @Override public final KDeclarationContainer getOwner() {
-    return Reflection.b(CallArbiter.class);
+    return Reflection.getOrCreateKotlinClass(CallArbiter.class);
   }
 
   @Override public final String getSignature() {

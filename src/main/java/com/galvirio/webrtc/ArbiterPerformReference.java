@@ -25,7 +25,7 @@ final class ArbiterPerformReference extends FunctionReference implements Functio
   }
 
   public final KDeclarationContainer getOwner() {
-    return Reflection.b(CallArbiter.class);
+    return Reflection.getOrCreateKotlinClass(CallArbiter.class);
   }
 
   public final void invoke(CallAction p1) {

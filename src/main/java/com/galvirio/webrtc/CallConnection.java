@@ -90,7 +90,7 @@ public final class CallConnection extends Connection {
 
       // Publishes the new facing so getFrontCamera subscribers follow a completed switch. A failed
       // switch only logs and leaves the last value.
-      frontCameraSubject.g(frontCamera);
+      frontCameraSubject.onNext(frontCamera);
     }
 
     @Override
@@ -300,13 +300,13 @@ public final class CallConnection extends Connection {
 
   @NonNull
   public Observable<Boolean> getFrontCamera() {
-    @NonNull Observable<Boolean> frontCamera = frontCameraSubject.U();
+    @NonNull Observable<Boolean> frontCamera = frontCameraSubject.hide();
     return frontCamera;
   }
 
   @NonNull
   public Observable<MediaStream> getLocalMediaStream() {
-    @NonNull Observable<MediaStream> localMediaStream = localMediaStreamSubject.U();
+    @NonNull Observable<MediaStream> localMediaStream = localMediaStreamSubject.hide();
     return localMediaStream;
   }
 
@@ -355,10 +355,10 @@ public final class CallConnection extends Connection {
   static {
     // The properties are created in the same order as the indices used by the delegate getters and
     // setters.
-    MutablePropertyReference1Impl videoSourceProperty = new MutablePropertyReference1Impl(Reflection.b(CallConnection.class), "videoSource",
+    MutablePropertyReference1Impl videoSourceProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(CallConnection.class), "videoSource",
             "getVideoSource()Lcom/galvirio/util/option/Option;");
     Reflection.mutableProperty1(videoSourceProperty);
-    MutablePropertyReference1Impl videoTrackProperty = new MutablePropertyReference1Impl(Reflection.b(CallConnection.class), "videoTrack",
+    MutablePropertyReference1Impl videoTrackProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(CallConnection.class), "videoTrack",
             "getVideoTrack()Lcom/galvirio/util/option/Option;");
     Reflection.mutableProperty1(videoTrackProperty);
     $$delegatedProperties = new KProperty[]{videoSourceProperty, videoTrackProperty};

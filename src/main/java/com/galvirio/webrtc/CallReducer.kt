@@ -4,7 +4,7 @@ import com.galvirio.util.consumable.Consumable
 import android.os.SystemClock
 import java.time.Clock
 
-class CallReducer(
+class CallReducer @JvmOverloads constructor(
     private val clock: Clock,
     private val elapsedProvider: () -> Long = SystemClock::elapsedRealtime
 ) : (CallState, CallAction) -> CallState {

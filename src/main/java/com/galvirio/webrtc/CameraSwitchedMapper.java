@@ -32,7 +32,7 @@ final class CameraSwitchedMapper extends FunctionReference implements Function1 
 
   @Override
   public KDeclarationContainer getOwner() {
-    return Reflection.b(CallAction.CameraSwitched.class);
+    return Reflection.getOrCreateKotlinClass(CallAction.CameraSwitched.class);
   }
 
   @Override

@@ -320,7 +320,7 @@ public abstract class Connection implements AutoCloseable {
             if (emitter2.isDisposed()) return;
 
             // Maps every entry of the report's stats map through StatsMapper.
-            Sequence stats = SequencesKt.n(SequencesKt.t(CollectionsKt.F(report.getStatsMap().values()), StatsMapper.INSTANCE));
+            Sequence stats = SequencesKt.filterNotNull(SequencesKt.map(CollectionsKt.asSequence(report.getStatsMap().values()), StatsMapper.INSTANCE));
             Emitter<Stats> observer = emitter;
 
             for (Iterator iterator = stats.iterator(); iterator.hasNext();) {

@@ -28,7 +28,7 @@ final class CreatedConnectionMapper<T, R> implements Function {
     // Requests are handled one at a time, in order. A later request waits for the earlier delay
     // and capture change to finish.
     Observable enabledSets = this.actions.ofType(CallAction.SetOutgoingVideoTrackEnabled.class)
-            .s0(new VideoTrackEnabledSetter(this, connection));
+            .switchMapSingle(new VideoTrackEnabledSetter(this, connection));
     return enabledSets;
   }
 }

@@ -30,7 +30,7 @@ public final class FrontCameraCallSideEffect implements CallSideEffect {
   private Observable<? extends CallAction> toCallAction(CallAction.Created action) {
     return action.getConnection()
         .getFrontCamera()
-        .r()
+        .distinctUntilChanged()
         .map(new FrontCameraCallFunctionAdapter(CameraSwitchedMapper.INSTANCE));
   }
 
@@ -39,7 +39,7 @@ public final class FrontCameraCallSideEffect implements CallSideEffect {
    * function.
    */
   private static final class ToCallActionReference extends FunctionReference implements
-      Function1<CallAction.Created, Observable<? extends CallAction>> {
+      Function1 {
     @Override
     public String getName() {
       return "toCallAction";
@@ -47,7 +47,7 @@ public final class FrontCameraCallSideEffect implements CallSideEffect {
 
     @Override
     public KDeclarationContainer getOwner() {
-      return Reflection.b(FrontCameraCallSideEffect.class);
+      return Reflection.getOrCreateKotlinClass(FrontCameraCallSideEffect.class);
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class FrontCameraCallSideEffect implements CallSideEffect {
     }
 
     @Override
-    public Observable<? extends CallAction> invoke(CallAction.Created created) {
-      return ((FrontCameraCallSideEffect) this.receiver).toCallAction(created);
+    public Object invoke(Object created) {
+      return ((FrontCameraCallSideEffect) this.receiver).toCallAction((CallAction.Created) created);
     }
   }
 }

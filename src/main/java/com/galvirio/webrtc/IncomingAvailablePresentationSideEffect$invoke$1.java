@@ -37,6 +37,6 @@ final class IncomingAvailablePresentationSideEffect$invoke$1<T, R> implements Fu
         // incoming availability. Example: true with outgoing on gives StopOutgoing, then
         // IncomingAvailable(true).
         actionsToEmit.add(new PresentationAction.IncomingAvailable(it));
-        return Observable.T(actionsToEmit);
+        return Observable.fromIterable(actionsToEmit);
     }
 }

@@ -33,8 +33,8 @@ public final class IncomingAvailablePresentationSideEffect implements Presentati
     Intrinsics.checkParameterIsNotNull(state, "state");
     // The call id is read once, when invoke subscribes, so later call id changes in state do not
     // re-target this stream. Each availability value expands into one or two actions.
-    Observable<? extends PresentationAction> observable = RxConvertKt.from(
-        this.service.ongoingPresentation(state.invoke().getCallId())
+    Observable<? extends PresentationAction> observable = RxConvertKt.asObservable(
+        this.service.ongoingPresentation(state.invoke().getCallId()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE
     ).switchMap(new IncomingAvailablePresentationSideEffect$invoke$1<>(state));
 
 

@@ -20,7 +20,7 @@ public final class IncomingVideoTracksCallSideEffect implements CallSideEffect {
    * carrying the stream's video track list, which may be empty.
    */
   private final Observable<? extends CallAction> toCallAction(CallAction.Created action) {
-    final Observable<? extends CallAction> observable = action.getConnection().getRemoteMediaStream().X(
+    final Observable<? extends CallAction> observable = action.getConnection().getRemoteMediaStream().map(
         IncomingVideoTracksCallSideEffect$toCallAction$1.INSTANCE);
     Intrinsics.checkExpressionValueIsNotNull(observable, "action\n        .connecti\u2026oTracks(it.videoTracks) }");
     return observable;
@@ -35,7 +35,7 @@ public final class IncomingVideoTracksCallSideEffect implements CallSideEffect {
 
     // Reference to toCallAction bound to this side effect.
     final class IncomingVideoTracksCallSideEffect$invoke$1 extends FunctionReference
-        implements Function1<CallAction.Created, Observable<? extends CallAction>> {
+        implements Function1 {
       IncomingVideoTracksCallSideEffect$invoke$1(IncomingVideoTracksCallSideEffect effect) {
         super(1, effect);
       }
@@ -47,7 +47,7 @@ public final class IncomingVideoTracksCallSideEffect implements CallSideEffect {
 
       @Override
       public final KDeclarationContainer getOwner() {
-        return Reflection.b(IncomingVideoTracksCallSideEffect.class);
+        return Reflection.getOrCreateKotlinClass(IncomingVideoTracksCallSideEffect.class);
       }
 
       @Override
@@ -58,16 +58,16 @@ public final class IncomingVideoTracksCallSideEffect implements CallSideEffect {
       }
 
       @Override
-      public final Observable<? extends CallAction> invoke(CallAction.Created p1) {
+      public final Object invoke(Object p1) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");
-        return ((IncomingVideoTracksCallSideEffect) receiver).toCallAction(p1);
+        return ((IncomingVideoTracksCallSideEffect) receiver).toCallAction((CallAction.Created) p1);
       }
     }
 
     // A later Created action replaces the previous connection's remote stream, so tracks from an
     // older connection stop being emitted.
-    Observable<? extends CallAction> observable = actions.b0(CallAction.Created.class)
-        .p0(new IncomingVideoTracksCallSideEffect$sam$io_reactivex_functions_Function$0(
+    Observable<? extends CallAction> observable = actions.ofType(CallAction.Created.class)
+        .switchMap(new IncomingVideoTracksCallSideEffect$sam$io_reactivex_functions_Function$0(
             new IncomingVideoTracksCallSideEffect$invoke$1(this)));
 
     Intrinsics.checkExpressionValueIsNotNull(observable, "actions\n        .ofType<\u2026switchMap(::toCallAction)");

@@ -27,7 +27,7 @@ public final class IncomingVideoTracksPresentationSideEffect implements Presenta
       IncomingPresentationConnection connection) {
     Observable<MediaStream> remoteMediaStream = connection.getRemoteMediaStream();
     Function<MediaStream, PresentationAction> mapper = this::toPresentationAction;
-    Observable presentationActions = remoteMediaStream.X(mapper);
+    Observable presentationActions = remoteMediaStream.map(mapper);
     Intrinsics.checkExpressionValueIsNotNull(presentationActions, "connection\n        .remo\u2026p(::toPresentationAction)");
     return presentationActions;
   }
@@ -37,11 +37,11 @@ public final class IncomingVideoTracksPresentationSideEffect implements Presenta
       Function0<PresentationState> state) {
     Intrinsics.checkParameterIsNotNull(actions, "actions");
     Intrinsics.checkParameterIsNotNull(state, "state");
-    Observable<PresentationAction.Incoming> incomingActions = actions.b0(PresentationAction.Incoming.class);
+    Observable<PresentationAction.Incoming> incomingActions = actions.ofType(PresentationAction.Incoming.class);
     Intrinsics.checkExpressionValueIsNotNull(incomingActions, "ofType(T::class.java)");
     // Switching drops the previous connection's stream as soon as a new Incoming action arrives,
     // so only the latest presentation emits tracks.
-    Observable<? extends PresentationAction> presentationActions = incomingActions.p0(new Function<PresentationAction.Incoming, Observable<? extends PresentationAction>>() {
+    Observable<? extends PresentationAction> presentationActions = incomingActions.switchMap(new Function<PresentationAction.Incoming, Observable<? extends PresentationAction>>() {
       @Override // io.reactivex.functions.Function
       public final Observable<? extends PresentationAction> apply(PresentationAction.Incoming incoming) {
         Intrinsics.checkParameterIsNotNull(incoming, "<name for destructuring parameter 0>");
@@ -49,11 +49,11 @@ public final class IncomingVideoTracksPresentationSideEffect implements Presenta
         Observable<? extends PresentationAction> presentationAction = IncomingVideoTracksPresentationSideEffect.this.toPresentationAction(connection);
         // Stops are read from the same action stream; the first StopIncoming after subscription
         // ends this connection's tracks.
-        Observable<PresentationAction.StopIncoming> stops = actions.b0(PresentationAction.StopIncoming.class);
+        Observable<PresentationAction.StopIncoming> stops = actions.ofType(PresentationAction.StopIncoming.class);
         Intrinsics.checkExpressionValueIsNotNull(stops, "ofType(T::class.java)");
         // Only one stop is needed to end the inner stream, so take(1) keeps the subscription to
         // stops from outliving it.
-        return presentationAction.u0(stops.t0(1L));
+        return presentationAction.takeUntil(stops.take(1L));
       }
     });
     Intrinsics.checkExpressionValueIsNotNull(presentationActions, "actions\n        .ofType<\u2026ing>().take(1))\n        }");

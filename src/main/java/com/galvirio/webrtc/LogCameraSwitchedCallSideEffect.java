@@ -25,10 +25,10 @@ public final class LogCameraSwitchedCallSideEffect implements CallSideEffect {
   public Observable<? extends CallAction> invoke(Observable<CallAction> actions, Function0<CallState> state) {
     Intrinsics.checkParameterIsNotNull(actions, "actions");
     Intrinsics.checkParameterIsNotNull(state, "state");
-    Observable<CallAction.CameraSwitched> cameraSwitches = actions.b0(CallAction.CameraSwitched.class);
+    Observable<CallAction.CameraSwitched> cameraSwitches = actions.ofType(CallAction.CameraSwitched.class);
     // The first CameraSwitched is skipped, so only later switches are logged.
-    Observable<CallAction.CameraSwitched> filteredSwitches = cameraSwitches.h0(1L);
-    Observable<CallAction.CameraSwitched> loggedSwitches = filteredSwitches.x(new Consumer<CallAction.CameraSwitched>() {
+    Observable<CallAction.CameraSwitched> filteredSwitches = cameraSwitches.skip(1L);
+    Observable<CallAction.CameraSwitched> loggedSwitches = filteredSwitches.doOnNext(new Consumer<CallAction.CameraSwitched>() {
       @Override
       public final void accept(CallAction.CameraSwitched switched) {
         logger.log(Event.CameraChange.INSTANCE);
@@ -36,8 +36,8 @@ public final class LogCameraSwitchedCallSideEffect implements CallSideEffect {
     });
     // Elements are ignored after logging; the result completes when actions complete and never
     // emits.
-    Completable completion = loggedSwitches.V();
-    Observable<? extends CallAction> result = completion.q();
+    Completable completion = loggedSwitches.ignoreElements();
+    Observable<? extends CallAction> result = completion.toObservable();
     Intrinsics.checkExpressionValueIsNotNull(result, "actions\n      .ofType(Ca\u2026s()\n      .toObservable()");
     return result;
   }

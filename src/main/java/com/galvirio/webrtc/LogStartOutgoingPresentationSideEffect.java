@@ -25,8 +25,8 @@ public final class LogStartOutgoingPresentationSideEffect implements Presentatio
   public Observable<? extends PresentationAction> invoke(Observable<PresentationAction> actions, Function0<PresentationState> state) {
     Intrinsics.checkParameterIsNotNull(actions, "actions");
     Intrinsics.checkParameterIsNotNull(state, "state");
-    Observable<PresentationAction.StartOutgoing> startActions = actions.b0(PresentationAction.StartOutgoing.class);
-    Observable<PresentationAction.StartOutgoing> loggedStarts = startActions.x(new Consumer<PresentationAction.StartOutgoing>() {
+    Observable<PresentationAction.StartOutgoing> startActions = actions.ofType(PresentationAction.StartOutgoing.class);
+    Observable<PresentationAction.StartOutgoing> loggedStarts = startActions.doOnNext(new Consumer<PresentationAction.StartOutgoing>() {
       @Override
       public final void accept(PresentationAction.StartOutgoing startOutgoing) {
         Event.PresentationShare.Screen screen = Event.PresentationShare.Screen.INSTANCE;
@@ -34,8 +34,8 @@ public final class LogStartOutgoingPresentationSideEffect implements Presentatio
       }
     });
     // Elements are discarded after logging; the observable only completes or fails.
-    Completable completion = loggedStarts.V();
-    Observable<? extends PresentationAction> result = completion.q();
+    Completable completion = loggedStarts.ignoreElements();
+    Observable<? extends PresentationAction> result = completion.toObservable();
     Intrinsics.checkExpressionValueIsNotNull(result, "actions\n      .ofType(Pr\u2026s()\n      .toObservable()");
     return result;
   }

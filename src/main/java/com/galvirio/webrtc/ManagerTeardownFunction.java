@@ -21,7 +21,7 @@ final class ManagerTeardownFunction extends FunctionReference implements Functio
   }
 
   @Override public final KDeclarationContainer getOwner() {
-    return Reflection.b(VoIPAudioManager.class);
+    return Reflection.getOrCreateKotlinClass(VoIPAudioManager.class);
   }
 
   @Override public final String getSignature() {

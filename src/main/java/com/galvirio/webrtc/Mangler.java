@@ -44,7 +44,7 @@ public final class Mangler {
     Intrinsics.checkParameterIsNotNull(sessionDescription, "description");
     // Lines are split on CRLF and joined back with CRLF, so the line order and count stay the same
     // apart from inserted lines.
-    List<String> lines = StringsKt.v0(sessionDescription.description, new String[]{SEPARATOR}, false, 0, 6, null);
+    List<String> lines = StringsKt.split(sessionDescription.description, new String[]{SEPARATOR}, false, 0);
     LinkedList linkedList = new LinkedList();
     // The bandwidth line is added once in total, not once per media section.
     boolean bandwidthPending = true;
@@ -52,7 +52,7 @@ public final class Mangler {
     for (String line : lines) {
       MatchResult match = UtilKt.safeMatchEntire(MEDIA_LINE_PATTERN, line);
       if (match != null) {
-        List<String> groups = match.a();
+        List<String> groups = match.getGroupValues();
         if (groups != null) {
           String group = groups.get(1);
           if (group != null) {
@@ -76,7 +76,7 @@ public final class Mangler {
         }
       }
     }
-    return new SessionDescription(sessionDescription.type, CollectionsKt.U((Iterable) linkedList, SEPARATOR, (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 62, (Object) null));
+    return new SessionDescription(sessionDescription.type, CollectionsKt.joinToString((Iterable) linkedList, SEPARATOR, "", "", -1, "...", (Function1) null));
   }
 
   public static final class Companion {
@@ -91,7 +91,7 @@ public final class Mangler {
      * True when the line starts with "c=".
      */
     private final boolean getCLine(String str) {
-      return StringsKt.F(str, "c=", false, 2, null);
+      return StringsKt.startsWith(str, "c=", false);
     }
   }
 }

@@ -39,29 +39,29 @@ public final class NotifyOutgoingVideoTrackEnabledCallSideEffect implements Call
     Intrinsics.checkParameterIsNotNull(state, "state");
     // On each Connected the previous notifier is disposed, so only the latest connection sends
     // updates.
-    Observable<? extends CallAction> result = actions.b0(CallAction.Connected.class).r0(new Function<CallAction.Connected, CompletableSource>() {
+    Observable<? extends CallAction> result = actions.ofType(CallAction.Connected.class).switchMapCompletable(new Function<CallAction.Connected, CompletableSource>() {
       @Override
       public final Completable apply(CallAction.Connected connected) {
         Intrinsics.checkParameterIsNotNull(connected, "it");
-        Observable<CallAction.OutgoingVideoTrackEnabledSet> enabledSets = actions.b0(CallAction.OutgoingVideoTrackEnabledSet.class);
+        Observable<CallAction.OutgoingVideoTrackEnabledSet> enabledSets = actions.ofType(CallAction.OutgoingVideoTrackEnabledSet.class);
         Intrinsics.checkExpressionValueIsNotNull(enabledSets, "ofType(T::class.java)");
         // Sends the current state once on subscribing, so the server matches before any change
         // arrives.
-        Observable notifications = enabledSets.y(new Consumer<Disposable>() {
+        Observable notifications = enabledSets.doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public final void accept(Disposable disposable) {
             setVideoMuted((CallState) state.invoke());
           }
-        }).x(new Consumer<CallAction.OutgoingVideoTrackEnabledSet>() {
+        }).doOnNext(new Consumer<CallAction.OutgoingVideoTrackEnabledSet>() {
           @Override
           public final void accept(CallAction.OutgoingVideoTrackEnabledSet outgoingVideoTrackEnabledSet) {
             // Reads state when each action arrives rather than using the action's own value.
             setVideoMuted((CallState) state.invoke());
           }
         });
-        return notifications.V();
+        return notifications.ignoreElements();
       }
-    }).q();
+    }).toObservable();
     Intrinsics.checkExpressionValueIsNotNull(result, "actions\n    .ofType<Call\u2026    }\n    .toObservable()");
     return result;
   }

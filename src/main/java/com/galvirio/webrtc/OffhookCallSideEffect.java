@@ -2,16 +2,16 @@ package com.galvirio.webrtc;
 
 import android.telephony.TelephonyManager;
 
-import m.b.p_2;
-import m.b.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import o.f0.c.a;
-import o.f0.c.l_2;
-import o.f0.d.i0;
-import o.f0.d.j_2;
-import o.f0.d.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import o.k0.e;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Ends the call when the phone goes off hook, reporting code 1000 with reason "Ongoing call.".
@@ -35,24 +35,24 @@ public final class OffhookCallSideEffect implements CallSideEffect {
    * Each Create action gets its own Single, which emits Ended once a phone call is off hook and
    * stops listening when disposed.
    */
-  private final w<? extends CallAction> toCallAction(CallAction.Create create) {
-    final w single = w.c(new ToCallActionOnSubscribe<>(this));
+  private final Single<? extends CallAction> toCallAction(CallAction.Create create) {
+    final Single single = Single.create(new ToCallActionOnSubscribe<>(this));
     Intrinsics.checkExpressionValueIsNotNull(single, "Single.create {\n      va\u2026TEN_NONE) }\n      }\n    }");
     return single;
   }
 
   @Override
-  public p_2<? extends CallAction> invoke(p_2<CallAction> actions,
-      a<CallState> state) {
+  public Observable<? extends CallAction> invoke(Observable<CallAction> actions,
+      Function0<CallState> state) {
     Intrinsics.checkParameterIsNotNull(actions, "actions");
     Intrinsics.checkParameterIsNotNull(state, "state");
     // Only Create actions start a watch; every other action type is dropped here.
-    final p_2 ofType = actions.b0(CallAction.Create.class);
+    final Observable ofType = actions.ofType(CallAction.Create.class);
     Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(T::class.java)");
     // Function object standing in for a reference to toCallAction, so the mapper can call the
     // private method on this effect.
-    final class ToCallActionReference extends n_2 implements
-        l_2<CallAction.Create, w<? extends CallAction>> {
+    final class ToCallActionReference extends FunctionReference implements
+        Function1 {
       ToCallActionReference(OffhookCallSideEffect effect) {
         super(1, effect);
       }
@@ -63,8 +63,8 @@ public final class OffhookCallSideEffect implements CallSideEffect {
       }
 
       @Override
-      public final e getOwner() {
-        return i0.b(OffhookCallSideEffect.class);
+      public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(OffhookCallSideEffect.class);
       }
 
       @Override
@@ -73,15 +73,15 @@ public final class OffhookCallSideEffect implements CallSideEffect {
       }
 
       @Override
-      public final w<? extends CallAction> invoke(CallAction.Create create) {
+      public final Object invoke(Object create) {
         Intrinsics.checkParameterIsNotNull(create, "p1");
-        return ((OffhookCallSideEffect) this.receiver).toCallAction(create);
+        return ((OffhookCallSideEffect) this.receiver).toCallAction((CallAction.Create) create);
       }
     }
 
     final ToCallActionReference reference = new ToCallActionReference(this);
     // Each Create maps to one Single whose result is merged into the output stream.
-    p_2 mapped = ofType.s0(new OffhookCallSideEffectFunctionAdapter(reference));
+    Observable mapped = ofType.switchMapSingle(new OffhookCallSideEffectFunctionAdapter(reference));
     Intrinsics.checkExpressionValueIsNotNull(mapped, "actions\n        .ofType<\u2026MapSingle(::toCallAction)");
     return mapped;
   }
@@ -91,7 +91,7 @@ public final class OffhookCallSideEffect implements CallSideEffect {
     private Companion() {
     }
 
-    public Companion(j_2 constructor) {
+    public Companion(DefaultConstructorMarker constructor) {
       this();
     }
   }

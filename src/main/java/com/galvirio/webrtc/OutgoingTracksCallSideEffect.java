@@ -25,7 +25,7 @@ public final class OutgoingTracksCallSideEffect implements CallSideEffect {
 
     // Function reference to toCallAction.
     final class ToCallActionReference extends FunctionReference
-        implements Function1<CallAction.Created, Observable<? extends CallAction>> {
+        implements Function1 {
       ToCallActionReference(OutgoingTracksCallSideEffect effect) {
         super(1, effect);
       }
@@ -46,6 +46,10 @@ public final class OutgoingTracksCallSideEffect implements CallSideEffect {
       }
 
       @Override
+      public final Object invoke(Object p1) {
+        return invoke((CallAction.Created) p1);
+      }
+
       public final Observable<? extends CallAction> invoke(CallAction.Created p1) {
         return ((OutgoingTracksCallSideEffect) receiver).toCallAction(p1);
       }

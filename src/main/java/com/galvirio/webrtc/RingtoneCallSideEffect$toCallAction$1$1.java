@@ -28,7 +28,7 @@ final class RingtoneCallSideEffect$toCallAction$1$1 extends FunctionReference im
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(Ringtone.class);
+        return Reflection.getOrCreateKotlinClass(Ringtone.class);
     }
 
     @Override

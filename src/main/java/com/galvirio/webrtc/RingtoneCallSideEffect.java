@@ -31,7 +31,7 @@ public final class RingtoneCallSideEffect implements CallSideEffect {
         Intrinsics.checkParameterIsNotNull(state, "state");
         Observable created = actions.ofType(CallAction.Created.class);
         Intrinsics.checkExpressionValueIsNotNull(created, "ofType(T::class.java)");
-        Observable result = created.p0(new Function() {
+        Observable result = created.switchMap(new Function() {
             @Override
             public Object apply(Object value) {
                 return apply((CallAction.Created) value);
@@ -45,7 +45,7 @@ public final class RingtoneCallSideEffect implements CallSideEffect {
                 Observable connected = actions.ofType(CallAction.Connected.class);
                 Intrinsics.checkExpressionValueIsNotNull(connected, "ofType(T::class.java)");
                 // ring until the first Connected action arrives
-                return ringing.u0(connected.take(1L));
+                return ringing.takeUntil(connected.take(1L));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(result, "actions\n        .ofType<\u2026ted>().take(1))\n        }");
@@ -72,7 +72,7 @@ public final class RingtoneCallSideEffect implements CallSideEffect {
                 } else {
                     // An incoming call has nothing to play, so the stream completes immediately
                     // and leaves no cancel action behind.
-                    it.a();
+                    it.onComplete();
                 }
             }
         }).toObservable();

@@ -23,6 +23,6 @@ final class SetOutgoingAudioTrackEnabledCallSideEffect$invoke$1<T, R> implements
         CallConnection connection = created.component1();
         Observable enabledActions = this.actions.ofType(CallAction.SetOutgoingAudioTrackEnabled.class);
         Intrinsics.checkExpressionValueIsNotNull(enabledActions, "ofType(T::class.java)");
-        return enabledActions.s0(new SetOutgoingAudioTrackEnabledCallSideEffect$invoke$1$1(connection));
+        return enabledActions.switchMapSingle(new SetOutgoingAudioTrackEnabledCallSideEffect$invoke$1$1(connection));
     }
 }

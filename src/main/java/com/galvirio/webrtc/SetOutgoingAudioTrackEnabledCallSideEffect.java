@@ -17,7 +17,7 @@ public final class SetOutgoingAudioTrackEnabledCallSideEffect implements CallSid
         // Requests that arrive before any Created action have no connection to act on.
         Observable created = actions.ofType(CallAction.Created.class);
         Intrinsics.checkExpressionValueIsNotNull(created, "ofType(T::class.java)");
-        Observable result = created.p0(new SetOutgoingAudioTrackEnabledCallSideEffect$invoke$1(actions));
+        Observable result = created.switchMap(new SetOutgoingAudioTrackEnabledCallSideEffect$invoke$1(actions));
         Intrinsics.checkExpressionValueIsNotNull(result, "actions\n    .ofType<Call…bledSet))\n        }\n    }");
         return result;
     }

@@ -33,7 +33,7 @@ public final class SetOutgoingVideoTrackEnabledCallSideEffect implements CallSid
     Intrinsics.checkParameterIsNotNull(state, "state");
     // Each Created action starts handling enable requests against that action's connection.
     Object observable = actions.ofType(CallAction.Created.class)
-            .p0(new CreatedConnectionMapper(this, actions));
+            .switchMap(new CreatedConnectionMapper(this, actions));
     Intrinsics.checkExpressionValueIsNotNull(observable, "actions\n    .ofType<Call…bledSet))\n        }\n    }");
     return (Observable) observable;
   }

@@ -29,7 +29,7 @@ public final class SetupAudioSideEffect implements AudioSideEffect {
     // Every Setup action runs one audio setup. Tearing down happens only when that inner
     // subscription is disposed.
     Object observable = actions.ofType(AudioAction.Setup.class)
-        .p0(new SetupAudioActionMapper(this, state));
+        .switchMap(new SetupAudioActionMapper(this, state));
     Intrinsics.checkExpressionValueIsNotNull(observable, "actions\n    .ofType<Audi…::teardown)\n      }\n    }");
     return (Observable) observable;
   }

@@ -30,7 +30,7 @@ public final class SpeakerOnChangedAudioSideEffect implements AudioSideEffect {
     }
 
     Function function = (Function) mapper;
-    Object observable = speakerOns.X(function);
+    Object observable = speakerOns.map(function);
     Intrinsics.checkExpressionValueIsNotNull(observable, "manager\n        .speaker…Action::SpeakerOnChanged)");
     return (Observable) observable;
   }

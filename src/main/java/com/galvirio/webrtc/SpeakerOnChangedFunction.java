@@ -21,7 +21,7 @@ final class SpeakerOnChangedFunction extends FunctionReference implements Functi
   }
 
   @Override public final KDeclarationContainer getOwner() {
-    return Reflection.b(AudioAction.SpeakerOnChanged.class);
+    return Reflection.getOrCreateKotlinClass(AudioAction.SpeakerOnChanged.class);
   }
 
   @Override public final String getSignature() {

@@ -19,7 +19,7 @@ final class StartCallSideEffect$invoke$1$1$1 extends FunctionReference implement
     public Object invoke() {
         // Close happens before Unit is returned to satisfy Function0.
         closeConnection();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void closeConnection() {
@@ -34,7 +34,7 @@ final class StartCallSideEffect$invoke$1$1$1 extends FunctionReference implement
     }
 
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(CallConnection.class);
+        return Reflection.getOrCreateKotlinClass(CallConnection.class);
     }
 
     public final String getSignature() {

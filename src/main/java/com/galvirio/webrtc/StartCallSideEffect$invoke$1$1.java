@@ -26,9 +26,9 @@ final class StartCallSideEffect$invoke$1$1<T> implements ObservableOnSubscribe<C
         StartCallSideEffect$invoke$1$1$1 closeAction = new StartCallSideEffect$invoke$1$1$1(connection);
         // The cancellable is registered before emitting, so a connection is closed even if the
         // downstream disposes during emission.
-        emitter.d(new StartCallSideEffect$CancellableAdapter(closeAction));
+        emitter.setCancellable(new StartCallSideEffect$CancellableAdapter(closeAction));
         // Emits one Created and never completes; the connection stays open until the subscription
         // is disposed.
-        emitter.g(new CallAction.Created(connection));
+        emitter.onNext(new CallAction.Created(connection));
     }
 }

@@ -29,6 +29,6 @@ final class StartCallSideEffect$invoke$1<T, R> implements Function {
     public final Observable<CallAction> apply(CallAction.Create it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Nothing is created here; work starts on subscription, once per subscriber.
-        return Observable.q(new StartCallSideEffect$invoke$1$1(this));
+        return Observable.create(new StartCallSideEffect$invoke$1$1(this));
     }
 }

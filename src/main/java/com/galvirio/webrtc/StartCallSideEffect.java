@@ -27,11 +27,11 @@ public final class StartCallSideEffect implements CallSideEffect {
     Intrinsics.checkParameterIsNotNull(actions, "actions");
     Intrinsics.checkParameterIsNotNull(state, "state");
     // Only Create actions start a connection.
-    Observable created = actions.b0(CallAction.Create.class);
+    Observable created = actions.ofType(CallAction.Create.class);
     Intrinsics.checkExpressionValueIsNotNull(created, "ofType(T::class.java)");
     // The state supplier is passed through, so it is read when a connection opens, not when the
     // action arrives.
-    Observable connected = created.p0(new StartCallSideEffect$invoke$1<>(this, state));
+    Observable connected = created.switchMap(new StartCallSideEffect$invoke$1<>(this, state));
     Intrinsics.checkExpressionValueIsNotNull(connected, "actions\n    .ofType<Call\u2026onnection))\n      }\n    }");
     return connected;
   }

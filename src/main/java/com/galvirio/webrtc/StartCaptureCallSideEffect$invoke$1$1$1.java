@@ -18,7 +18,7 @@ final class StartCaptureCallSideEffect$invoke$1$1$1 extends FunctionReference im
     public Object invoke() {
         // Starts capture, then returns Unit as Function0 requires.
         startConnectionCapture();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void startConnectionCapture() {
@@ -34,7 +34,7 @@ final class StartCaptureCallSideEffect$invoke$1$1$1 extends FunctionReference im
     }
 
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(CallConnection.class);
+        return Reflection.getOrCreateKotlinClass(CallConnection.class);
     }
 
     public final String getSignature() {

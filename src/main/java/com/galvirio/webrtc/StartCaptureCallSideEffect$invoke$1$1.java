@@ -21,6 +21,6 @@ final class StartCaptureCallSideEffect$invoke$1$1<T, R> implements Function<Call
         StartCaptureCallSideEffect$invoke$1$1$1 startAction = new StartCaptureCallSideEffect$invoke$1$1$1(this.$connection);
         // Capture is deferred until subscription; an exception thrown by startCapture becomes an
         // error of the completable.
-        return Completable.j(new StartCaptureCallSideEffect$CallableAdapter(startAction));
+        return Completable.fromCallable(new StartCaptureCallSideEffect$CallableAdapter(startAction));
     }
 }

@@ -22,9 +22,9 @@ final class StartCaptureCallSideEffect$invoke$1<T, R> implements Function<CallAc
         CallConnection connection = created.component1();
         // StartCapture actions are read from the shared action stream, so each one reaches every
         // created connection.
-        Observable startCaptures = this.$actions.b0(CallAction.StartCapture.class);
+        Observable startCaptures = this.$actions.ofType(CallAction.StartCapture.class);
         Intrinsics.checkExpressionValueIsNotNull(startCaptures, "ofType(T::class.java)");
         // Each StartCapture runs the completable built from it; their results are merged.
-        return startCaptures.M(new StartCaptureCallSideEffect$invoke$1$1(connection));
+        return startCaptures.flatMapCompletable(new StartCaptureCallSideEffect$invoke$1$1(connection));
     }
 }

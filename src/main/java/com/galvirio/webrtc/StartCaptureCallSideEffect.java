@@ -16,11 +16,11 @@ public final class StartCaptureCallSideEffect implements CallSideEffect {
   ) {
     Intrinsics.checkParameterIsNotNull(actions, "actions");
     Intrinsics.checkParameterIsNotNull(state, "state");
-    Observable created = actions.b0(CallAction.Created.class);
+    Observable created = actions.ofType(CallAction.Created.class);
     Intrinsics.checkExpressionValueIsNotNull(created, "ofType(T::class.java)");
     // Each Created connection gets a completable that listens for StartCapture; the merged result
     // emits no actions.
-    Observable result = created.r0(new StartCaptureCallSideEffect$invoke$1<>(actions)).q();
+    Observable result = created.switchMapCompletable(new StartCaptureCallSideEffect$invoke$1<>(actions)).toObservable();
     Intrinsics.checkExpressionValueIsNotNull(
         result,
         "actions\n        .ofType<\u2026}\n        .toObservable()"

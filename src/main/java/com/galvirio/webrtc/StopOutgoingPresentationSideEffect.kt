@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.rxCompletable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-class StopOutgoingPresentationSideEffect(
+class StopOutgoingPresentationSideEffect @JvmOverloads constructor(
     private val service: PresentationService,
     private val context: CoroutineContext = EmptyCoroutineContext
 ) : PresentationSideEffect {

@@ -40,7 +40,7 @@ public final class SwitchCameraCallSideEffect implements CallSideEffect {
               @Override public Observable<? extends CallAction> apply(
                   CallAction.Created created) {
                 final CallConnection conn = created.component1();
-                Observable switchActions = actions.ofType(CallAction.SwitchCamera.class).I(new Function< CallAction.SwitchCamera, Observable<? extends CallAction>>() {
+                Observable switchActions = actions.ofType(CallAction.SwitchCamera.class).flatMap(new Function< CallAction.SwitchCamera, Observable<? extends CallAction>>() {
                                    public Observable<? extends CallAction> apply(CallAction.SwitchCamera it) {
                                       Intrinsics.checkParameterIsNotNull(it, "it");
                                       return toCallAction(conn);

@@ -25,7 +25,7 @@ final class SwitchCameraReference extends FunctionReference implements Function0
   }
 
   public final KDeclarationContainer getOwner() {
-    return Reflection.b(CallConnection.class);
+    return Reflection.getOrCreateKotlinClass(CallConnection.class);
   }
 
   public final void callSwitchCamera() {

@@ -49,7 +49,7 @@ public final class ToggleSpeakerOnAudioSideEffect implements AudioSideEffect {
 
       // Bound reference to toCallAction on this instance. Its getSignature names the io.reactivex
       // Observable.
-      class ToCallActionReference extends FunctionReference implements Function1<AudioAction.ToggleSpeakerOn, Observable<? extends AudioAction>> {
+      class ToCallActionReference extends FunctionReference implements Function1 {
 
          public final String getName() {
             return "toCallAction";
@@ -57,13 +57,18 @@ public final class ToggleSpeakerOnAudioSideEffect implements AudioSideEffect {
 
 
          public final KDeclarationContainer getOwner() {
-            return Reflection.b(ToggleSpeakerOnAudioSideEffect.class);
+            return Reflection.getOrCreateKotlinClass(ToggleSpeakerOnAudioSideEffect.class);
          }
 
          public final String getSignature() {
             return "toCallAction(Lcom/galvirio/webrtc/AudioAction$ToggleSpeakerOn;)Lio/reactivex/Observable;";
          }
 
+
+         @Override
+         public final Object invoke(Object p1) {
+            return invoke((AudioAction.ToggleSpeakerOn) p1);
+         }
 
          public final Observable<? extends AudioAction> invoke(AudioAction.ToggleSpeakerOn p1) {
             Intrinsics.checkParameterIsNotNull(p1, "p1");

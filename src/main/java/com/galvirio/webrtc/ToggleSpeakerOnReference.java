@@ -27,7 +27,7 @@ final class ToggleSpeakerOnReference extends FunctionReference implements Functi
   }
 
   public final KDeclarationContainer getOwner() {
-    return Reflection.b(VoIPAudioManager.class);
+    return Reflection.getOrCreateKotlinClass(VoIPAudioManager.class);
   }
 
   public final void callToggleSpeakerOn() {

@@ -36,7 +36,7 @@ final class VideoTrackEnabledSetter<T, R> implements Function {
       public final void run() {
         VideoTrackEnabledSetter.this.$connection.setVideoTrackEnabled(isEnabled);
       }
-    })).g(100, TimeUnit.MILLISECONDS, mapper.effect.scheduler);
+    })).delay(100, TimeUnit.MILLISECONDS, mapper.effect.scheduler);
     // Capture follows the flag: true starts capture, false stops it.
     Completable videoCompletable = Completable.fromAction((Action) (new Action() {
       @Override
@@ -50,7 +50,7 @@ final class VideoTrackEnabledSetter<T, R> implements Function {
     }));
     // The track change happens first, then capture, then the single completion action. If either
     // step throws, nothing is emitted and the error propagates.
-    Single result = trackCompletable.d(videoCompletable).andThen(Single.j(
+    Single result = trackCompletable.concatWith(videoCompletable).andThen(Single.just(
         CallAction.OutgoingVideoTrackEnabledSet.INSTANCE));
     return result;
   }

@@ -51,7 +51,7 @@ public final class WebRtcModule {
       // Only the EGL context leaves this method; the EglBase created here is not kept anywhere.
       return eglBase.getEglBaseContext();
     } catch(RuntimeException ex) {
-      Timber.k(ex);
+      Timber.w(ex);
       return null;
     }
   }
