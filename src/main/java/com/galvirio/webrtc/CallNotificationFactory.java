@@ -97,27 +97,27 @@ public final class CallNotificationFactory implements Function<CallState, Notifi
     @Override
     public Notification apply(@NonNull CallState state) {
         @NonNull final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
-                .v(true)
-                .h("call");
+                .setOngoing(true)
+                .setCategory("call");
         NotificationUtilsKt.setColorCompat(builder, R.color.secondary);
         // A null outgoing video track marks an audio call and picks the audio icon.
-        builder.y(state.getOutgoingVideoTrack() == null ? R.drawable.ic_accept_audio_call : R.drawable.ic_accept_video_call);
-        builder.m(description .getItem() .getName());
+        builder.setSmallIcon(state.getOutgoingVideoTrack() == null ? R.drawable.ic_accept_audio_call : R.drawable.ic_accept_video_call);
+        builder.setContentTitle(description .getItem() .getName());
 
         // Update based on state
         final boolean ongoing = state.getOngoing();
         // The text switches between the ongoing and dialing wording according to state.
         NotificationUtilsKt.setContentText(builder, state.getOngoing() ? R.string.call_notification_ongoing_content_text : R.string.call_notification_dialing_content_text);
-        builder.D(ongoing);
-        builder.x(ongoing);
-        builder.G(state.getConnectTimestamp());
+        builder.setUsesChronometer(ongoing);
+        builder.setShowWhen(ongoing);
+        builder.setWhen(state.getConnectTimestamp());
 
         // These calls change the builder in place, so their return values are not needed.
         setContentIntent(builder);
         addEndCallAction(builder);
         addToggleMicrophoneMuteAction(builder, state.getOutgoingAudioTrackEnabled());
 
-        final Notification notification = builder.b();
+        final Notification notification = builder.build();
 
         return notification;
     }
@@ -131,7 +131,7 @@ public final class CallNotificationFactory implements Function<CallState, Notifi
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
         );
-        builder.k(pendingIntent);
+        builder.setContentIntent(pendingIntent);
 
         return builder;
     }

@@ -93,7 +93,8 @@ class WebRtcService : Service() {
             description.callId,
             item.uri,
             description.caller,
-            description.pin,
+            // CallArbiter takes the pin as a String; CallService sends no pin as an empty one all the same
+            description.pin ?: "",
             description.video,
             // The settings turn camera and microphone off at the start of every call.
             !prefs.getBoolean("disable_camera", false),
