@@ -1,6 +1,6 @@
 package com.galvirio.accesscall;
 
-import app.redux.a;
+import app.redux.Event2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -20,12 +20,12 @@ public final class CallAccessViewModel$accessCallResult$$inlined$mapNotNull$1$2 
    @Override
    public Object emit(Object value, Continuation continuation) {
       FlowCollector collector = this.$this_unsafeFlow$inlined;
-      // A null field, or a null from event.a(), drops the state, so downstream collectors only see
+      // A null field, or a null from event.getContentIfNotHandled(), drops the state, so downstream collectors only see
       // non-null results.
-      a<AccessCallResult> event = ((CallAccessState)value).getAccessCallResult();
+      Event2<AccessCallResult> event = ((CallAccessState)value).getAccessCallResult();
       AccessCallResult callResult;
       if (event != null) {
-         callResult = event.a();
+         callResult = event.getContentIfNotHandled();
       } else {
          callResult = null;
       }

@@ -15,6 +15,6 @@ final class CallAccessViewModel$store$1 extends Lambda<CallAccessState> implemen
     */
    @Override
    public final CallAccessState invoke() {
-      return new CallAccessState(null, null, 3, null);
+      return new CallAccessState(null, null);
    }
 }

@@ -3,22 +3,22 @@ package com.galvirio.accesscall;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.redux.b;
-import app.redux.c;
+import app.redux.ReduxStoreKt;
+import app.redux.Store;
 
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CallAccessViewModel extends ViewModel {
-   private final b<CallAccessState, CallAccessAction> store;
+   private final Store<CallAccessState, CallAccessAction> store;
 
    public CallAccessViewModel(Iterable<CallAccessSideEffect> sideEffects) {
       super();
       Intrinsics.checkParameterIsNotNull(sideEffects, "sideEffects");
       // The store lives in viewModelScope, which is cancelled when this view model is cleared. Its
       // initial state comes from CallAccessViewModel$store$1.
-      this.store = c.a(ViewModelKt.getViewModelScope(this), CallAccessViewModel$store$1.INSTANCE, CallAccessReducer.INSTANCE, sideEffects);
+      this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), CallAccessViewModel$store$1.INSTANCE, CallAccessReducer.INSTANCE, sideEffects);
    }
 
    /**
@@ -40,6 +40,6 @@ public final class CallAccessViewModel extends ViewModel {
    public final void accessCall(String callId, String uri, boolean isVideoCall, String conferencePin) {
       Intrinsics.checkParameterIsNotNull(callId, "callId");
       Intrinsics.checkParameterIsNotNull(uri, "uri");
-      this.store.a(new CallAccessAction.AccessCall(callId, uri, isVideoCall, conferencePin));
+      this.store.dispatch(new CallAccessAction.AccessCall(callId, uri, isVideoCall, conferencePin));
    }
 }

@@ -55,3 +55,7 @@ data class CallDescription(
 
     }
 }
+
+private fun Boolean.toInt(): Int = if (this) 1 else 0
+
+private fun Int.toBool(): Boolean = this != 0

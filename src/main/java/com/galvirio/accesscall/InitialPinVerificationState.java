@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies a fresh initial state on each call; the value 7 and the nulls select default arguments
+ * Supplies a fresh initial state on each call; 5 and the nulls are the default arguments
  * of the state constructor.
  */
 final class InitialPinVerificationState extends Lambda<PinVerificationState> implements Function0<PinVerificationState> {
@@ -13,7 +13,7 @@ final class InitialPinVerificationState extends Lambda<PinVerificationState> imp
     @Override
     public final PinVerificationState invoke() {
         // A new state object per call, so no initial state instance is shared between stores.
-        return new PinVerificationState(0, null, null, 7, null);
+        return new PinVerificationState(5, null, null);
     }
 
     static {

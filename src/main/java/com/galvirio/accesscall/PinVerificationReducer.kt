@@ -1,6 +1,6 @@
 package com.galvirio.accesscall
 
-import app.redux.event.Event
+import app.redux.Event2
 import com.galvirio.accesscall.PinVerificationAction.VerifyPin
 import com.galvirio.accesscall.PinVerificationAction.VerifyPinFailure
 import com.galvirio.accesscall.PinVerificationAction.VerifyPinSuccess
@@ -18,10 +18,10 @@ object PinVerificationReducer : (PinVerificationState, PinVerificationAction) ->
     is VerifyPin -> state
     is VerifyPinSuccess -> state.copy(
       attempts = if (action.result.correct) state.attempts else state.attempts - 1,
-      verifyResult = Event(action.result)
+      verifyResult = Event2(action.result)
     )
     is VerifyPinFailure -> state.copy(
-      verifyError = Event(action.error)
+      verifyError = Event2(action.error)
     )
   }
 }

@@ -1,14 +1,14 @@
 package com.galvirio.accesscall
 
-import app.redux.event.Event
+import app.redux.Event2
 
 /**
  * Results and errors are wrapped in Event so each can be consumed once.
  */
 data class PinVerificationState(
   internal val attempts: Int = 5,
-  val verifyResult: Event<VerifyPinResult>? = null,
-  val verifyError: Event<VerifyPinError>? = null
+  val verifyResult: Event2<VerifyPinResult>? = null,
+  val verifyError: Event2<VerifyPinError>? = null
 ) {
 
   init {

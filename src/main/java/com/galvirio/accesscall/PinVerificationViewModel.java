@@ -18,7 +18,7 @@ public final class PinVerificationViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(sideEffects, "sideEffects");
         // The store runs in the view model scope, so side effects still running are cancelled when
         // the view model is cleared.
-        this.store = ReduxStoreKt.createStore(ViewModelKt.getViewModelScope(this),
+        this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this),
                 InitialPinVerificationState.INSTANCE, PinVerificationReducer.INSTANCE, sideEffects);
     }
 

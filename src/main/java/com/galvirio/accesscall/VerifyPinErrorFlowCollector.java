@@ -1,6 +1,6 @@
 package com.galvirio.accesscall;
 
-import app.redux.Event;
+import app.redux.Event2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -25,7 +25,7 @@ public final class VerifyPinErrorFlowCollector implements FlowCollector {
     @Override
     public Object emit(Object value, Continuation $completion) {
         FlowCollector collector = this.downstream;
-        Event<VerifyPinError> event = ((PinVerificationState) value).getVerifyError();
+        Event2<VerifyPinError> event = ((PinVerificationState) value).getVerifyError();
         VerifyPinError error = null;
         if (event != null) {
             // Reading the content marks the event handled, so this step must run exactly once per

@@ -1,6 +1,6 @@
 package com.galvirio.accesscall;
 
-import app.redux.Event;
+import app.redux.Event2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -25,7 +25,7 @@ public final class VerifyPinResultFlowCollector implements FlowCollector {
     @Override
     public Object emit(Object value, Continuation $completion) {
         FlowCollector collector = this.downstream;
-        Event<VerifyPinResult> event = ((PinVerificationState) value).getVerifyResult();
+        Event2<VerifyPinResult> event = ((PinVerificationState) value).getVerifyResult();
         VerifyPinResult verifyResult = null;
         if (event != null) {
             // Reading the content marks the event handled, so a second collector of the same state

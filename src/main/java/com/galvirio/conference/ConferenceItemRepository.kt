@@ -7,7 +7,7 @@ import com.selbenex.service.moon.RoomService
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.h3.g
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
@@ -30,14 +30,14 @@ class ConferenceItemRepository internal constructor(
         return ParticipantItem.Connecting(
             id = participantResponse.id,
             uri = participantResponse.uri,
-            displayName = participantResponse.displayName
+            name = participantResponse.displayName
         )
     }
 
     fun getConferenceItem(
         roomId: String
     ): Flow<ConferenceItem> {
-        return g.p(service.observeRoom(roomId)).map(
+        return service.observeRoom(roomId).distinctUntilChanged().map(
             transform = ConferenceItemMapper::invoke
         )
     }

@@ -1,19 +1,18 @@
 package com.galvirio.conference
 
 import app.redux.Event2
-import o.f0.c.p_2
-import o.n0.d
-import o.n0.j_2
-import o.n0.k_2
+import kotlin.time.TimeMark
+import kotlin.time.TimeSource
+import kotlin.time.seconds
 
 class ConferenceReducer(
-  private val source: k_2
-) : p_2<ConferenceState, ConferenceAction, ConferenceState> {
+  private val source: TimeSource
+) : (ConferenceState, ConferenceAction) -> ConferenceState {
 
   /**
-   * Uses k_2.b as the default source.
+   * Uses TimeSource.Monotonic as the default source.
    */
-  constructor() : this(k_2.b)
+  constructor() : this(TimeSource.Monotonic)
 
   override fun invoke(state: ConferenceState, action: ConferenceAction): ConferenceState = when (action) {
     is ConferenceAction.ConferenceChanged -> apply(state, action)
@@ -30,7 +29,7 @@ class ConferenceReducer(
             item.id,
             item.uri,
             item.name,
-            getAdded(item, state).a()
+            getAdded(item, state).elapsedNow()
           )
         )
         is ParticipantItem.Connected -> state.copy(connected = state.connected - item)
@@ -43,11 +42,11 @@ class ConferenceReducer(
     is ConferenceAction.RemoveAllSuccess -> state.copy(connecting = listOf(), connected = listOf())
     is ConferenceAction.RemoveAllFailure -> state.copy(removeAllError = Event2(action.error))
     is ConferenceAction.ToggleLock -> state
-    is ConferenceAction.ToggleLockSuccess -> state.copy(lock = action.result.lock, lockResult = Event2(action.result))
-    is ConferenceAction.ToggleLockFailure -> state.copy(lockError = Event2(action.error))
+    is ConferenceAction.ToggleLockSuccess -> state.copy(lock = action.result.lock, toggleLockResult = Event2(action.result))
+    is ConferenceAction.ToggleLockFailure -> state.copy(toggleLockError = Event2(action.error))
     is ConferenceAction.ToggleGuestsMuted -> state
-    is ConferenceAction.ToggleGuestsMutedSuccess -> state.copy(guestsMuted = action.result.muted, guestsMutedResult = Event2(action.result))
-    is ConferenceAction.ToggleGuestsMutedFailure -> state.copy(guestsMutedError = Event2(action.error))
+    is ConferenceAction.ToggleGuestsMutedSuccess -> state.copy(guestsMuted = action.result.muted, toggleGuestsMutedResult = Event2(action.result))
+    is ConferenceAction.ToggleGuestsMutedFailure -> state.copy(toggleGuestsMutedError = Event2(action.error))
     is ConferenceAction.ToggleMute -> state
     is ConferenceAction.ToggleMuteSuccess -> {
       // A mute result only updates connected entries; any other item kind leaves the state
@@ -57,10 +56,10 @@ class ConferenceReducer(
         else -> state
       }
     }
-    is ConferenceAction.ToggleMuteFailure -> state.copy(muteError = Event2(action.error))
+    is ConferenceAction.ToggleMuteFailure -> state.copy(toggleMuteError = Event2(action.error))
     is ConferenceAction.ToggleAllMute -> state
     is ConferenceAction.ToggleAllMuteSuccess -> state.copy(connected = action.result.connected)
-    is ConferenceAction.ToggleAllMuteFailure -> state.copy(allMuteError = Event2(action.error))
+    is ConferenceAction.ToggleAllMuteFailure -> state.copy(toggleAllMuteError = Event2(action.error))
     is ConferenceAction.Dial -> state
     is ConferenceAction.DialSuccess -> {
       // Redialing an entry already connecting swaps it in place; from any other list the old entry
@@ -89,7 +88,7 @@ class ConferenceReducer(
       .filterNot { it.id in connected.map { i -> i.id } }
       .filterNot { it.id in state.canceled.map { i -> i.id } }
       .filterNot { it.id in state.unanswered.map { i -> i.id } }
-      .filter { getAdded(it, state).c() }
+      .filter { getAdded(it, state).hasPassedNow() }
       .toList()
 
     return state.copy(
@@ -100,10 +99,10 @@ class ConferenceReducer(
       connected = action.connected,
       connecting = action.connecting,
       canceled = state.canceled + newItems
-        .filter { getCanceledThreshold(it, state).b() }
+        .filter { getCanceledThreshold(it, state).hasNotPassedNow() }
         .map { toCanceled(it, state) },
       unanswered = state.unanswered + newItems
-        .filter { getCanceledThreshold(it, state).c() }
+        .filter { getCanceledThreshold(it, state).hasPassedNow() }
         .map { toUnanswered(it, state) },
       connectingAdded = action.connecting.associateWith { getAdded(it, state) }
     )
@@ -113,11 +112,11 @@ class ConferenceReducer(
    * An entry never recorded in connectingAdded falls back to a fresh value from source, so it is
    * treated as added at that moment.
    */
-  private fun getAdded(connecting: ParticipantItem.Connecting, state: ConferenceState): j_2 =
-    state.connectingAdded[connecting] ?: source.a()
+  private fun getAdded(connecting: ParticipantItem.Connecting, state: ConferenceState): TimeMark =
+    state.connectingAdded[connecting] ?: source.markNow()
 
-  private fun getCanceledThreshold(connecting: ParticipantItem.Connecting, state: ConferenceState): j_2 =
-    getAdded(connecting, state).d(TIMEOUT)
+  private fun getCanceledThreshold(connecting: ParticipantItem.Connecting, state: ConferenceState): TimeMark =
+    getAdded(connecting, state).plus(TIMEOUT)
 
   /**
    * Matches by id rather than equality, so an updated copy of a participant replaces the stale
@@ -133,12 +132,12 @@ class ConferenceReducer(
   }
 
   private fun toCanceled(connecting: ParticipantItem.Connecting, state: ConferenceState) =
-    ParticipantItem.Canceled(connecting.id, connecting.uri, connecting.name, getAdded(connecting, state).a())
+    ParticipantItem.Canceled(connecting.id, connecting.uri, connecting.name, getAdded(connecting, state).elapsedNow())
 
   private fun toUnanswered(connecting: ParticipantItem.Connecting, state: ConferenceState) =
-    ParticipantItem.Unanswered(connecting.id, connecting.uri, connecting.name, getAdded(connecting, state).a())
+    ParticipantItem.Unanswered(connecting.id, connecting.uri, connecting.name, getAdded(connecting, state).elapsedNow())
 
   companion object {
-    internal val TIMEOUT = d.f(55)
+    internal val TIMEOUT = 55.seconds
   }
 }

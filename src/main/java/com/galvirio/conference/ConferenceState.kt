@@ -7,7 +7,7 @@ import com.galvirio.conference.ParticipantItem.Connecting
 import com.galvirio.conference.ParticipantItem.Unanswered
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.n0.j_2
+import kotlin.time.TimeMark
 
 /**
  * Derived properties are computed once at construction, so every copy() recomputes them from the
@@ -23,7 +23,7 @@ data class ConferenceState(
     val connecting: List<Connecting> = emptyList(),
     val canceled: List<Canceled> = emptyList(),
     val unanswered: List<Unanswered> = emptyList(),
-    val connectingAdded: Map<Connecting, j_2> = emptyMap(),
+    val connectingAdded: Map<Connecting, TimeMark> = emptyMap(),
 
     val toggleLockResult: Event2<ToggleLockResult>? = null,
     val toggleLockError: Event2<ToggleLockError>? = null,

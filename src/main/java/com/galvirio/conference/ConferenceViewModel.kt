@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.redux.Event
-import app.redux.createStore
+import app.redux.Event2
+import app.redux.ReduxStoreKt
 import com.galvirio.util.viewmodel.ViewModelFactory
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
@@ -23,22 +23,22 @@ class ConferenceViewModel @AssistedInject constructor(
      * The store is tied to viewModelScope, so the reducer and side effects are cancelled when the
      * ViewModel is cleared.
      */
-    private val store = createStore(
-        coroutineScope = viewModelScope,
-        initialState = {
+    private val store = ReduxStoreKt.reduxStore(
+        viewModelScope,
+        {
             val roomId = checkNotNull(handle.get<String>(KEY_ROOM_ID)) { "roomId == null." }
 
             ConferenceState(roomId)
         },
-        reducer = reducer,
-        sideEffects = sideEffects,
+        reducer,
+        sideEffects,
     )
 
     /**
      * Each getter builds a new flow on every access, so a caller should read it once and keep the
      * result, not call it inside a loop.
      */
-    val allMute get() = store.state.map(ConferenceState::allMute).distinctUntilChanged()
+    val allMute get() = store.state.map { it.allMute }.distinctUntilChanged()
 
     /**
      * Observation follows the observer's lifecycle: it resumes when the owner starts and pauses
@@ -67,13 +67,13 @@ class ConferenceViewModel @AssistedInject constructor(
      * events, so each one reaches only the first collector and is not replayed when the state
      * changes again.
      */
-    val dialError get() = store.state.mapNotNull(ConferenceState::dialError).mapNotNull(Event<DialError>::getContentIfNotHandled)
+    val dialError get() = store.state.mapNotNull { it.dialError }.mapNotNull(Event2<DialError>::getContentIfNotHandled)
 
-    val guestsMuted get() = store.state.map(ConferenceState::guestsMuted).distinctUntilChanged()
+    val guestsMuted get() = store.state.map { it.guestsMuted }.distinctUntilChanged()
 
-    val lock get() = store.state.map(ConferenceState::lock).distinctUntilChanged()
+    val lock get() = store.state.map { it.lock }.distinctUntilChanged()
 
-    val ongoing get() = store.state.map(ConferenceState::ongoing).distinctUntilChanged()
+    val ongoing get() = store.state.map { it.ongoing }.distinctUntilChanged()
 
     val participants get() = store.state.map(ConferenceState::getParticipants).distinctUntilChanged()
 
@@ -89,39 +89,39 @@ class ConferenceViewModel @AssistedInject constructor(
         store.dispatch(ConferenceAction.RemoveAll)
     }
 
-    val removeAllError get() = store.state.mapNotNull(ConferenceState::removeAllError).mapNotNull(Event<RemoveAllError>::getContentIfNotHandled)
+    val removeAllError get() = store.state.mapNotNull { it.removeAllError }.mapNotNull(Event2<RemoveAllError>::getContentIfNotHandled)
 
-    val removeError get() = store.state.mapNotNull(ConferenceState::removeError).mapNotNull(Event<RemoveError>::getContentIfNotHandled)
+    val removeError get() = store.state.mapNotNull { it.removeError }.mapNotNull(Event2<RemoveError>::getContentIfNotHandled)
 
     fun toggleAllMute() {
         store.dispatch(ConferenceAction.ToggleAllMute)
     }
 
-    val toggleAllMuteError get() = store.state.mapNotNull(ConferenceState::toggleAllMuteError).mapNotNull(Event<ToggleAllMuteError>::getContentIfNotHandled)
+    val toggleAllMuteError get() = store.state.mapNotNull { it.toggleAllMuteError }.mapNotNull(Event2<ToggleAllMuteError>::getContentIfNotHandled)
 
     fun toggleGuestsMuted() {
         store.dispatch(ConferenceAction.ToggleGuestsMuted)
     }
 
-    val toggleGuestsMutedError get() = store.state.mapNotNull(ConferenceState::toggleGuestsMutedError).mapNotNull(Event<ToggleGuestsMutedError>::getContentIfNotHandled)
+    val toggleGuestsMutedError get() = store.state.mapNotNull { it.toggleGuestsMutedError }.mapNotNull(Event2<ToggleGuestsMutedError>::getContentIfNotHandled)
 
-    val toggleGuestsMutedResult get() = store.state.mapNotNull(ConferenceState::toggleGuestsMutedResult).mapNotNull(Event<ToggleGuestsMutedResult>::getContentIfNotHandled)
+    val toggleGuestsMutedResult get() = store.state.mapNotNull { it.toggleGuestsMutedResult }.mapNotNull(Event2<ToggleGuestsMutedResult>::getContentIfNotHandled)
 
     fun toggleLock() {
         store.dispatch(ConferenceAction.ToggleLock)
     }
 
-    val toggleLockError get() = store.state.mapNotNull(ConferenceState::toggleLockError).mapNotNull(Event<ToggleLockError>::getContentIfNotHandled)
+    val toggleLockError get() = store.state.mapNotNull { it.toggleLockError }.mapNotNull(Event2<ToggleLockError>::getContentIfNotHandled)
 
-    val toggleLockResult get() = store.state.mapNotNull(ConferenceState::toggleLockResult).mapNotNull(Event<ToggleLockResult>::getContentIfNotHandled)
+    val toggleLockResult get() = store.state.mapNotNull { it.toggleLockResult }.mapNotNull(Event2<ToggleLockResult>::getContentIfNotHandled)
 
     fun toggleMute(item: ParticipantItem.Connected) {
         store.dispatch(ConferenceAction.ToggleMute(item))
     }
 
-    val toggleMuteError get() = store.state.mapNotNull(ConferenceState::toggleMuteError).mapNotNull(Event<ToggleMuteError>::getContentIfNotHandled)
+    val toggleMuteError get() = store.state.mapNotNull { it.toggleMuteError }.mapNotNull(Event2<ToggleMuteError>::getContentIfNotHandled)
 
-    val write get() = store.state.map(ConferenceState::write).distinctUntilChanged()
+    val write get() = store.state.map { it.write }.distinctUntilChanged()
 
     @AssistedInject.Factory
     interface Factory : ViewModelFactory {

@@ -64,7 +64,7 @@ sealed class ParticipantItem {
          */
         val COMPARATOR = compareBy<ParticipantItem> { it.category }
             .thenComparator { e1, e2 ->
-                Collator.compare(e1.name, e2.name)
+                Collator.INSTANCE.compare(e1.name, e2.name)
             }
     }
 }

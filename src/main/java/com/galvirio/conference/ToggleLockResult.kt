@@ -3,6 +3,6 @@ package com.galvirio.conference
 /**
  * Result of a lock toggle; lock holds the room's resulting lock state.
  */
-internal data class ToggleLockResult(
+data class ToggleLockResult(
     val lock: Boolean
 )

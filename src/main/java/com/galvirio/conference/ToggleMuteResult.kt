@@ -3,6 +3,6 @@ package com.galvirio.conference
 /**
  * Result of a mute toggle carrying the participant item after the change.
  */
-internal data class ToggleMuteResult(
+data class ToggleMuteResult(
     val item: ParticipantItem
 )

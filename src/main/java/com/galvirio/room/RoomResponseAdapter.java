@@ -49,16 +49,16 @@ public final class RoomResponseAdapter implements Function1 {
                     RoomService.RoomResponse roomResponse = (RoomService.RoomResponse) it.next();
                     // Room, name and pin rows are all keyed by the response id, so the id links
                     // them.
-                    RoomResponseAdapter.this.database.getRoomQueries().insert_room(roomResponse.getId(), roomResponse.getUri(), roomResponse.getTitle());
-                    RoomResponseAdapter.this.database.getNameQueries().insert_name(roomResponse.getId(), roomResponse.getName());
+                    RoomResponseAdapter.this.database.getRoomQueries().insert_room(roomResponse.getRoomId(), roomResponse.getRoomNumber(), roomResponse.getWebUrl());
+                    RoomResponseAdapter.this.database.getNameQueries().insert_name(roomResponse.getRoomId(), roomResponse.getDisplayName());
                     String hostPin = roomResponse.getHostPin();
                     // Pins are optional: a null pin writes no row rather than a null value.
                     if (hostPin != null) {
-                        RoomResponseAdapter.this.database.getHostPinQueries().insert_host_pin(roomResponse.getId(), hostPin);
+                        RoomResponseAdapter.this.database.getHostPinQueries().insert_host_pin(roomResponse.getRoomId(), hostPin);
                     }
                     String guestPin = roomResponse.getGuestPin();
                     if (guestPin != null) {
-                        RoomResponseAdapter.this.database.getGuestPinQueries().insert_guest_pin(roomResponse.getId(), guestPin);
+                        RoomResponseAdapter.this.database.getGuestPinQueries().insert_guest_pin(roomResponse.getRoomId(), guestPin);
                     }
                 }
             }

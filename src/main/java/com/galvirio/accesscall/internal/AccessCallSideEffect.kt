@@ -41,7 +41,7 @@ class AccessCallSideEffect(
             // coroutineScope ties both async requests to this call. If one fails, the other is
             // cancelled and the exception reaches the catches below.
             coroutineScope {
-                val (callId, uri, audioOnly, pin) = call
+                val (callId, uri, video, pin) = call
 
                 val pinRequirementDeferred = getPinRequirementAsync(
                     scope = this,
@@ -61,29 +61,29 @@ class AccessCallSideEffect(
 
                 // One of input PIN or cached PIN
                 val callAccess = callAccessDeferred.await()
-                val pinOk = callAccess.pinOk()
+                val pinOk = callAccess.authenticated
 
                 // The pin-requirement request was started first, but it is awaited after the
                 // access reply, so both round trips overlap.
-                val pinRequirement = pinRequirementDeferred.await().pinRequirement()
+                val pinRequirement = pinRequirementDeferred.await().pinRequirement
 
                 // Only OPEN, HOST and HOST_GUEST are accepted. Any other value throws and comes
                 // back as a Generic failure.
                 val result: AccessCallResult = when (pinRequirement) {
                     "OPEN" -> AccessCallResult.Open(
                         callId = callId,
-                        audioOnly = audioOnly,
+                        video = video,
                     )
                     "HOST" -> AccessCallResult.Host(
                         callId = callId,
-                        audioOnly = audioOnly,
-                        pinOk = pinOk,
+                        video = video,
+                        authenticated = pinOk,
                         pin = pinInner,
                     )
                     "HOST_GUEST" -> AccessCallResult.HostGuest(
                         callId = callId,
-                        audioOnly = audioOnly,
-                        pinOk = pinOk,
+                        video = video,
+                        authenticated = pinOk,
                         pin = pinInner,
                     )
                     else -> throw IllegalArgumentException("pinRequirement == $pinRequirement")
@@ -121,7 +121,7 @@ class AccessCallSideEffect(
                     )
                 )
             }
-            .first { msg -> msg.callId() == callId }
+            .first { msg -> msg.callId == callId }
     }
 
     private fun callAccessAsync(
@@ -137,12 +137,12 @@ class AccessCallSideEffect(
                 service.send(
                     message = OutgoingMessage.CallAccess(
                         callId = callId,
-                        conferenceUri = uri,
-                        displayName = "pin",
-                        pin = pin,
+                        uri = uri,
+                        role = "pin",
+                        pinCode = pin,
                     )
                 )
             }
-            .first { msg -> msg.callId() == callId }
+            .first { msg -> msg.callId == callId }
     }
 }

@@ -14,7 +14,7 @@ class PinRepository(
         val pin = try {
             val response = service.getRoom(roomId)
             // The primary pin wins; the secondary is used only when the primary is null.
-            response.primaryPin() ?: response.secondaryPin()
+            response.hostPin ?: response.guestPin
         } catch (e: Exception) {
             // Any failure of the remote lookup, including network errors, is treated like a
             // missing pin so the local fallback still runs.

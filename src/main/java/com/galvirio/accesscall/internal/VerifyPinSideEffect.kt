@@ -44,7 +44,7 @@ internal class VerifyPinSideEffect(
             service.incomingMessages()
                 .filterIsInstance<SleipnirService.IncomingMessage.CallAccess>()
                 .onStart { service.send(request) }
-                .first { it.requestId() == request.requestId() }
+                .first { it.callId == request.callId }
         } catch (e: IOException) {
             // Any IOException, whether from sending or from the incoming stream, is treated as a
             // lost connection.
@@ -54,7 +54,7 @@ internal class VerifyPinSideEffect(
             return PinVerificationAction.VerifyPinFailure(VerifyPinError.Generic(e))
         }
 
-        val access = result.access()
+        val access = result.authenticated
         return PinVerificationAction.VerifyPinSuccess(
             VerifyPinResult(
                 pin.uri,

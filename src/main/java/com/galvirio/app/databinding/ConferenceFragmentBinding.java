@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConferenceFragmentBinding implements a {
+public final class ConferenceFragmentBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

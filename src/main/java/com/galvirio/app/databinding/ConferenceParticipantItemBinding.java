@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConferenceParticipantItemBinding implements a {
+public final class ConferenceParticipantItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,34 +12,34 @@ internal object ConferenceItemMapper : (RoomService.RoomResponse) -> ConferenceI
     override fun invoke(response: RoomService.RoomResponse): ConferenceItem {
         // The sequence is lazy, so each participant is mapped once per filter below; items of
         // other subtypes are dropped from both lists.
-        val participants = response.a().a()
+        val participants = response.conference.participants
             .asSequence()
-            .map { it.let(ParticipantItemMapper) }
+            .map { it.let(ParticipantItemMapper.INSTANCE) }
 
-        val name = response.i()
-        val isOnline = response.b()
-        val isWaitingRoomEnabled = response.j()
-        val isLockedEnabled = response.k()
-        val waitingParticipantsCount = response.f()
-        val pendingInfinityConnectCallsCount = response.d()
-        val isEndableForClientEnabled = response.h()
-        val isGuestChatEnabled = response.l()
-        val isChatEnabled = response.g()
-        val isPinProtected = response.e()
+        val id = response.roomId
+        val name = response.displayName
+        val number = response.roomNumber
+        val webUrl = response.webUrl
+        val hostPin = response.hostPin
+        val guestPin = response.guestPin
+        val read = response.canRead
+        val write = response.canWrite
+        val lock = response.lock
+        val guestsMuted = response.guestsMuted
 
         return ConferenceItem(
+            id = id,
             name = name,
-            isOnline = isOnline,
-            isWaitingRoomEnabled = isWaitingRoomEnabled,
-            isLockedEnabled = isLockedEnabled,
-            waitingParticipantsCount = waitingParticipantsCount,
-            pendingInfinityConnectCallsCount = pendingInfinityConnectCallsCount,
-            isEndableForClientEnabled = isEndableForClientEnabled,
-            isGuestChatEnabled = isGuestChatEnabled,
-            isChatEnabled = isChatEnabled,
-            isPinProtected = isPinProtected,
-            connectedParticipants = participants.filterIsInstance<ParticipantItem.Connected>().toList(),
-            connectingParticipants = participants.filterIsInstance<ParticipantItem.Connecting>().toList()
+            number = number,
+            webUrl = webUrl,
+            hostPin = hostPin,
+            guestPin = guestPin,
+            read = read,
+            write = write,
+            lock = lock,
+            guestsMuted = guestsMuted,
+            connected = participants.filterIsInstance<ParticipantItem.Connected>().toList(),
+            connecting = participants.filterIsInstance<ParticipantItem.Connecting>().toList()
         )
     }
 }

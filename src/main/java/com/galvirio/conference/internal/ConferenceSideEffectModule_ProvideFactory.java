@@ -32,7 +32,7 @@ public final class ConferenceSideEffectModule_ProvideFactory implements Factory<
      */
     public static Iterable<ConferenceSideEffect> provide(ConferenceSideEffectComponent.Factory factory) {
         Iterable<ConferenceSideEffect> iterable = ConferenceSideEffectModule.INSTANCE.provide(factory);
-        Preconditions.c(iterable, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(iterable, "Cannot return null from a non-@Nullable @Provides method");
         return iterable;
     }
 }

@@ -19,13 +19,13 @@ public final class ParticipantItemMapper implements Function1<RoomService.Partic
     @Override
     public ParticipantItem invoke(RoomService.ParticipantResponse participantResponse) {
         Intrinsics.checkParameterIsNotNull(participantResponse, "response");
-        String d = participantResponse.d();
+        String d = participantResponse.getStatus();
         // Only the exact status "connecting" becomes Connecting; any other or null status, unknown
         // values included, maps to Connected.
         if (Intrinsics.areEqual(d, "connecting")) {
-            return new ParticipantItem.Connecting(participantResponse.b(), participantResponse.e(), participantResponse.a());
+            return new ParticipantItem.Connecting(participantResponse.getId(), participantResponse.getUri(), participantResponse.getDisplayName());
         }
         // A participant counts as waiting only when the status is exactly "waitingLocked".
-        return new ParticipantItem.Connected(participantResponse.b(), participantResponse.e(), participantResponse.a(), participantResponse.c(), Intrinsics.areEqual(d, "waitingLocked"));
+        return new ParticipantItem.Connected(participantResponse.getId(), participantResponse.getUri(), participantResponse.getDisplayName(), participantResponse.getMuteAudio(), Intrinsics.areEqual(d, "waitingLocked"));
     }
 }

@@ -35,7 +35,7 @@ internal class RemoveAllSideEffect(
                 // The result reports that same snapshot, so items added to the state while removal
                 // runs do not appear in it.
                 ConferenceAction.RemoveAllSuccess(
-                    removeAllResult = RemoveAllResult(
+                    result = RemoveAllResult(
                         connected = items.connected,
                         connecting = items.connecting,
                     )

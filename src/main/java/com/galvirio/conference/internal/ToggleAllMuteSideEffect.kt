@@ -41,18 +41,18 @@ internal class ToggleAllMuteSideEffect(
     internal suspend fun toggleAllMute(state: ConferenceState): ConferenceAction {
         return try {
             // Only connected items are sent; an empty list is passed through unchanged.
-            val result = repository.toggleMute(roomId = state.roomId, items = state.connected)
-            ToggleAllMuteSuccess(ToggleAllMuteResult(succeeded = result))
+            val result = repository.toggleMute(roomId = state.roomId, participantItems = state.connected)
+            ToggleAllMuteSuccess(ToggleAllMuteResult(connected = result))
         } catch(e: IOException) {
-            ToggleAllMuteFailure(reason = ToggleAllMuteError.NoInternet)
+            ToggleAllMuteFailure(error = ToggleAllMuteError.NoInternet)
         } catch (e: UnsupportedOperationException) {
-            ToggleAllMuteFailure(reason = ToggleAllMuteError.NotAllowed)
+            ToggleAllMuteFailure(error = ToggleAllMuteError.NotAllowed)
         } catch (e: NoSuchElementException) {
-            ToggleAllMuteFailure(reason = ToggleAllMuteError.NotFound)
+            ToggleAllMuteFailure(error = ToggleAllMuteError.NotFound)
         } catch (e: Exception) {
             // Catching Exception also catches CancellationException, so a cancelled call emits a
             // Generic failure instead of cancelling the flow.
-            ToggleAllMuteFailure(reason = ToggleAllMuteError.Generic(source = e))
+            ToggleAllMuteFailure(error = ToggleAllMuteError.Generic(exception = e))
         }
     }
 }

@@ -35,7 +35,7 @@ internal class ToggleGuestsMutedSideEffect(
                 // Sends the inverse of the muted flag read from state at the start, so two toggles
                 // issued before the state updates both send the same value.
                 repository.toggleGuestsMuted(state.roomId, !state.guestsMuted)
-                ConferenceAction.ToggleGuestsMutedSuccess(ToggleGuestsMutedResult(newMuted = !state.guestsMuted))
+                ConferenceAction.ToggleGuestsMutedSuccess(ToggleGuestsMutedResult(muted = !state.guestsMuted))
             } catch (error: IOException) {
                 ConferenceAction.ToggleGuestsMutedFailure(ToggleGuestsMutedError.NoInternet)
             } catch (error: UnsupportedOperationException) {

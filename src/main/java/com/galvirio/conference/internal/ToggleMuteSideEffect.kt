@@ -37,7 +37,7 @@ internal class ToggleMuteSideEffect(
             val result =
                 repository.toggleMute(
                     roomId = state.roomId,
-                    item = action.item,
+                    participantItem = action.item,
                 )
             ConferenceAction.ToggleMuteSuccess(ToggleMuteResult(item = result))
         } catch (e: IOException) {
