@@ -1,6 +1,6 @@
 package com.galvirio.b2bcall
 
-import com.galvirio.stats.Event
+import app.redux.Event2
 
 object B2BCallReducer : (B2BCallState, B2BCallAction) -> B2BCallState {
 
@@ -9,8 +9,8 @@ object B2BCallReducer : (B2BCallState, B2BCallAction) -> B2BCallState {
         // outcome can be consumed once.
         return when (action) {
             is B2BCallAction.StartB2BCall -> state
-            is B2BCallAction.StartB2BCallSuccess -> state.copy(result = Event(action.result))
-            is B2BCallAction.StartB2BCallFailure -> state.copy(error = Event(action.error))
+            is B2BCallAction.StartB2BCallSuccess -> state.copy(startB2BCallResult = Event2(action.result))
+            is B2BCallAction.StartB2BCallFailure -> state.copy(startB2BCallError = Event2(action.error))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.galvirio.b2bcall
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.redux.Store
-import app.redux.core.createStore
+import app.redux.ReduxStoreKt
 import com.galvirio.stats.Event
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
@@ -16,11 +16,11 @@ class B2BCallViewModel(
      * The store lives in viewModelScope, so its reducer and side effects stop when the ViewModel
      * is cleared.
      */
-    private val store: Store<B2BCallState, B2BCallAction> = createStore(
-        coroutineScope = viewModelScope,
-        initialState = { B2BCallState() },
-        reducer = B2BCallReducer,
-        sideEffects = sideEffects
+    private val store: Store<B2BCallState, B2BCallAction> = ReduxStoreKt.reduxStore(
+        viewModelScope,
+        { B2BCallState() },
+        B2BCallReducer,
+        sideEffects
     )
 
     /**
@@ -41,12 +41,12 @@ class B2BCallViewModel(
     fun startB2BCall(
         uri: String,
         name: String,
-        obtpin: String? = null,
-        dualSdp: String? = null,
-        endpointSource: Event.CallOutgoing.EndpointSource = Event.CallOutgoing.EndpointSource.LIST
+        endpointId: String? = null,
+        endpointToken: String? = null,
+        source: Event.CallOutgoing.EndpointSource = Event.CallOutgoing.EndpointSource.LIST
     ) {
-        // Defaults mean a plain call has no PIN or dual SDP and counts as a list selection.
-        val action = B2BCallAction.StartB2BCall(uri, name, obtpin, dualSdp, endpointSource)
+        // Defaults mean no endpoint is given (the stored one is used) and count as a list selection.
+        val action = B2BCallAction.StartB2BCall(uri, name, endpointId, endpointToken, source)
         store.dispatch(action)
     }
 }

@@ -18,10 +18,9 @@ import com.galvirio.util.fragment.RxFragment
 import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.option.Option
 import com.galvirio.util.recyclerview.SubheaderItemDecoration
-import com.galvirio.util.recyclerview.plusAssign
+import com.galvirio.util.recyclerview.UtilKt
 import com.galvirio.util.rxjava.plusAssign
-import com.galvirio.util.setGone
-import com.galvirio.util.setVisible
+import com.galvirio.util.ViewUtilsKt
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import timber.log.Timber
 
@@ -50,8 +49,8 @@ class ContactsFragment(
     }
     // Animations are turned off, so list replacements, including clearing to empty, show at once.
     list.itemAnimator = null
-    list += SubheaderItemDecoration(root.context)
-    list.applyWindowInsets(start = true, end = true)
+    UtilKt.plusAssign(list, SubheaderItemDecoration(root.context))
+    list.applyWindowInsets(paddingLeft = true, paddingRight = true)
   }.root
 
   override fun onDestroyView() {
@@ -131,18 +130,18 @@ class ContactsFragment(
   private fun handle(result: LoadContactsResult) = when (result) {
     LoadContactsResult.FetchingItems -> {
       clearAdapter()
-      binding.resultNoItems.root.setGone()
-      binding.fetching.root.setVisible()
+      ViewUtilsKt.setGone(binding.resultNoItems.root)
+      ViewUtilsKt.setVisible(binding.fetching.root)
     }
     is LoadContactsResult.NoItems -> {
       clearAdapter()
-      binding.resultNoItems.root.setVisible()
-      binding.fetching.root.setGone()
+      ViewUtilsKt.setVisible(binding.resultNoItems.root)
+      ViewUtilsKt.setGone(binding.fetching.root)
     }
     is LoadContactsResult.SomeItems -> {
       populateAdapter(result.items)
-      binding.resultNoItems.root.setGone()
-      binding.fetching.root.setGone()
+      ViewUtilsKt.setGone(binding.resultNoItems.root)
+      ViewUtilsKt.setGone(binding.fetching.root)
     }
     else -> Unit
   }
@@ -165,6 +164,7 @@ class ContactsFragment(
     is ContactItem.User -> DetailItem.User(uri, name)
     is ContactItem.Endpoint -> DetailItem.Endpoint(uri, name)
     is ContactItem.External -> DetailItem.External(uri, name)
+    else -> throw IllegalStateException()
   }
 
   override fun onClick(item: ContactItem) {

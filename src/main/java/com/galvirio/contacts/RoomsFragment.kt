@@ -26,7 +26,7 @@ import com.galvirio.util.intent.mailToIntent
 import com.galvirio.util.intent.sendIntent
 import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.recyclerview.SubheaderItemDecoration
-import com.galvirio.util.recyclerview.plusAssign
+import com.galvirio.util.recyclerview.UtilKt
 import com.galvirio.util.rxjava.plusAssign
 import com.galvirio.util.view.show
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -109,10 +109,10 @@ class RoomsFragment(
         // Animations are off, so list changes, such as clearing to an empty list while fetching,
         // swap the rows at once.
         binding.list.itemAnimator = null
-        binding.list += SubheaderItemDecoration(context)
+        UtilKt.plusAssign(binding.list, SubheaderItemDecoration(context))
         binding.list.applyWindowInsets(
-            left = true,
-            right = true
+            paddingLeft = true,
+            paddingRight = true
         )
 
         this.binding = binding

@@ -26,15 +26,14 @@ import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.option.Option
 import com.galvirio.util.recyclerview.NoChangeDefaultItemAnimator
 import com.galvirio.util.rxjava.plusAssign
-import com.galvirio.util.setGone
-import com.galvirio.util.setVisible
+import com.galvirio.util.ViewUtilsKt
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.properties.Delegates
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @Suppress("Detekt.TooManyFunctions")
-abstract class AbstractEndpointsFragment(
+internal abstract class AbstractEndpointsFragment(
     protected val factory: ViewModelProvider.Factory,
     private val showSelected: Boolean,
     private val showStar: Boolean
@@ -56,7 +55,7 @@ abstract class AbstractEndpointsFragment(
             is LoadEndpointsError.Generic -> {
                 // Both logged and shown to the user; requireActivity throws if the fragment is
                 // detached.
-                v.a.a.k(error.exception)
+                timber.log.Timber.w(error.exception)
                 requireActivity().toast(error.exception)
             }
         }
@@ -71,22 +70,22 @@ abstract class AbstractEndpointsFragment(
 
         when (result) {
             is LoadEndpointsResult.NoItems -> {
-                binding.resultNoItems.root.setVisible()
-                binding.resultNoItemsQuery.root.setGone()
+                ViewUtilsKt.setVisible(binding.resultNoItems.root)
+                ViewUtilsKt.setGone(binding.resultNoItemsQuery.root)
 
                 adapter.setItems(emptyList())
             }
 
             is LoadEndpointsResult.NoItemsQuery -> {
-                binding.resultNoItems.root.setGone()
-                binding.resultNoItemsQuery.root.setVisible()
+                ViewUtilsKt.setGone(binding.resultNoItems.root)
+                ViewUtilsKt.setVisible(binding.resultNoItemsQuery.root)
 
                 adapter.setItems(emptyList())
             }
 
             is LoadEndpointsResult.SomeItems -> {
-                binding.resultNoItems.root.setGone()
-                binding.resultNoItemsQuery.root.setGone()
+                ViewUtilsKt.setGone(binding.resultNoItems.root)
+                ViewUtilsKt.setGone(binding.resultNoItemsQuery.root)
 
                 adapter.setItems(result.items)
 
@@ -102,7 +101,7 @@ abstract class AbstractEndpointsFragment(
     private fun handle(error: CreateTrialEmailError) {
         when (error) {
             is CreateTrialEmailError.Generic -> {
-                v.a.a.k(error.exception)
+                timber.log.Timber.w(error.exception)
                 // Uses activity? so an error arriving while detached shows no toast instead of
                 // throwing.
                 activity?.toast(error.exception)
@@ -232,9 +231,9 @@ abstract class AbstractEndpointsFragment(
         binding.list.itemAnimator = NoChangeDefaultItemAnimator()
 
         binding.list.applyWindowInsets(
-            left = true,
-            right = true,
-            bottom = true
+            paddingLeft = true,
+            paddingRight = true,
+            paddingBottom = true
         )
 
         // Trial email flows are tied to the view lifecycle, so they stop when the view is

@@ -16,10 +16,10 @@ data class EndpointItem(
         /**
          * The query filters items; starredOnly limits results to starred ones.
          */
-        fun getEndpointItems(query: String, starredOnly: Boolean): m.b.p_2<List<EndpointItem>>
+        fun getEndpointItems(query: String, starredOnly: Boolean): io.reactivex.Observable<List<EndpointItem>>
 
-        fun selectEndpointItem(endpointItem: EndpointItem): m.b.b
+        fun selectEndpointItem(endpointItem: EndpointItem): io.reactivex.Completable
 
-        fun toggleEndpointItemStarred(endpointItem: EndpointItem): m.b.b
+        fun toggleEndpointItemStarred(endpointItem: EndpointItem): io.reactivex.Completable
     }
 }

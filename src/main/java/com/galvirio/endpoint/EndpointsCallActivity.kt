@@ -23,9 +23,9 @@ import com.galvirio.b2bcall.StartB2BCallResult
 import com.galvirio.deeplink.Endpoint
 import com.galvirio.detail.DetailItem
 import com.galvirio.stats.Event
-import com.galvirio.util.hasQRPermissions
-import com.galvirio.util.requestQRPermissions
-import com.galvirio.util.show
+import com.galvirio.util.EasyPermissionsUtilsKt.hasQRPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.requestQRPermissions
+import com.galvirio.util.ViewUtilsKt.show
 import com.galvirio.util.context.toast
 import com.galvirio.util.fragment.get
 import com.galvirio.util.fragment.set
@@ -171,7 +171,7 @@ class EndpointsCallActivity : DaggerAppCompatActivity(), FragmentManager.OnBackS
      */
     @AfterPermissionGranted(REQUEST_CODE_QR)
     private fun handleFloatingActionButtonClick() {
-        if (hasQRPermissions()) {
+        if (hasQRPermissions(this)) {
             val transaction = supportFragmentManager.beginTransaction()
             transaction.set(
                 /* containerViewId = */ binding.container.id,
@@ -184,7 +184,7 @@ class EndpointsCallActivity : DaggerAppCompatActivity(), FragmentManager.OnBackS
             transaction.addToBackStack(/* name = */ null)
             transaction.commit()
         } else {
-            this.requestQRPermissions(
+            requestQRPermissions(this,
                 /* requestCode = */ REQUEST_CODE_QR
             )
         }
@@ -205,7 +205,7 @@ class EndpointsCallActivity : DaggerAppCompatActivity(), FragmentManager.OnBackS
         )
         // The button opens the QR scanner, so it is shown only on the list screen and only if some
         // camera exists.
-        binding.fab.show(/* show = */ hasCamera && isHome)
+        show(binding.fab, /* show = */ hasCamera && isHome)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

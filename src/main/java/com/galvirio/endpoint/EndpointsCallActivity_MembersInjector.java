@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Fills the injected fields of an EndpointsCallActivity from providers; each get() call is made at
  * injection time, not at construction.
  */
-public final class EndpointsCallActivity_MembersInjector implements MembersInjector<EndpointsCallActivity> {
+public final class EndpointsCallActivity_MembersInjector implements MembersInjector {
   private final Provider<FragmentFactory> fragmentFactoryProvider;
 
   private final Provider<ViewModelProvider.Factory> factoryProvider;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.galvirio.b2bcall.B2BCallViewModel
 import com.galvirio.detail.DetailItem
 import com.galvirio.stats.Event
-import com.galvirio.util.bundle.parcelable
+import com.galvirio.util.bundle.optionalParcelable
 
 /**
  * A fragment listing endpoints; clicking one starts a B2B call for the [DetailItem] passed in its arguments.
@@ -16,7 +16,7 @@ internal class EndpointsCallFragment(factory: ViewModelProvider.Factory) : Abstr
 
   companion object {
 
-    private var Bundle.item: DetailItem? by parcelable()
+    private var Bundle.item: DetailItem? by optionalParcelable()
 
     /**
      * Goes through the FragmentFactory so the constructor's ViewModel factory is supplied; the
@@ -61,9 +61,9 @@ internal class EndpointsCallFragment(factory: ViewModelProvider.Factory) : Abstr
    */
   override fun onClick(item: EndpointItem) =
     b2bCallViewModel.startB2BCall(
-      origin = this@EndpointsCallFragment.item.uri,
+      uri = this@EndpointsCallFragment.item.uri,
       name = this@EndpointsCallFragment.item.name,
-      uri = item.uri,
+      endpointId = item.uri,
       source = Event.CallOutgoing.EndpointSource.LIST
     )
 }

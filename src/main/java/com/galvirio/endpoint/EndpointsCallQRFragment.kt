@@ -38,7 +38,7 @@ class EndpointsCallQRFragment(private val factory: ViewModelProvider.Factory) : 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = EndpointsCallQrFragmentBinding(inflater, container) {
+        binding = EndpointsCallQrFragmentBinding.inflate(inflater, container, false).apply {
             // A loose tolerance lets the camera preview size differ from the view's aspect ratio.
             scanner.setAspectTolerance(0.5f)
             scanner.setResultHandler(handler)
@@ -48,12 +48,12 @@ class EndpointsCallQRFragment(private val factory: ViewModelProvider.Factory) : 
 
     override fun onPause() {
         super.onPause()
-        binding.scanner.h()
+        binding.scanner.stopCamera()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.scanner.f()
+        binding.scanner.startCamera()
     }
 
     // Starts a call for a scanned endpoint; otherwise keeps scanning.

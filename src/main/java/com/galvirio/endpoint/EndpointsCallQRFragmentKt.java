@@ -20,7 +20,7 @@ public final class EndpointsCallQRFragmentKt {
     block.invoke(binding);
     // Non-null check on the result; the message quotes the source expression for the failure
     // report.
-    Intrinsics.b(binding, "EndpointsCallQrFragmentB\u2026 false)\n    .apply(block)");
+    Intrinsics.checkExpressionValueIsNotNull(binding, "EndpointsCallQrFragmentB\u2026 false)\n    .apply(block)");
     return binding;
   }
 }

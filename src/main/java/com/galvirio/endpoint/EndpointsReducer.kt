@@ -1,5 +1,6 @@
 package com.galvirio.endpoint
 
+import com.freeletics.rxredux.Reducer
 import com.galvirio.util.consumable.Consumable
 
 internal object EndpointsReducer : Reducer<EndpointsState, EndpointsAction> {

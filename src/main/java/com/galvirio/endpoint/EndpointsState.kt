@@ -5,7 +5,7 @@ import com.galvirio.util.consumable.Consumable
 /**
  * Every field starts null, meaning nothing has loaded, been selected or failed yet.
  */
-data class EndpointsState(
+internal data class EndpointsState(
         val loadResult: LoadEndpointsResult? = null,
         val loadError: Consumable<LoadEndpointsError>? = null,
         val selectResult: Consumable<SelectEndpointResult>? = null,

@@ -17,7 +17,7 @@ public final class SelectEndpointSideEffect implements EndpointsSideEffect {
   private final EndpointItem.Repository repository;
 
   public SelectEndpointSideEffect(EndpointItem.Repository repository) {
-    Intrinsics.c(repository, "repository");
+    Intrinsics.checkParameterIsNotNull(repository, "repository");
     this.repository = repository;
   }
 
@@ -36,8 +36,8 @@ public final class SelectEndpointSideEffect implements EndpointsSideEffect {
   private final Single<? extends EndpointsAction> toEndpointsAction(EndpointsAction.SelectEndpoint action) {
 
     // The completion is replaced by the shared SelectEndpointResult so there is a value to map.
-    Single single = repository.selectEndpointItem(action.getItem()).r(SelectEndpointResult.INSTANCE);
-    final class SelectResultFunction extends FunctionReference implements Function1<SelectEndpointResult, EndpointsAction> {
+    Single single = repository.selectEndpointItem(action.getItem()).toSingleDefault(SelectEndpointResult.INSTANCE);
+    final class SelectResultFunction extends FunctionReference implements Function1 {
       SelectResultFunction(SelectEndpointSideEffect receiver) {
         super(1, receiver);
       }
@@ -49,7 +49,7 @@ public final class SelectEndpointSideEffect implements EndpointsSideEffect {
 
       @Override
       public final KDeclarationContainer getOwner() {
-        return Reflection.b(SelectEndpointSideEffect.class);
+        return Reflection.getOrCreateKotlinClass(SelectEndpointSideEffect.class);
       }
 
       @Override
@@ -58,8 +58,12 @@ public final class SelectEndpointSideEffect implements EndpointsSideEffect {
       }
 
       @Override
+      public Object invoke(Object p1) {
+        return invoke((SelectEndpointResult) p1);
+      }
+
       public final EndpointsAction invoke(SelectEndpointResult p1) {
-        Intrinsics.c(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         return ((SelectEndpointSideEffect)this.receiver).toEndpointsAction(p1);
       }
     }
@@ -67,10 +71,10 @@ public final class SelectEndpointSideEffect implements EndpointsSideEffect {
 
     Function1 function = new SelectResultFunction(this);
     SelectEndpointSideEffectFunction mapper = new SelectEndpointSideEffectFunction(function);
-    single = single.k(mapper);
+    single = single.map(mapper);
 
 
-    final class SelectErrorFunction extends FunctionReference implements Function1<Throwable, Single<? extends EndpointsAction>> {
+    final class SelectErrorFunction extends FunctionReference implements Function1 {
       SelectErrorFunction(SelectEndpointSideEffect receiver) {
         super(1, receiver);
       }
@@ -82,7 +86,7 @@ public final class SelectEndpointSideEffect implements EndpointsSideEffect {
 
       @Override
       public final KDeclarationContainer getOwner() {
-        return Reflection.b(SelectEndpointSideEffect.class);
+        return Reflection.getOrCreateKotlinClass(SelectEndpointSideEffect.class);
       }
 
       @Override
@@ -91,8 +95,12 @@ public final class SelectEndpointSideEffect implements EndpointsSideEffect {
       }
 
       @Override
+      public Object invoke(Object p1) {
+        return invoke((Throwable) p1);
+      }
+
       public final Single<? extends EndpointsAction> invoke(Throwable p1) {
-        Intrinsics.c(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         return ((SelectEndpointSideEffect)this.receiver).toEndpointsAction(p1);
       }
     }
@@ -102,8 +110,8 @@ public final class SelectEndpointSideEffect implements EndpointsSideEffect {
     mapper = new SelectEndpointSideEffectFunction(function);
     // Error recovery is attached after the success mapping, so errors thrown during mapping are
     // also turned into failure actions.
-    Single result = single.l(mapper);
-    Intrinsics.b(result, "repository\n      .select…Next(::toEndpointsAction)");
+    Single result = single.onErrorResumeNext(mapper);
+    Intrinsics.checkExpressionValueIsNotNull(result, "repository\n      .select…Next(::toEndpointsAction)");
     return result;
   }
 
@@ -115,14 +123,14 @@ public final class SelectEndpointSideEffect implements EndpointsSideEffect {
     Single single;
     String expression;
     if (throwable instanceof Exception) {
-      single = Single.j(this.toEndpointsAction((Exception)throwable));
+      single = Single.just(this.toEndpointsAction((Exception)throwable));
       expression = "Single.just(toEndpointsAction(throwable))";
     } else {
-      single = Single.g(throwable);
+      single = Single.error(throwable);
       expression = "Single.error(throwable)";
     }
 
-    Intrinsics.b(single, expression);
+    Intrinsics.checkExpressionValueIsNotNull(single, expression);
     return single;
   }
 
@@ -133,15 +141,15 @@ public final class SelectEndpointSideEffect implements EndpointsSideEffect {
   public Observable<? extends EndpointsAction> invoke(Observable<EndpointsAction> actions, Function0<EndpointsState> state) {
 
 
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
 
     // Only SelectEndpoint actions are handled; every other action type is dropped from this
     // stream.
-    Observable selectActions = actions.b0(EndpointsAction.SelectEndpoint.class);
-    Intrinsics.b(selectActions, "ofType(T::class.java)");
+    Observable selectActions = actions.ofType(EndpointsAction.SelectEndpoint.class);
+    Intrinsics.checkExpressionValueIsNotNull(selectActions, "ofType(T::class.java)");
 
-    final class SelectFunction extends FunctionReference implements Function1<EndpointsAction.SelectEndpoint, Single<? extends EndpointsAction>> {
+    final class SelectFunction extends FunctionReference implements Function1 {
       SelectFunction(SelectEndpointSideEffect receiver) {
         super(1, receiver);
       }
@@ -153,7 +161,7 @@ public final class SelectEndpointSideEffect implements EndpointsSideEffect {
 
       @Override
       public final KDeclarationContainer getOwner() {
-        return Reflection.b(SelectEndpointSideEffect.class);
+        return Reflection.getOrCreateKotlinClass(SelectEndpointSideEffect.class);
       }
 
       @Override
@@ -164,8 +172,12 @@ public final class SelectEndpointSideEffect implements EndpointsSideEffect {
       }
 
       @Override
+      public Object invoke(Object p1) {
+        return invoke((EndpointsAction.SelectEndpoint) p1);
+      }
+
       public final Single<? extends EndpointsAction> invoke(EndpointsAction.SelectEndpoint p1) {
-        Intrinsics.c(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         return ((SelectEndpointSideEffect)this.receiver).toEndpointsAction(p1);
       }
     }
@@ -174,8 +186,8 @@ public final class SelectEndpointSideEffect implements EndpointsSideEffect {
     SelectEndpointSideEffectFunction mapper = new SelectEndpointSideEffectFunction(function);
     // Each action is mapped to a Single and the results are merged, so several selects may run at
     // once and finish out of order.
-    selectActions = selectActions.Q(mapper);
-    Intrinsics.b(selectActions, "actions\n      .ofType<En…ngle(::toEndpointsAction)");
+    selectActions = selectActions.flatMapSingle(mapper);
+    Intrinsics.checkExpressionValueIsNotNull(selectActions, "actions\n      .ofType<En…ngle(::toEndpointsAction)");
     return selectActions;
   }
 }

@@ -17,8 +17,8 @@ internal class SelectMeetingRoomModeEndpointFragment(
     private fun handle(error: SelectEndpointError) {
         when (error) {
             is SelectEndpointError.Generic -> {
-                v.a.a.k(error.exception)
-                toast(requireActivity(), error.exception)
+                timber.log.Timber.w(error.exception)
+                requireActivity().toast(error.exception)
             }
         }
     }
@@ -28,7 +28,7 @@ internal class SelectMeetingRoomModeEndpointFragment(
      * is not read.
      */
     private fun handle(result: SelectEndpointResult) {
-        parentFragmentManager.E0()
+        parentFragmentManager.popBackStack()
     }
 
     /**
@@ -58,19 +58,19 @@ internal class SelectMeetingRoomModeEndpointFragment(
         // Subscriptions are made in onStart and added to container, so each event stream is
         // observed only while the fragment is started.
         container += meetingRoomModePreferenceViewModel.lockTasks
-            .p(m.b.b0.c.a.b())
-            .B(::handleLockTask)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(::handleLockTask)
         container += endpointsViewModel.selectResult
-            .p(m.b.b0.c.a.b())
-            .B { option ->
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { option ->
                 when (option) {
                     is Option.Some -> handle(option.value)
                     is Option.None -> Unit
                 }
             }
         container += endpointsViewModel.selectError
-            .p(m.b.b0.c.a.b())
-            .B { option ->
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { option ->
                 when (option) {
                     is Option.Some -> handle(option.value)
                     is Option.None -> Unit

@@ -20,7 +20,7 @@ public final class ToggleEndpointStarredSideEffect implements EndpointsSideEffec
   private final EndpointItem.Repository repository;
 
   public ToggleEndpointStarredSideEffect(EndpointItem.Repository repository) {
-    Intrinsics.c(repository, "repository");
+    Intrinsics.checkParameterIsNotNull(repository, "repository");
     this.repository = repository;
   }
 
@@ -33,14 +33,14 @@ public final class ToggleEndpointStarredSideEffect implements EndpointsSideEffec
    * starred state has to come from elsewhere.
    */
   private final Maybe<? extends EndpointsAction> toEndpointsAction(EndpointsAction.ToggleEndpointStarred action) {
-    Maybe maybe = repository.toggleEndpointItemStarred(action.getItem()).o().m(new Function<Throwable, MaybeSource<? extends EndpointsAction>>() {
+    Maybe maybe = repository.toggleEndpointItemStarred(action.getItem()).toMaybe().onErrorResumeNext(new Function<Throwable, MaybeSource<? extends EndpointsAction>>() {
       @Override
       public final Maybe<? extends EndpointsAction> apply(Throwable t) {
-        Intrinsics.c(t, "t");
+        Intrinsics.checkParameterIsNotNull(t, "t");
         return ToggleEndpointStarredSideEffect.this.toEndpointsAction(t);
       }
     });
-    Intrinsics.b(maybe, "repository\n      .toggle…-> toEndpointsAction(t) }");
+    Intrinsics.checkExpressionValueIsNotNull(maybe, "repository\n      .toggle…-> toEndpointsAction(t) }");
     return maybe;
   }
 
@@ -52,14 +52,14 @@ public final class ToggleEndpointStarredSideEffect implements EndpointsSideEffec
     Maybe maybe;
     String expression;
     if (throwable instanceof Exception) {
-      maybe = Maybe.k(this.toEndpointsAction((Exception)throwable));
+      maybe = Maybe.just(this.toEndpointsAction((Exception)throwable));
       expression = "Maybe.just(toEndpointsAction(throwable))";
     } else {
-      maybe = Maybe.f(throwable);
+      maybe = Maybe.error(throwable);
       expression = "Maybe.error(throwable)";
     }
 
-    Intrinsics.b(maybe, expression);
+    Intrinsics.checkExpressionValueIsNotNull(maybe, expression);
     return maybe;
   }
 
@@ -67,14 +67,14 @@ public final class ToggleEndpointStarredSideEffect implements EndpointsSideEffec
   public Observable<? extends EndpointsAction> invoke(Observable<EndpointsAction> actions, Function0<EndpointsState> state) {
 
 
-    Intrinsics.c(actions, "actions");
-    Intrinsics.c(state, "state");
+    Intrinsics.checkParameterIsNotNull(actions, "actions");
+    Intrinsics.checkParameterIsNotNull(state, "state");
 
     // Only ToggleEndpointStarred actions are handled; other actions are dropped from this stream.
-    Observable toggleActions = actions.b0(EndpointsAction.ToggleEndpointStarred.class);
-    Intrinsics.b(toggleActions, "ofType(T::class.java)");
+    Observable toggleActions = actions.ofType(EndpointsAction.ToggleEndpointStarred.class);
+    Intrinsics.checkExpressionValueIsNotNull(toggleActions, "ofType(T::class.java)");
 
-    final class ToggleFunction extends FunctionReference implements Function1<EndpointsAction.ToggleEndpointStarred, Maybe<? extends EndpointsAction>> {
+    final class ToggleFunction extends FunctionReference implements Function1 {
       ToggleFunction(ToggleEndpointStarredSideEffect receiver) {
         super(1, receiver);
       }
@@ -86,7 +86,7 @@ public final class ToggleEndpointStarredSideEffect implements EndpointsSideEffec
 
       @Override
       public final KDeclarationContainer getOwner() {
-        return Reflection.b(ToggleEndpointStarredSideEffect.class);
+        return Reflection.getOrCreateKotlinClass(ToggleEndpointStarredSideEffect.class);
       }
 
       @Override
@@ -95,8 +95,12 @@ public final class ToggleEndpointStarredSideEffect implements EndpointsSideEffec
       }
 
       @Override
+      public Object invoke(Object p1) {
+        return invoke((EndpointsAction.ToggleEndpointStarred) p1);
+      }
+
       public final Maybe<? extends EndpointsAction> invoke(EndpointsAction.ToggleEndpointStarred p1) {
-        Intrinsics.c(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         return ((ToggleEndpointStarredSideEffect)this.receiver).toEndpointsAction(p1);
       }
     }
@@ -106,10 +110,10 @@ public final class ToggleEndpointStarredSideEffect implements EndpointsSideEffec
     ToggleEndpointStarredSideEffectFunction mapper = new ToggleEndpointStarredSideEffectFunction(function);
     // Each action is mapped to a Maybe and the results are merged, so toggles may run at once;
     // empty results add nothing.
-    toggleActions = toggleActions.O(mapper);
+    toggleActions = toggleActions.flatMapMaybe(mapper);
 
 
-    Intrinsics.b(toggleActions, "actions\n      .ofType<En…aybe(::toEndpointsAction)");
+    Intrinsics.checkExpressionValueIsNotNull(toggleActions, "actions\n      .ofType<En…aybe(::toEndpointsAction)");
     return toggleActions;
   }
 }

@@ -14,7 +14,6 @@ import com.galvirio.app.databinding.ProgressBinding
 import com.galvirio.util.bundle.string
 import com.galvirio.util.context.toast
 import com.galvirio.util.fragment.RxAppCompatDialogFragment
-import com.galvirio.util.option.some
 import com.galvirio.util.rxjava.plusAssign
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -41,7 +40,7 @@ class InviteParticipantsFragment(private val factory: ViewModelProvider.Factory)
         // Every branch ends in dismiss, so the dialog never stays open after an error; NoUris is
         // only logged, with no toast.
         when (error) {
-            is InviteParticipantsError.NoUris -> v.a.a.j(error.toString())
+            is InviteParticipantsError.NoUris -> timber.log.Timber.w(error.toString())
 
             is InviteParticipantsError.NotARoom -> context.toast(R.string.invite_participants_error_no_room)
 
@@ -50,7 +49,7 @@ class InviteParticipantsFragment(private val factory: ViewModelProvider.Factory)
             is InviteParticipantsError.NotAllowed -> context.toast(R.string.invite_participants_error_not_allowed)
 
             is InviteParticipantsError.Generic -> {
-                v.a.a.k(error.exception)
+                timber.log.Timber.w(error.exception)
                 context.toast(error.exception)
             }
         }.also { dismiss() }

@@ -80,7 +80,7 @@ class InviteParticipantsSideEffect @JvmOverloads constructor(
   }
 
   private fun ParticipantsAction(): ParticipantsAction =
-      InviteParticipantsSuccess(InviteParticipantsResult)
+      InviteParticipantsSuccess(InviteParticipantsResult.INSTANCE)
 
   private fun ParticipantsAction(error: InviteParticipantsError): ParticipantsAction =
       InviteParticipantsFailure(error)

@@ -1,7 +1,7 @@
 package com.galvirio.inviteparticipants
 
 import java.text.Collator
-import m.b.p_2
+import io.reactivex.Observable
 
 /**
  * Ordering is by favorite flag, then collated name, then collated uri; the subtype is ignored, so
@@ -54,7 +54,7 @@ sealed class ParticipantItem : Comparable<ParticipantItem> {
     }
 
     interface Repository {
-        fun getParticipantItems(query: String): p_2<List<ParticipantItem>>
+        fun getParticipantItems(query: String): Observable<List<ParticipantItem>>
     }
 
     companion object {

@@ -34,7 +34,7 @@ public final class ParticipantItemAdapter extends ListAdapter<ParticipantItem, P
   /**
    * Property metadata the selected delegate needs for its getValue and setValue calls.
    */
-  static final /* synthetic */ KProperty[] $$delegatedProperties = new KProperty[]{Reflection.d(new MutablePropertyReference1Impl(Reflection.b(ParticipantItemAdapter.class), "selected", "getSelected()Ljava/util/Set;"))};
+  static final /* synthetic */ KProperty[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ParticipantItemAdapter.class), "selected", "getSelected()Ljava/util/Set;"))};
   private final ParticipantItemViewHolder.Factory factory;
 
   /**
@@ -51,7 +51,7 @@ public final class ParticipantItemAdapter extends ListAdapter<ParticipantItem, P
     this.scope = scope;
     this.factory = factory;
     Delegates delegates = Delegates.INSTANCE;
-    Set initialValue = SetsKt.b();
+    Set initialValue = SetsKt.emptySet();
     // Rebinds all items whenever the selection changes.
     this.selectedDelegate = new ObservableProperty(initialValue) {
       @Override

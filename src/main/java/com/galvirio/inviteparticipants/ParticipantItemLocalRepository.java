@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import k.h.a.k.b.c;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
 
 /**
  * Reads participant items from the local database, shaping each row into the item subtype named by
@@ -31,7 +31,7 @@ public final class ParticipantItemLocalRepository implements ParticipantItem.Rep
   public Observable<List<ParticipantItem>> getParticipantItems(String query) {
     // Query and mapping run on the given scheduler, Schedulers.io() unless a test passes another;
     // a row with an unknown type throws from the mapper.
-    return c.a(c.c(database.getContactQueries()
+    return RxQuery.mapToList(RxQuery.toObservable(database.getContactQueries()
         .selectUsersEndpointsAndExternalsByQuery(query, (id, name, type, flag) ->
             ParticipantItem(id, name, type, flag)), scheduler));
   }

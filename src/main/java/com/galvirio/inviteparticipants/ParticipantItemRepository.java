@@ -20,7 +20,7 @@ public final class ParticipantItemRepository implements ParticipantItem.Reposito
   @Override
   public Observable<List<ParticipantItem>> getParticipantItems(String query) {
     return localRepository.getParticipantItems(query)
-        .p0(items -> handle(query, items));
+        .switchMap(items -> handle(query, items));
   }
 
   private Observable<List<ParticipantItem>> handle(

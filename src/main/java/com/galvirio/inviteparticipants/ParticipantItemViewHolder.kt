@@ -63,7 +63,7 @@ class ParticipantItemViewHolder(
             }
             .onEach {
                 // The status level is used directly as the drawable level of the presence image.
-                binding.presence.imageLevel = it
+                binding.presence.setImageLevel(it)
             }
             .launchIn(scope)
     }

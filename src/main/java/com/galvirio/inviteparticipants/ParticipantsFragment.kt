@@ -16,8 +16,7 @@ import com.galvirio.app.R
 import com.galvirio.app.databinding.SelectParticipantsFragmentBinding
 import com.galvirio.util.bundle.optionalParcelable
 import com.galvirio.util.bundle.string
-import com.galvirio.util.chipClicksObservable
-import com.galvirio.util.chipRemovesObservable
+import com.galvirio.util.NachoTextViewUtilsKt
 import com.galvirio.util.context.toast
 import com.galvirio.util.fragment.RxFragment
 import com.galvirio.util.fragment.get
@@ -26,8 +25,7 @@ import com.galvirio.util.option.Option
 import com.galvirio.util.recyclerview.SubheaderItemDecoration
 import com.galvirio.util.recyclerview.UtilKt
 import com.galvirio.util.rxjava.plusAssign
-import com.galvirio.util.setVisible
-import com.galvirio.util.tokenChanges
+import com.galvirio.util.ViewUtilsKt
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -56,7 +54,7 @@ class ParticipantsFragment(
     when (error) {
       is LoadParticipantsError.NoInternet -> Unit
       is LoadParticipantsError.Generic -> {
-        v.a.a.k(error.exception)
+        timber.log.Timber.w(error.exception)
         requireContext().toast(error.exception)
       }
     }
@@ -65,7 +63,7 @@ class ParticipantsFragment(
   private fun handle(result: LoadParticipantsResult) {
     // The empty-state view shows only for NoItems; any other non-item result clears the list while
     // keeping it hidden.
-    binding.noResults.root.setVisible(result is LoadParticipantsResult.NoItems)
+    ViewUtilsKt.setVisible(binding.noResults.root, result is LoadParticipantsResult.NoItems)
     adapter!!.submitList(
       when (result) {
         is LoadParticipantsResult.SomeItems -> result.items
@@ -171,15 +169,14 @@ class ParticipantsFragment(
   override fun onStart() {
     super.onStart()
 
-    container += binding.participants
-        .tokenChanges
+    container += NachoTextViewUtilsKt.getTokenChanges(binding.participants)
         .subscribe(participantsViewModel::loadParticipants)
 
     // Clicking a chip and removing it both toggle the item, so a removal deselects it in the view
     // model.
     container += Observable.merge(
-        binding.participants.chipClicksObservable,
-        binding.participants.chipRemovesObservable
+        NachoTextViewUtilsKt.getChipClicksObservable(binding.participants),
+        NachoTextViewUtilsKt.getChipRemovesObservable(binding.participants)
     )
         .subscribe(::handle)
 

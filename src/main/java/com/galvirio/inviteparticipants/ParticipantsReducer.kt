@@ -24,7 +24,7 @@ object ParticipantsReducer : (ParticipantsState, ParticipantsAction) -> Particip
             is ParticipantsAction.LoadParticipantsFailure ->
                 state.copy(loadError = Consumable(action.error))
             is ParticipantsAction.InviteParticipantsSuccess ->
-                state.copy(inviteSuccess = Consumable(action.result))
+                state.copy(inviteResult = Consumable(action.result))
             is ParticipantsAction.InviteParticipantsFailure ->
                 state.copy(inviteError = Consumable(action.error))
         }

@@ -73,7 +73,7 @@ class ApproachNfcFragment(
             }
             activity.toast(text)
             if (result is NfcWriter.Result.Generic) {
-                v.a.a.k(result.exception)
+                timber.log.Timber.w(result.exception)
             }
             dismissAllowingStateLoss()
         }

@@ -37,7 +37,7 @@ internal class RecordPickerFragment(
    * Every assignment, including the initial restore in onCreate, triggers a reload of the pickers
    * with the new text; assigning the same value still reloads.
    */
-  private var query by observable("") { _, _, new -> recordPickerViewModel.loadPickers(query = new) }
+  private var query by observable("") { _, _, new -> recordPickerViewModel.loadPickers(new) }
 
   private var previousLayoutManagerState: Parcelable? = null
 
@@ -177,7 +177,7 @@ internal class RecordPickerFragment(
       val message = error.exception.toString()
       requireContext().toast(message)
 
-      v.a.a.k(error.exception)
+      timber.log.Timber.w(error.exception)
     }
   }
 
@@ -199,7 +199,7 @@ internal class RecordPickerFragment(
     // Only unexpected failures are passed on beyond the toast; the known cases show a fixed
     // message.
     if (error is PickRecordError.Generic) {
-      v.a.a.k(error.exception)
+      timber.log.Timber.w(error.exception)
     }
   }
 

@@ -18,6 +18,6 @@ final class RecordPickerViewModel$store$1 extends Lambda<RecordPickerState> impl
 	public final RecordPickerState invoke() {
 		// Mask 15 sets all four lowest bits, so all four fields take their defaults; the trailing
 		// null is the unused default marker.
-		return new RecordPickerState(null, null, null, null, 15, null);
+		return new RecordPickerState(null, null, null, null);
 	}
 }

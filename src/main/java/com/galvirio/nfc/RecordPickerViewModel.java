@@ -19,7 +19,7 @@ public final class RecordPickerViewModel extends ViewModel {
   public RecordPickerViewModel(Iterable<RecordPickerSideEffect> sideEffects) {
     // Starts from the initial state built by $store$1, uses RecordPickerReducer, and runs every
     // injected side effect.
-    this.store = ReduxStoreKt.createStore(ViewModelKt.getViewModelScope(this), RecordPickerViewModel$store$1.INSTANCE, RecordPickerReducer.INSTANCE, sideEffects);
+    this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), RecordPickerViewModel$store$1.INSTANCE, RecordPickerReducer.INSTANCE, sideEffects);
   }
 
   public final Flow<LoadRecordsResult> getLoadRecordsResult() {

@@ -7,11 +7,11 @@ import com.google.zxing.Result
 import com.galvirio.DaggerAppCompatActivity
 import com.galvirio.app.R
 import com.galvirio.deeplink.Endpoint
-import com.galvirio.util.hasPstnCallPermissions
-import com.galvirio.util.hasQRPermissions
-import com.galvirio.util.requestPstnCallPermissions
-import com.galvirio.util.requestQRPermissions
-import com.galvirio.util.someQRPermissionPermanentlyDenied
+import com.galvirio.util.EasyPermissionsUtilsKt.hasPstnCallPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.hasQRPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.requestPstnCallPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.requestQRPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.someQRPermissionPermanentlyDenied
 import com.galvirio.util.intent.intent
 import com.galvirio.util.context.toast
 import me.dm7.barcodescanner.zxing.ZXingScannerView
@@ -37,7 +37,7 @@ class QRScannerActivity : DaggerAppCompatActivity(), ZXingScannerView.ResultHand
             startActivity(callIntent)
             finish()
         } else {
-            requestPstnCallPermissions(this, requestCode = REQUEST_CODE_PSTN)
+            requestPstnCallPermissions(this, REQUEST_CODE_PSTN)
         }
     }
 
@@ -76,7 +76,7 @@ class QRScannerActivity : DaggerAppCompatActivity(), ZXingScannerView.ResultHand
         scannerView = ZXingScannerView(this)
         scannerView.setAspectTolerance(0.5f)
         setContentView(scannerView)
-        requestQRPermissions(this, requestCode = REQUEST_CODE_QR)
+        requestQRPermissions(this, REQUEST_CODE_QR)
     }
 
     override fun onPause() {
@@ -88,7 +88,7 @@ class QRScannerActivity : DaggerAppCompatActivity(), ZXingScannerView.ResultHand
         if (someQRPermissionPermanentlyDenied(this)) {
             AppSettingsDialog
                 .Builder(this)
-                .b(R.string.permission_rationale_qr_denied)
+                .setRationale(R.string.permission_rationale_qr_denied)
                 .build()
                 .show()
         }

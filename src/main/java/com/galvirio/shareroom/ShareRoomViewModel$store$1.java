@@ -10,7 +10,7 @@ final class ShareRoomViewModel$store$1 extends Lambda<ShareRoomState> implements
    public final ShareRoomState invoke() {
       // Builds the initial state with both fields left at their defaults; mask 3 sets both default
       // bits.
-      return new ShareRoomState(null, null, 3, null);
+      return new ShareRoomState(null, null);
    }
 
    static {

@@ -17,7 +17,7 @@ public final class ShareRoomViewModel extends ViewModel {
       super();
       // The store lives in viewModelScope, so it stops when the view model is cleared. It starts
       // from the state built by ShareRoomViewModel$store$1.
-      this.store = ReduxStoreKt.createStore(ViewModelKt.getViewModelScope(this), ShareRoomViewModel$store$1.INSTANCE, ShareRoomReducer.INSTANCE, sideEffects);
+      this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), ShareRoomViewModel$store$1.INSTANCE, ShareRoomReducer.INSTANCE, sideEffects);
    }
 
    public final Flow<MeetingRoom> getMeetingRoom() {

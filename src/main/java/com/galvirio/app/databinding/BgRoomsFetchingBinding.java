@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class BgRoomsFetchingBinding implements a {
+public final class BgRoomsFetchingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class BgRoomsNoRoomsBinding implements a {
+public final class BgRoomsNoRoomsBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class BgSearchNoQueryBinding implements a {
+public final class BgSearchNoQueryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class BgStateControlBinding implements a {
+public final class BgStateControlBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

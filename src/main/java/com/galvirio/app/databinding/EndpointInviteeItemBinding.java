@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for endpoint_invitee_item; all eight child views, including the four guidelines, are
  * required and none may be absent.
  */
-public final class EndpointInviteeItemBinding implements a {
+public final class EndpointInviteeItemBinding implements ViewBinding {
     public final CheckBox checkbox;
     public final Guideline guidelineCenter;
     public final Guideline guidelineKeyline1End;

@@ -42,7 +42,7 @@ internal class StartB2BCallSideEffect(
             // becomes a failure action instead of ending the flow.
             val response = endpointService.getEndpoint(endpoint)
             // Skype calls need an endpoint that supports Skype
-            if (uri.contains("__sfb__") && !response.supportsSkype()) {
+            if (uri.contains("__sfb__") && !response.supportsSkype) {
                 B2BCallAction.StartB2BCallFailure(
                     StartB2BCallError.NoSkypeSupport(
                         response.endpointId,

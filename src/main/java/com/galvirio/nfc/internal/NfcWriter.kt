@@ -11,7 +11,7 @@ import java.io.IOException
 /**
  * Writes an NDEF message to a tag, reporting every outcome as a Result instead of throwing.
  */
-internal class NfcWriter {
+class NfcWriter {
 
     sealed class Result {
         // Runs the block only when this result is of type T

@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 /**
  * Function object for the RecordItem constructor taking two strings, used to map each query row.
  */
-final class RecordItemRepository$getRecordItems$1 extends FunctionReference implements Function2<String, String, RecordItem> {
+final class RecordItemRepository$getRecordItems$1 extends FunctionReference implements Function2 {
     public static final RecordItemRepository$getRecordItems$1 INSTANCE = new RecordItemRepository$getRecordItems$1();
 
     RecordItemRepository$getRecordItems$1() {
@@ -36,6 +36,10 @@ final class RecordItemRepository$getRecordItems$1 extends FunctionReference impl
     }
 
     @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (String) p2);
+    }
+
     public final RecordItem invoke(String p1, String p2) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");
         Intrinsics.checkParameterIsNotNull(p2, "p2");

@@ -42,5 +42,5 @@ internal class ShareUriRoomSideEffect(
 
   override fun invoke(actions: Flow<ShareRoomAction>, state: () -> ShareRoomState) =
     actions.filterIsInstance<ShareRoomAction.ShareRoom>()
-      .map { com.galvirio.shareroom.ShareRoomAction() }
+      .map { it.ShareRoomAction() }
 }
