@@ -27,7 +27,7 @@ class InviteParticipantsActivity : DaggerAppCompatActivity() {
     lateinit var userManager: UserManager
 
     @Inject
-    lateinit var userObserver: UserObserver
+    internal lateinit var userObserver: UserObserver
 
     private val binding by lazy(NONE) { InviteParticipantsActivityBinding.inflate(layoutInflater) }
 
@@ -40,7 +40,7 @@ class InviteParticipantsActivity : DaggerAppCompatActivity() {
         }
 
         setContentView(binding.root)
-        enableEdgeToEdge(binding.container)
+        binding.container.enableEdgeToEdge()
 
         // On recreation the fragment manager restores the fragment itself; adding it again here
         // would stack a second copy.
@@ -58,7 +58,7 @@ class InviteParticipantsActivity : DaggerAppCompatActivity() {
                 SelectParticipantsFreeFragment(fragmentManager.fragmentFactory, roomId)
             }
 
-            transaction[containerId] = fragment
+            transaction.set(containerId, fragment)
 
             transaction.commit()
         }

@@ -18,7 +18,7 @@ import com.galvirio.util.getColorCompat
 import com.galvirio.util.intent.chooserIntent
 import com.galvirio.util.intent.sendIntent
 import com.galvirio.util.material.applyWindowInsets
-import j.c.b.b
+import androidx.browser.customtabs.CustomTabsIntent
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.fragment.app.Fragment
@@ -74,7 +74,7 @@ class SelectParticipantsFreeFragment(
                 context.toast(R.string.share_room_error_no_internet)
             }
             is ShareRoomError.Generic -> {
-                v.a.a.k(error.exception)
+                timber.log.Timber.w(error.exception)
                 context.toast(error.exception)
             }
         }
@@ -84,14 +84,14 @@ class SelectParticipantsFreeFragment(
         val context = view.context
         // Custom tab intent for the paid plan page
         val intent =
-            b.a()
+            CustomTabsIntent.Builder()
                 .apply {
-                    b()
-                    d(true)
-                    e(context.getColorCompat(R.color.primary))
+                    addDefaultShareMenuItem()
+                    setShowTitle(true)
+                    setToolbarColor(context.getColorCompat(R.color.primary))
                 }
-                .a()
-        intent.a(context, Uri.parse(getString(R.string.contacts_try_paid_url)))
+                .build()
+        intent.launchUrl(context, Uri.parse(getString(R.string.contacts_try_paid_url)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,12 +103,12 @@ class SelectParticipantsFreeFragment(
             // Navigation goes through the activity's back handling rather than popping this
             // fragment directly.
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
-            toolbar.x(R.menu.select_participants_free_fragment)
+            toolbar.inflateMenu(R.menu.select_participants_free_fragment)
             tryPaid.setOnClickListener(::handleTryPaid)
             // Sharing only asks the ViewModel; the chooser or an error toast follows from the
             // flows collected below.
             share.setOnClickListener { shareRoomViewModel.shareRoom(roomId) }
-            appBarLayout.applyWindowInsets(fitTopInset = true, fitLeftInset = true, fitRightInset = true)
+            appBarLayout.applyWindowInsets(paddingTop = true, paddingLeft = true, paddingRight = true)
         }
         // Collecting in the view lifecycle scope stops both flows when the view is destroyed, so
         // handlers never touch a dead view or context.
