@@ -1,7 +1,7 @@
 package com.galvirio.meetingcreator;
 
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 public final class MeetingCreatorViewKt {
     /**

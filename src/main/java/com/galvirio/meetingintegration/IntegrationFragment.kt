@@ -74,7 +74,6 @@ internal class IntegrationFragment constructor(
 
     private fun handleAddPlatformIntegration() {
         requestPermissions(
-            this,
             REQUEST_CODE_PLATFORM_INTEGRATION,
             R.string.integration_rationale_read_calendar,
             *PLATFORM_INTEGRATION_PERMISSIONS

@@ -1,6 +1,6 @@
 package com.galvirio.meetingintegration;
 
-import app.redux.Event;
+import app.redux.Event2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -26,7 +26,7 @@ public final class IntegrationViewModel$addPlatformIntegration$$inlined$mapNotNu
     public Object emit(Object value, Continuation $continuation) {
         Object transform;
         FlowCollector $this$unsafeTransform$iv$iv = this.$this_unsafeFlow$inlined;
-        Event<Unit> addPlatformIntegration = ((IntegrationState) value).getAddPlatformIntegration();
+        Event2<Unit> addPlatformIntegration = ((IntegrationState) value).getAddPlatformIntegration();
         // getContentIfNotHandled marks the event consumed, so a second collector or a repeated
         // state sees null here.
         Object transform$iv$iv = addPlatformIntegration != null ? addPlatformIntegration.getContentIfNotHandled() : null;

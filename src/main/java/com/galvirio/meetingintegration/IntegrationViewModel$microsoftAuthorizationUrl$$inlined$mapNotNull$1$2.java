@@ -1,6 +1,6 @@
 package com.galvirio.meetingintegration;
 
-import app.redux.Event;
+import app.redux.Event2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -26,7 +26,7 @@ public final class IntegrationViewModel$microsoftAuthorizationUrl$$inlined$mapNo
     public Object emit(Object value, Continuation $continuation) {
         Object transform;
         FlowCollector $this$unsafeTransform$iv$iv = this.$this_unsafeFlow$inlined;
-        Event<String> microsoftAuthorizationUrl = ((IntegrationState) value).getMicrosoftAuthorizationUrl();
+        Event2<String> microsoftAuthorizationUrl = ((IntegrationState) value).getMicrosoftAuthorizationUrl();
         // Reading the content consumes the event, so later collectors of the same state get null
         // and skip it.
         Object transform$iv$iv = microsoftAuthorizationUrl != null ? microsoftAuthorizationUrl.getContentIfNotHandled() : null;

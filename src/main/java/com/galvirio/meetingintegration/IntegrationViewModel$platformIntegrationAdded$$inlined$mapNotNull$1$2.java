@@ -1,6 +1,6 @@
 package com.galvirio.meetingintegration;
 
-import app.redux.Event;
+import app.redux.Event2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -26,7 +26,7 @@ public final class IntegrationViewModel$platformIntegrationAdded$$inlined$mapNot
     public Object emit(Object value, Continuation $continuation) {
         Object transform;
         FlowCollector $this$unsafeTransform$iv$iv = this.$this_unsafeFlow$inlined;
-        Event<Unit> platformIntegrationAdded = ((IntegrationState) value).getPlatformIntegrationAdded();
+        Event2<Unit> platformIntegrationAdded = ((IntegrationState) value).getPlatformIntegrationAdded();
         // Reading the content consumes the event, so only the first collector of a given event
         // sees it.
         Object transform$iv$iv = platformIntegrationAdded != null ? platformIntegrationAdded.getContentIfNotHandled() : null;

@@ -15,6 +15,6 @@ final class IntegrationViewModel$store$1 extends Lambda<IntegrationState> implem
     public final IntegrationState invoke() {
         // The mask 127 sets the low seven bits, one per null argument, so all seven fields use
         // their defaults.
-        return new IntegrationState(null, null, null, null, null, null, null, 127, null);
+        return new IntegrationState(null, null, null, null, null, null, null);
     }
 }

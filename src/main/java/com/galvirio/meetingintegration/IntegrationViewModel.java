@@ -19,13 +19,13 @@ public final class IntegrationViewModel extends ViewModel {
     public IntegrationViewModel(Iterable<? extends IntegrationSideEffect> sideEffects) {
         // The store lives in the view model's scope, so its side effects stop when the view model
         // is cleared; the initial state comes from IntegrationViewModel$store$1.
-        this.store = ReduxStoreKt.createStore(ViewModelKt.getViewModelScope(this), IntegrationViewModel$store$1.INSTANCE, IntegrationReducer.INSTANCE, sideEffects);
+        this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), IntegrationViewModel$store$1.INSTANCE, IntegrationReducer.INSTANCE, sideEffects);
     }
 
     public final Flow<Boolean> getHasPlatformIntegration() {
         // FlowKt.p wraps the boolean projection; every state emission is mapped to the platform
         // flag.
-        return FlowKt.p(new IntegrationViewModel$hasPlatformIntegration$$inlined$map$1(this.store.getState()));
+        return FlowKt.distinctUntilChanged(new IntegrationViewModel$hasPlatformIntegration$$inlined$map$1(this.store.getState()));
     }
 
     public final Flow<?> getAddPlatformIntegration() {
@@ -43,7 +43,7 @@ public final class IntegrationViewModel extends ViewModel {
     }
 
     public final Flow<Boolean> getHasMicrosoftIntegration() {
-        return FlowKt.p(new IntegrationViewModel$hasMicrosoftIntegration$$inlined$map$1(this.store.getState()));
+        return FlowKt.distinctUntilChanged(new IntegrationViewModel$hasMicrosoftIntegration$$inlined$map$1(this.store.getState()));
     }
 
     public final Flow<?> getMicrosoftIntegrationAdded() {

@@ -84,7 +84,7 @@ public final class LoadSelectedCalendarsSideEffect implements SelectedCalendarsS
     Intrinsics.checkExpressionValueIsNotNull(loadActions, "ofType(T::class.java)");
     // Each load action is mapped to its own inner Observable through p0, and the merged results
     // become this side effect's output.
-    Observable result = loadActions.p0(new LoadSelectedCalendarsSideEffectFunction(new InvokeReference(this)));
+    Observable result = loadActions.switchMap(new LoadSelectedCalendarsSideEffectFunction(new InvokeReference(this)));
     Intrinsics.checkExpressionValueIsNotNull(result, "actions\n      .ofType<Se…oSelectedCalendarsAction)");
     return result;
   }
@@ -93,7 +93,7 @@ public final class LoadSelectedCalendarsSideEffect implements SelectedCalendarsS
    * Function reference bound to this instance that routes to the LoadSelectedCalendars overload;
    * name and signature describe that target method.
    */
-  static final class InvokeReference extends FunctionReference implements Function1<SelectedCalendarsAction.LoadSelectedCalendars, Observable<? extends SelectedCalendarsAction>> {
+  static final class InvokeReference extends FunctionReference implements Function1 {
     InvokeReference(LoadSelectedCalendarsSideEffect effect) {
       super(1, effect);
     }
@@ -110,6 +110,10 @@ public final class LoadSelectedCalendarsSideEffect implements SelectedCalendarsS
       return "toSelectedCalendarsAction(Lcom/galvirio/meetingroommode/SelectedCalendarsAction$LoadSelectedCalendars;)Lio/reactivex/Observable;";
     }
 
+    public Object invoke(Object p1) {
+      return invoke((SelectedCalendarsAction.LoadSelectedCalendars) p1);
+    }
+
     public final Observable<? extends SelectedCalendarsAction> invoke(SelectedCalendarsAction.LoadSelectedCalendars p1) {
       Intrinsics.checkParameterIsNotNull(p1, "p1");
       return ((LoadSelectedCalendarsSideEffect)this.receiver).toSelectedCalendarsAction(p1);
@@ -120,7 +124,7 @@ public final class LoadSelectedCalendarsSideEffect implements SelectedCalendarsS
    * Function reference bound to this instance that routes to the List overload, which maps a
    * repository emission to a success action.
    */
-  static final class ToSelectedCalendarsActionReference extends FunctionReference implements Function1<List<SelectedCalendarItem>, SelectedCalendarsAction> {
+  static final class ToSelectedCalendarsActionReference extends FunctionReference implements Function1 {
     ToSelectedCalendarsActionReference(LoadSelectedCalendarsSideEffect effect) {
       super(1, effect);
     }
@@ -135,6 +139,10 @@ public final class LoadSelectedCalendarsSideEffect implements SelectedCalendarsS
 
     public final String getSignature() {
       return "toSelectedCalendarsAction(Ljava/util/List;)Lcom/galvirio/meetingroommode/SelectedCalendarsAction;";
+    }
+
+    public Object invoke(Object p1) {
+      return invoke((List<SelectedCalendarItem>) p1);
     }
 
     public final SelectedCalendarsAction invoke(List<SelectedCalendarItem> p1) {

@@ -1,6 +1,6 @@
 package com.galvirio.meetingroommode
 
-import m.b.p_2
+import io.reactivex.Observable
 
 /**
  * A calendar chosen for meeting room mode, identified by its uri.
@@ -12,6 +12,6 @@ data class SelectedCalendarItem(
 
     interface Repository {
 
-        val selectedCalendarItems: p_2<List<SelectedCalendarItem>>
+        val selectedCalendarItems: Observable<List<SelectedCalendarItem>>
     }
 }

@@ -7,9 +7,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import k.h.a.k.b.c;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
 
-import m.b.p_2;
+import io.reactivex.Observable;
 
 /**
  * Reads the selected calendars from the database and maps each row to a SelectedCalendarItem.
@@ -29,8 +29,8 @@ public final class SelectedCalendarItemSqlRepository implements SelectedCalendar
     }
 
     @Override
-    public p_2<List<SelectedCalendarItem>> getSelectedCalendarItems() {
-        return c.a(c.c(database.getPlatformCalendarQueries()
+    public Observable<List<SelectedCalendarItem>> getSelectedCalendarItems() {
+        return RxQuery.mapToList(RxQuery.toObservable(database.getPlatformCalendarQueries()
                 .selectSelectedCalendars(this::toSelectedCalendarItem), scheduler));
     }
 

@@ -19,7 +19,7 @@ internal object SelectedCalendarsReducer :
             is SelectedCalendarsAction.LoadSelectedCalendarsFailure -> {
                 // Wrapped in Consumable so one failure is shown once even though state is
                 // replayed.
-                state.copy(loadError = Consumable(data = action.error))
+                state.copy(loadError = Consumable(value = action.error))
             }
         }
     }

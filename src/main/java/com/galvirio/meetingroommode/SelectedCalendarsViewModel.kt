@@ -3,7 +3,7 @@ package com.galvirio.meetingroommode
 import androidx.lifecycle.ViewModel
 import com.freeletics.rxredux.reduxStore
 import com.galvirio.util.option.Option
-import com.galvirio.util.option.toOption
+import com.galvirio.util.option.OptionKt
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.serializedPublishRelay
 import io.reactivex.BackpressureStrategy
@@ -38,7 +38,7 @@ internal class SelectedCalendarsViewModel(
     val loadResult: Flowable<Option<LoadSelectedCalendarsResult>>
         get() = stateRelay
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it.loadResult.toOption() }
+            .map { OptionKt.toOption<LoadSelectedCalendarsResult>(it.loadResult) }
 
     /**
      * Emits the latest [LoadSelectedCalendarsError], consuming it from the state.
@@ -46,7 +46,7 @@ internal class SelectedCalendarsViewModel(
     val loadError: Flowable<Option<LoadSelectedCalendarsError>>
         get() = stateRelay
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it.loadError?.consume().toOption() }
+            .map { OptionKt.toOption<LoadSelectedCalendarsError>(it.loadError?.consume()) }
 
     /**
      * Ends the store subscription so side effects stop once the view model is gone.

@@ -3,7 +3,7 @@ package com.galvirio.module;
 import android.content.res.Resources;
 
 import java.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import androidx.core.os.ConfigurationCompat;
 

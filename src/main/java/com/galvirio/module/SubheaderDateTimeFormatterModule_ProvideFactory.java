@@ -2,7 +2,7 @@ package com.galvirio.module;
 
 import android.content.res.Resources;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

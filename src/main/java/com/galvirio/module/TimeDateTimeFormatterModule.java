@@ -1,8 +1,8 @@
 package com.galvirio.module;
 
 import java.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 public final class TimeDateTimeFormatterModule {
   private TimeDateTimeFormatterModule() {}

@@ -1,6 +1,6 @@
 package com.galvirio.module;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -63,7 +63,7 @@ internal class CreateMeetingSideEffect(
                 else state.startDateTime
             val startEpochSecond = startDateTime.toEpochSecond(
                 if (state.allDay) ZoneOffset.UTC
-                else state.zoneId
+                else state.zoneId.rules.getOffset(startDateTime)
             )
             // The all-day end is exclusive: midnight after the last day. A meeting from 3 to 4
             // March ends at 5 March 00:00 UTC, so a one-day meeting spans 86400 seconds.
@@ -72,7 +72,7 @@ internal class CreateMeetingSideEffect(
                 else state.endDateTime
             val endEpochSecond = endDateTime.toEpochSecond(
                 if (state.allDay) ZoneOffset.UTC
-                else state.zoneId
+                else state.zoneId.rules.getOffset(endDateTime)
             )
             val meetingId = creator.create(
                 meetingCalendar,
@@ -82,16 +82,16 @@ internal class CreateMeetingSideEffect(
                 allDay = state.allDay,
                 location = locationFormatter.format(meetingRoom),
                 description = descriptionFormatter.format(meetingRoom),
-                emails = state.attendees
+                attendees = state.attendees
             )
             val newMeeting = Meeting(
                 id = meetingId,
-                calendar = meetingCalendar,
+                calendarItem = meetingCalendar,
                 title = state.title,
                 start = startEpochSecond,
                 end = endEpochSecond,
                 allDay = state.allDay,
-                room = meetingRoom
+                meetingRoom = meetingRoom
             )
             // Storing and setting the default calendar happen only after the creator returns an
             // id; if either throws, the meeting already exists but a failure is still reported.

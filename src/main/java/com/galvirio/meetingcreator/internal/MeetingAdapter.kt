@@ -32,17 +32,17 @@ internal class MeetingAdapter(private val database: Database) {
                 meetingRoom.uri,
                 if (oneTimeVmr) "selbenex_one_time" else "selbenex"
             )
-            database.nameQueries.insert_name(vmr_uri = meetingRoom.uri, name = meetingRoom.name)
+            database.nameQueries.insert_name(meetingRoom.uri, meetingRoom.name)
             // Once a room is linked to a meeting, its disposable-room row is dropped.
-            database.disposableRoomQueries.delete_disposable_room_by_uri(uri = meetingRoom.uri)
+            database.disposableRoomQueries.delete_disposable_room_by_uri(meetingRoom.uri)
             database.roomQueries.insert_room(
-                uri = meetingRoom.uri,
-                webapp_alias = meetingRoom.number,
-                web_url = meetingRoom.webUrl
+                meetingRoom.uri,
+                meetingRoom.number,
+                meetingRoom.webUrl
             )
             // A guest PIN row is written only when the room has one; null writes nothing.
             meetingRoom.guestPin?.also { guestPin ->
-                database.guestPinQueries.insert_guest_pin(uri = meetingRoom.uri, guest_pin = guestPin)
+                database.guestPinQueries.insert_guest_pin(meetingRoom.uri, guestPin)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.galvirio.meetingcreator.internal;
 
 // Function reference to MicrosoftMeetingCreator.create.
 final class MicrosoftCreateReference extends kotlin.jvm.internal.FunctionReference implements
-        kotlin.jvm.functions.Function9<com.galvirio.meetingcreator.CalendarItem, java.lang.String, java.lang.Long, java.lang.Long, java.lang.Boolean, java.lang.String, java.lang.String, java.util.List<com.galvirio.meetingcreator.AttendeeItem>, kotlin.coroutines.Continuation<? super java.lang.String>, java.lang.Object> {
+        kotlin.jvm.functions.Function9 {
     /**
      * Same shape as the platform reference; only the receiver type and owner differ.
      */
@@ -19,7 +19,7 @@ final class MicrosoftCreateReference extends kotlin.jvm.internal.FunctionReferen
     public final kotlin.reflect.KDeclarationContainer getOwner() {
         // Must name MicrosoftMeetingCreator, or reflection and equality would describe the wrong
         // owner.
-        return kotlin.jvm.internal.Reflection.b(com.galvirio.meetingcreator.internal.MicrosoftMeetingCreator.class);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.galvirio.meetingcreator.internal.MicrosoftMeetingCreator.class);
     }
 
     @Override
@@ -28,6 +28,10 @@ final class MicrosoftCreateReference extends kotlin.jvm.internal.FunctionReferen
     }
 
     @Override
+    public java.lang.Object invoke(java.lang.Object calendarItem, java.lang.Object subject, java.lang.Object start, java.lang.Object end, java.lang.Object allDay, java.lang.Object location, java.lang.Object description, java.lang.Object attendees, java.lang.Object continuation) {
+        return invoke((com.galvirio.meetingcreator.CalendarItem) calendarItem, (java.lang.String) subject, (java.lang.Long) start, (java.lang.Long) end, (java.lang.Boolean) allDay, (java.lang.String) location, (java.lang.String) description, (java.util.List<com.galvirio.meetingcreator.AttendeeItem>) attendees, (kotlin.coroutines.Continuation<? super java.lang.String>) continuation);
+    }
+
     public final java.lang.Object invoke(com.galvirio.meetingcreator.CalendarItem calendarItem, java.lang.String subject, java.lang.Long start, java.lang.Long end, java.lang.Boolean allDay, java.lang.String location, java.lang.String description, java.util.List<com.galvirio.meetingcreator.AttendeeItem> attendees, kotlin.coroutines.Continuation<? super java.lang.String> continuation) {
         // Unboxing here throws NullPointerException when start, end or allDay is null.
         return ((com.galvirio.meetingcreator.internal.MicrosoftMeetingCreator) this.receiver).create(calendarItem, subject, start, end, allDay, location, description, attendees, continuation);

@@ -29,7 +29,7 @@ internal class ToggleMicrosoftIntegrationSideEffect(
     }
 
     override fun invoke(
-        actions: Flow<IntegrationAction>,
+        actions: Flow<out IntegrationAction>,
         state: () -> IntegrationState
     ): Flow<IntegrationAction> {
         return actions
