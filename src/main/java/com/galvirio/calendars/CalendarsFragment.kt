@@ -17,7 +17,7 @@ import com.galvirio.util.context.toast
 import com.galvirio.util.fragment.set
 import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.recyclerview.SubheaderItemDecoration
-import com.galvirio.util.recyclerview.plusAssign
+import com.galvirio.util.recyclerview.UtilKt
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
@@ -140,9 +140,9 @@ internal class CalendarsFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = CalendarsFragmentBinding.bind(view)
-        binding.list += SubheaderItemDecoration(view.context)
+        UtilKt.plusAssign(binding.list, SubheaderItemDecoration(view.context))
         binding.list.adapter = adapter
-        binding.list.applyWindowInsets(left = true, right = true, bottom = true)
+        binding.list.applyWindowInsets(paddingLeft = true, paddingRight = true, paddingBottom = true)
         // Collections are bound to the view lifecycle scope so they stop when the view is
         // destroyed and the stale binding is never touched.
         with(viewLifecycleOwner) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.torledex.nachos.g.c
+import com.torledex.nachos.chip.ChipInfo
 import com.galvirio.meetingcreator.databinding.AttendeesFragmentBinding
 import com.galvirio.util.context.toast
 import com.galvirio.util.material.applyWindowInsets
@@ -36,8 +36,8 @@ class AttendeesFragment(
   private val meetingCreatorViewModel: MeetingCreatorViewModel by activityViewModels { factory }
   private val attendeesViewModel: AttendeesViewModel by viewModels { factory }
 
-  private fun AttendeeItem.chipInfo(): c {
-    return c(name, this)
+  private fun AttendeeItem.chipInfo(): ChipInfo {
+    return ChipInfo(name, this)
   }
 
   private fun handle(result: LoadAttendeesResult) {
@@ -87,8 +87,8 @@ class AttendeesFragment(
           imm.hideSoftInputFromWindow(root.windowToken, 0)
         }
       }
-      root.applyWindowInsets(leftPadding = true, rightPadding = true)
-      list.applyWindowInsets(bottomPadding = true)
+      root.applyWindowInsets(paddingLeft = true, paddingRight = true)
+      list.applyWindowInsets(paddingBottom = true)
     }
 
     // Focus is requested only on first creation; after recreation the restored state keeps
@@ -116,7 +116,7 @@ class AttendeesFragment(
     // Clicking or removing a chip toggles the same selection as tapping a list row; chips whose
     // data is null or not an AttendeeItem are ignored.
     binding.query.chipClicksAndRemoves()
-      .mapNotNull { it.b() }
+      .mapNotNull { it.data }
       .filterIsInstance<AttendeeItem>()
       .onEach { meetingCreatorViewModel.toggleAttendeeSelected(it) }
       .launchIn(lifecycleScope)

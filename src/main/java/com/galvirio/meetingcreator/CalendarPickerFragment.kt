@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galvirio.meetingcreator.databinding.CalendarPickerFragmentBinding
 import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.recyclerview.SubheaderItemDecoration
-import com.galvirio.util.recyclerview.plusAssign
+import com.galvirio.util.recyclerview.UtilKt
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -37,9 +37,9 @@ class CalendarPickerFragment(
         super.onViewCreated(view, savedInstanceState)
 
         val binding = CalendarPickerFragmentBinding.bind(view)
-        binding.list += SubheaderItemDecoration(view.context)
+        UtilKt.plusAssign(binding.list, SubheaderItemDecoration(view.context))
         binding.list.adapter = adapter
-        binding.list.applyWindowInsets(left = true, right = true, bottom = true)
+        binding.list.applyWindowInsets(paddingLeft = true, paddingRight = true, paddingBottom = true)
 
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with the next view.

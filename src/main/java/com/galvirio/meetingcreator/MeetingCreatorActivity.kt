@@ -46,7 +46,7 @@ class MeetingCreatorActivity : DaggerAppCompatActivity(), FragmentManager.OnBack
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        enableEdgeToEdge(binding.root)
+        binding.root.enableEdgeToEdge()
         binding.appBarLayout.applyWindowInsets(true, true, true)
 
         if (savedInstanceState == null) {

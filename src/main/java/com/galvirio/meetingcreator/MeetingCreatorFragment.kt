@@ -58,28 +58,28 @@ constructor(
         // Every picker dialog shares TAG, so only one of them can be open at a time; a second
         // click while a dialog is showing, or after one is restored, is ignored.
         if (childFragmentManager.get(TAG) == null) {
-            DatePickerFragment(childFragmentManager.fragmentFactory, endDate, isStartDate = false).show(childFragmentManager, TAG)
+            DatePickerFragment(childFragmentManager.fragmentFactory, endDate, start = false).show(childFragmentManager, TAG)
         }
     }
 
     private fun handleEndTimeClick(endTime: LocalTime) {
         val childFragmentManager = childFragmentManager
         if (childFragmentManager.get(TAG) == null) {
-            TimePickerFragment(childFragmentManager.fragmentFactory, endTime, isStartTime = false).show(childFragmentManager, TAG)
+            TimePickerFragment(childFragmentManager.fragmentFactory, endTime, start = false).show(childFragmentManager, TAG)
         }
     }
 
     private fun handleStartDateClick(startDate: LocalDate) {
         val childFragmentManager = childFragmentManager
         if (childFragmentManager.get(TAG) == null) {
-            DatePickerFragment(childFragmentManager.fragmentFactory, startDate, isStartDate = true).show(childFragmentManager, TAG)
+            DatePickerFragment(childFragmentManager.fragmentFactory, startDate, start = true).show(childFragmentManager, TAG)
         }
     }
 
     private fun handleStartTimeClick(startTime: LocalTime) {
         val childFragmentManager = childFragmentManager
         if (childFragmentManager.get(TAG) == null) {
-            TimePickerFragment(childFragmentManager.fragmentFactory, startTime, isStartTime = true).show(childFragmentManager, TAG)
+            TimePickerFragment(childFragmentManager.fragmentFactory, startTime, start = true).show(childFragmentManager, TAG)
         }
     }
 
@@ -169,7 +169,7 @@ constructor(
         val binding = MeetingCreatorFragmentBinding.bind(view)
 
         val root = binding.root
-        root.applyWindowInsets(left = true, right = true, bottom = true)
+        root.applyWindowInsets(paddingLeft = true, paddingRight = true, paddingBottom = true)
 
         // Focus the title only on first creation, so a restored screen keeps whatever focus the
         // user had.
@@ -310,14 +310,14 @@ constructor(
         meetingCreatorViewModel
             .type
             .onEach { type ->
-                binding.creator.type = type
+                binding.creator.setType(type)
             }
             .launchIn(scope)
 
         meetingCreatorViewModel
             .allDay
             .onEach { allDay ->
-                binding.creator.allDay = allDay
+                binding.creator.setAllDay(allDay)
             }
             .launchIn(scope)
 
@@ -338,14 +338,14 @@ constructor(
         meetingCreatorViewModel
             .selectedCalendar
             .onEach { selectedCalendar ->
-                binding.creator.calendar = selectedCalendar
+                binding.creator.setCalendar(selectedCalendar)
             }
             .launchIn(scope)
 
         meetingCreatorViewModel
             .attendees
             .onEach { attendees ->
-                binding.creator.attendees = attendees
+                binding.creator.setAttendees(attendees)
             }
             .launchIn(scope)
 

@@ -17,8 +17,8 @@ import java.time.LocalTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlin.properties.Delegates
-import u.a.a.a.b.a as clicks
-import u.a.a.b.c.b as textChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.textChanges
 
 /**
  * The constructors install a listener whose lambda captures this before construction finishes,
@@ -36,10 +36,10 @@ class MeetingCreatorView : LinearLayout {
     private val calendarAccountNameView: TextView
     private val allDayView: View
     private val allDaySwitchView: SwitchCompat
-    private val startDateView: TextView
-    private val startTimeView: TextView
-    private val endDateView: TextView
-    private val endTimeView: TextView
+    private lateinit var startDateView: TextView
+    private lateinit var startTimeView: TextView
+    private lateinit var endDateView: TextView
+    private lateinit var endTimeView: TextView
     private val attendeesView: View
     private val attendeeNamesView: TextView
 
@@ -47,13 +47,13 @@ class MeetingCreatorView : LinearLayout {
      * Every assignment rewrites both labels; null clears them rather than leaving stale text.
      */
     var startDateTime: LocalDateTime? by Delegates.observable<LocalDateTime?>(null) { _, _, value ->
-        startDateView.text = value?.format(FORMATTER_DATE)
-        startTimeView.text = value?.format(FORMATTER_TIME)
+        startDateView.text = value?.format(MeetingCreatorViewKt.FORMATTER_DATE)
+        startTimeView.text = value?.format(MeetingCreatorViewKt.FORMATTER_TIME)
     }
 
     var endDateTime: LocalDateTime? by Delegates.observable<LocalDateTime?>(null) { _, _, value ->
-        endDateView.text = value?.format(FORMATTER_DATE)
-        endTimeView.text = value?.format(FORMATTER_TIME)
+        endDateView.text = value?.format(MeetingCreatorViewKt.FORMATTER_DATE)
+        endTimeView.text = value?.format(MeetingCreatorViewKt.FORMATTER_TIME)
     }
 
     /**
@@ -173,10 +173,10 @@ class MeetingCreatorView : LinearLayout {
      * Each read of these properties builds a new Flow from the view, so collectors should read a
      * property once and keep the result.
      */
-    val titleChanges: Flow<CharSequence?>
+    val titleChanges: Flow<CharSequence>
         get() = titleView.textChanges()
 
-    val locationChanges: Flow<CharSequence?>
+    val locationChanges: Flow<CharSequence>
         get() = locationView.textChanges()
 
     val typeClicks: Flow<Unit>

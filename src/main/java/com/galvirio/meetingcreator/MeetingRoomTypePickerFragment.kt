@@ -43,7 +43,7 @@ internal class MeetingRoomTypePickerFragment(
     binding = MeetingRoomTypePickerFragmentBinding.inflate(inflater, container, false)
       .apply {
         root.applyWindowInsets(
-          bottom = true
+          paddingBottom = true
         )
         personal.setOnClickListener { setType(PERSONAL) }
         disposable.setOnClickListener { setType(DISPOSABLE) }

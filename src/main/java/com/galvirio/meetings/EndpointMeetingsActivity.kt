@@ -38,9 +38,9 @@ class EndpointMeetingsActivity : DaggerAppCompatActivity() {
         binding.root.enableEdgeToEdge()
         binding.toolbar.apply { subtitle = endpoint.id }
         binding.appBarLayout.applyWindowInsets(
-            left = true,
-            top = true,
-            right = true
+            paddingLeft = true,
+            paddingTop = true,
+            paddingRight = true
         )
 
         // After recreation the fragment manager restores the existing fragment, so a new one is
@@ -48,7 +48,7 @@ class EndpointMeetingsActivity : DaggerAppCompatActivity() {
         if (savedInstanceState == null)
             supportFragmentManager.commit {
                 set(
-                    containerViewId = binding.container.id,
+                    index = binding.container.id,
                     fragment = MeetingRoomModeMeetingsFragment(
                         factory = supportFragmentManager.fragmentFactory,
                         endpoint = endpoint

@@ -37,7 +37,7 @@ abstract class MeetingFragment(
     final override fun handle(error: LoadMeetingsError) {
         when (error) {
             is LoadMeetingsError.Generic -> {
-                v.a.a.k(error.exception)
+                timber.log.Timber.w(error.exception)
 
                 val context = requireContext()
                 context.toast(error.exception)
@@ -60,19 +60,19 @@ abstract class MeetingFragment(
         val primaryButtonOnClickListener = when {
             isNoCalendars -> {
                 if (canManageIntegrations) {
-                    getNoCalendarsPrimaryOnClickListener()
+                    noCalendarsPrimaryOnClickListener
                 } else {
                     null
                 }
             }
             result is LoadMeetingsResult.NoSelectedCalendars -> {
-                getNoSelectedCalendarsPrimaryOnClickListener()
+                noSelectedCalendarsPrimaryOnClickListener
             }
             result is LoadMeetingsResult.NoItems -> {
                 // Creating from an empty list needs both the create permission and at least one
                 // selected calendar marked mutable.
                 if (canCreate && result.hasMutableSelectedCalendars) {
-                    getNoItemsPrimaryOnClickListener()
+                    noItemsPrimaryOnClickListener
                 } else {
                     null
                 }
@@ -89,7 +89,7 @@ abstract class MeetingFragment(
         val secondaryButtonOnClickListener = if (isNoItems && canCreate &&
             canManageIntegrations
         ) {
-            getNoItemsSecondaryOnClickListener()
+            noItemsSecondaryOnClickListener
         } else {
             null
         }
@@ -161,10 +161,10 @@ abstract class MeetingFragment(
         val item = items.firstOrNull() ?: return
 
         val context = requireContext()
-        binding.icon.setImageResource(item.getIconId())
+        binding.icon.setImageResource(MeetingItemKt.getIconId(item))
         binding.title.text = item.title
-        binding.subtitle.text = item.getSubtitle(context)
-        binding.time.text = item.getTime(context)
+        binding.subtitle.text = MeetingItemKt.getSubtitle(item, context)
+        binding.time.text = MeetingItemKt.getTime(item, context)
     }
 
     final override fun handleProgress(inProgress: Boolean) {
@@ -188,7 +188,7 @@ abstract class MeetingFragment(
         val scope = viewLifecycleOwner.lifecycleScope
         // The click runs in the view lifecycle scope, so the work is tied to this view's lifetime.
         binding.button.setOnClickListener {
-            scope.f {
+            scope.launchWhenResumed {
                 // checkNotNull throws IllegalStateException if no item is available when the
                 // button is tapped.
                 onJoinClick(checkNotNull(meetingsViewModel.getItem()))

@@ -10,9 +10,9 @@ import com.galvirio.util.bundle.optionalParcelable
 import com.galvirio.util.context.toast
 import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.recyclerview.SubheaderItemDecoration
-import com.galvirio.util.recyclerview.plusAssign
+import com.galvirio.util.recyclerview.UtilKt
 import com.galvirio.util.view.show
-import v.a.a
+import timber.log.Timber
 
 abstract class MeetingsFragment(
     factory: ViewModelProvider.Factory,
@@ -25,7 +25,7 @@ abstract class MeetingsFragment(
 
     companion object {
 
-        private var Bundle.layoutManagerState by optionalParcelable<Parcelable?>()
+        private var Bundle.layoutManagerState by optionalParcelable<Parcelable>()
     }
 
     private var previousLayoutManagerState: Parcelable? = null
@@ -33,7 +33,7 @@ abstract class MeetingsFragment(
     final override fun handle(error: LoadMeetingsError) {
         when (error) {
             is LoadMeetingsError.Generic -> {
-                a.k(error.exception)
+                Timber.w(error.exception)
                 requireContext().toast(error.exception)
             }
         }
@@ -125,7 +125,7 @@ abstract class MeetingsFragment(
         super.onCreate(savedInstanceState)
         // The adapter is registered with the fragment lifecycle here, once per fragment, rather
         // than per view.
-        lifecycle.a(adapter)
+        lifecycle.addObserver(adapter)
     }
 
     final override fun onRefresh() {
@@ -150,11 +150,11 @@ abstract class MeetingsFragment(
         val binding = MeetingsFragmentBinding.bind(view)
         binding.swipeRefreshLayout.setOnRefreshListener(this)
         binding.list.apply {
-            this += SubheaderItemDecoration(view.context)
+            UtilKt.plusAssign(this, SubheaderItemDecoration(view.context))
             // The fragment's adapter is named explicitly because a bare adapter here would resolve
             // to the list's own property.
             adapter = this@MeetingsFragment.adapter
-            applyWindowInsets(top = true, bottom = applyBottomWindowInsets, withPadding = true)
+            applyWindowInsets(paddingTop = true, paddingBottom = applyBottomWindowInsets)
         }
     }
 

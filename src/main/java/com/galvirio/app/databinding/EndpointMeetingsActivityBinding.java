@@ -11,13 +11,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for endpoint_meetings_activity, laid out the same as EndpointFragmentBinding; root and
  * rootView are the same CoordinatorLayout.
  */
-public final class EndpointMeetingsActivityBinding implements a {
+public final class EndpointMeetingsActivityBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
     private final CoordinatorLayout rootView;
     public final FragmentContainerView container;
