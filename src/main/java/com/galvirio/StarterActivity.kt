@@ -14,7 +14,7 @@ import com.galvirio.landing.LandingActivity
 import com.galvirio.main.MainActivity
 import com.galvirio.util.getBoolean
 import com.galvirio.util.intent.optionalParcelableExtra
-import com.galvirio.util.setPreviousVersionCode
+import com.galvirio.util.previousVersionCode
 import com.galvirio.util.showWelcome
 import com.galvirio.welcome.WelcomeActivity
 import dagger.android.AndroidInjection
@@ -39,7 +39,7 @@ class StarterActivity : Activity() {
                 // The flag is cleared at once, so the welcome screen shows only on the first
                 // launch without a user.
                 preferences.showWelcome = false
-                preferences.setPreviousVersionCode(30408000)
+                preferences.previousVersionCode = 30408000
                 WelcomeActivity.newIntent(this)
             } else {
                 LandingActivity.newIntent(this)
@@ -51,7 +51,7 @@ class StarterActivity : Activity() {
             when {
                 // Two-pane layouts show the detail inside the main screen, and a missing item has
                 // no detail, so both open only the main screen.
-                getBoolean(this, R.bool.is_two_pane) || item == null -> startActivity(mainIntent)
+                getBoolean(R.bool.is_two_pane) || item == null -> startActivity(mainIntent)
                 else -> {
                     // Room items need the conference form of the detail intent.
                     val detailIntent = if (item is DetailItem.Room) {

@@ -108,7 +108,7 @@ internal class DisplayNameFragment(
         ) { _, text ->
             displayNameViewModel.setDisplayName(text)
         }
-        dialog.c(true)
+        dialog.cancelable(true)
         dialog.positiveButton(R.string.set_display_name_positive)
         dialog.negativeButton(R.string.set_display_name_negative) { it.cancel() }
         return dialog

@@ -24,11 +24,13 @@ import com.galvirio.util.option.Option
 import com.galvirio.util.option.Option.Some
 import com.galvirio.util.rxjava.plusAssign
 
-import k.a.a.c
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.jakewharton.rxbinding3.widget.textChanges
 
-import m.b.b0.c.a
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import o.a0.n0
+import timber.log.Timber
 
 class GuestFragment(
     private val factory: ViewModelProvider.Factory
@@ -67,7 +69,7 @@ class GuestFragment(
             is Generic -> {
                 // Logged before the toast so the full exception is kept beyond the short message
                 // shown.
-                v.a.a.k(resolveRoomError.exception)
+                Timber.w(resolveRoomError.exception)
                 requireContext().toast(resolveRoomError.exception)
             }
         }
@@ -90,7 +92,7 @@ class GuestFragment(
         val callType = CallTypePickerFragment.Companion.invoke(
             fragmentFactory = parentFragmentManager.fragmentFactory,
             room = room,
-            callTypes = n0.d(
+            callTypes = setOf(
                 CallTypePickerFragment.Type.VIDEO,
                 CallTypePickerFragment.Type.AUDIO,
                 CallTypePickerFragment.Type.PSTN,
@@ -110,17 +112,17 @@ class GuestFragment(
 
         // Assigned before the dialog is built, since the custom view and join callback both use
         // it.
-        binding = GuestFragmentBinding(inflater)
+        binding = GuestFragmentKt.GuestFragmentBinding(inflater)
 
-        val dialogConfig = c.v.a()
-        val builder = c(context, dialogConfig).apply {
-            u()
-            A(R.string.landing_guest_title)
-            k.a.a.q.a.b(this, null, binding.root, false, false, true, false)
-            x(R.string.guest_join) {
+        val dialogConfig = MaterialDialog.DEFAULT_BEHAVIOR
+        val builder = MaterialDialog(context, dialogConfig).apply {
+            noAutoDismiss()
+            title(R.string.landing_guest_title)
+            customView(null, binding.root, false, false, true, false)
+            positiveButton(R.string.guest_join) {
                 guestViewModel.resolve(binding.address.text)
             }
-            r(R.string.guest_negative) {
+            negativeButton(R.string.guest_negative) {
                 it.cancel()
             }
         }
@@ -136,8 +138,8 @@ class GuestFragment(
         // Subscribed in onStart and observed on the main thread, as handling touches views and
         // fragments.
         container += guestViewModel.resolveResult
-            .p(a.b())
-            .B { option: Option<ResolveRoomResult> ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { option: Option<ResolveRoomResult> ->
                 when (option) {
                     is Some -> handle(option.value)
                 }
@@ -145,8 +147,8 @@ class GuestFragment(
 
 
         container += guestViewModel.resolveError
-            .p(a.b())
-            .B {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // An empty Option means the error was already consumed and is ignored.
                 when (it) {
                     is Some -> handle(it.value)
@@ -154,8 +156,8 @@ class GuestFragment(
             }
 
         // Any edit to the address clears the previous inline error.
-        container += k.f.b.d.a.a(binding.address)
-            .k0 {
+        container += binding.address.textChanges()
+            .subscribe {
                 binding.addressLayout.error = null
             }
     }

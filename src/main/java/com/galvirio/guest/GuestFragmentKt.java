@@ -12,7 +12,7 @@ public final class GuestFragmentKt {
      */
     static final GuestFragmentBinding GuestFragmentBinding(LayoutInflater inflater) {
         final GuestFragmentBinding inflate = GuestFragmentBinding.inflate(inflater, null, false);
-        Intrinsics.b(inflate, "GuestFragmentBinding.inf…te(inflater, null, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "GuestFragmentBinding.inf…te(inflater, null, false)");
         return inflate;
     }
 }

@@ -56,7 +56,7 @@ class MainActivity : DaggerAppCompatActivity() {
     private val disposables = CompositeDisposable()
 
     @Inject
-    lateinit var userObserver: UserObserver
+    internal lateinit var userObserver: UserObserver
 
     @Inject
     lateinit var nightModeObserver: NightModeObserver

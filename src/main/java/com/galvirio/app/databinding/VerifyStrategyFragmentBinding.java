@@ -8,13 +8,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.galvirio.app.R;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for verify_strategy_fragment, whose root view is itself the TextInputLayout that wraps
  * the username field.
  */
-public final class VerifyStrategyFragmentBinding implements a {
+public final class VerifyStrategyFragmentBinding implements ViewBinding {
     private final TextInputLayout rootView;
 
     public final TextInputEditText username;

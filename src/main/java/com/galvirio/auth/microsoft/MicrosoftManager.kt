@@ -1,7 +1,7 @@
 package com.galvirio.auth.microsoft
 
 import com.selbenex.service.microsoft.LoginService
-import app.auth.AuthException
+import app.auth.AuthorizationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -66,7 +66,7 @@ class MicrosoftManager(
             } catch (e: IllegalArgumentException) {
                 clear()
                 throw e
-            } catch (e: AuthException) {
+            } catch (e: AuthorizationException) {
                 clear()
                 throw e
             } catch (e: UnsupportedOperationException) {
@@ -74,10 +74,10 @@ class MicrosoftManager(
                 throw e
             }
             // The response's refresh token replaces the stored one, so the next refresh uses it.
-            repository.tokenType = authorization.tokenType
-            repository.accessToken = authorization.accessToken
-            repository.refreshToken = authorization.refreshToken
-            "${authorization.tokenType} ${authorization.accessToken}"
+            repository.tokenType = authorization.token_type
+            repository.accessToken = authorization.access_token
+            repository.refreshToken = authorization.refresh_token
+            "${authorization.token_type} ${authorization.access_token}"
         }
     }
 
@@ -85,8 +85,8 @@ class MicrosoftManager(
         val authorization = service.getTokens(
             code = code
         )
-        repository.tokenType = authorization.tokenType
-        repository.accessToken = authorization.accessToken
-        repository.refreshToken = authorization.refreshToken
+        repository.tokenType = authorization.token_type
+        repository.accessToken = authorization.access_token
+        repository.refreshToken = authorization.refresh_token
     }
 }

@@ -30,7 +30,7 @@ class MicrosoftRefreshTokenWork(
                 code = authorizationCode,
             )
             // Logged only after the tokens are stored, so a failed exchange logs nothing.
-            logger.log(event = Event.Meeting.AccessGranted(provider = Event.Meeting.Provider.OUTLOOK))
+            logger.log(Event.Meeting.AccessGranted(provider = Event.Meeting.Provider.OUTLOOK))
             Work.Result.Success
         } catch (e: Exception) {
             // Any exception ends the work for good, because the same authorization code would be

@@ -31,11 +31,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
-
-import o.a0.m_2;
 
 /**
  * Worker that wipes locally stored account data, clears listed preferences and cancels background
@@ -88,10 +87,10 @@ public final class CleanUpWorker extends Worker {
     }
 
     @Override
-    public Result doWork() throws IOException {
+    public Result doWork() {
         // All table deletes run in one transaction, so a failure inside rolls back every delete
         // rather than leaving a partly cleared database.
-        Transacter.DefaultImpls.transaction$default(this.database, false, transaction -> {
+        this.database.transaction(false, transaction -> {
             Intrinsics.checkParameterIsNotNull(transaction, "$receiver");
             database.getBrandQueries().deleteTable();
             database.getCompanyContactQueries().deleteTable();
@@ -109,18 +108,18 @@ public final class CleanUpWorker extends Worker {
             final List<String> selectNameUris = database.getNameQueries().selectNameUris().executeAsList();
             // Builds the room URIs to delete from the room and meeting URI lists; the names query
             // below is built the same way from the name and meeting lists.
-            final Iterable uris = m_2.i0(selectRoomUris, selectMeetingUris);
+            final Iterable uris = CollectionsKt.plus(selectRoomUris, selectMeetingUris);
             final RoomQueries roomQueries = database.getRoomQueries();
             for (final String uri : (Iterable<String>) uris) {
                 roomQueries.deleteRoom(uri);
             }
-            final Iterable uris2 = m_2.i0(selectNameUris, selectMeetingUris);
+            final Iterable uris2 = CollectionsKt.plus(selectNameUris, selectMeetingUris);
             final NameQueries entityQueries = database.getNameQueries();
             for (final String uri2 : (Iterable<String>) uris2) {
                 entityQueries.deleteName(uri2);
             }
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         // Preferences are cleared only after the database transaction returns, so an exception
         // there leaves preferences untouched.
         final SharedPreferences.Editor editor = prefs.edit();
@@ -139,7 +138,7 @@ public final class CleanUpWorker extends Worker {
         UpdatePushTokenWorker.Companion.cancel(UtilKt.getWorkManager());
         FetchPersonalRoomWorker.Companion.cancel(UtilKt.getWorkManager());
         FetchDisposableRoomsWorker.Companion.cancel(UtilKt.getWorkManager());
-        firebase.a();
+        firebase.deleteInstanceId();
         Result result = Result.success();
         Intrinsics.checkExpressionValueIsNotNull(result, "Result.success()");
         return result;
@@ -159,7 +158,7 @@ public final class CleanUpWorker extends Worker {
             this();
         }
 
-        public final OneTimeWorkRequest createWorkRequest() {
+        public static final OneTimeWorkRequest createWorkRequest() {
             final WorkRequest build = new OneTimeWorkRequest.Builder(CleanUpWorker.class).build();
             Intrinsics.checkExpressionValueIsNotNull(build, "OneTimeWorkRequest.Builder(T::class.java).build()");
             return (OneTimeWorkRequest) build;

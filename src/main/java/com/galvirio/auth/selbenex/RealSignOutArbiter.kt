@@ -40,7 +40,7 @@ class RealSignOutArbiter(
             .beginUniqueWork(NAME, ExistingWorkPolicy.REPLACE, cleanUp)
             .then(deleteRooms)
             .then(deleteTokens)
-            .a()
+            .enqueue()
 
         // Always returns true, because the work is only queued here.
         return true
