@@ -164,7 +164,7 @@ internal class DisplayNameFragment(
     private fun handle(it: SetDisplayNameError) {
         when (it) {
             is SetDisplayNameError.Generic -> {
-                Timber.k(it.exception)
+                Timber.w(it.exception)
                 requireContext().toast(it.exception)
             }
             SetDisplayNameError.BlankDisplayName -> requireContext().toast(R.string.set_display_name_blank_display_name_error)
@@ -204,7 +204,7 @@ internal class DisplayNameFragment(
     private fun handle(error: AccessCallError?) {
         when (error) {
             is AccessCallError.Generic -> {
-                Timber.k(error.exception)
+                Timber.w(error.exception)
                 requireContext().toast(error.exception)
             }
             is AccessCallError.NoInternet -> requireContext().toast(R.string.access_call_error_no_internet)
