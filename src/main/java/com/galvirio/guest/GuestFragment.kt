@@ -90,15 +90,15 @@ class GuestFragment(
 
         // Hybrid is disabled, and all four call types are offered for the resolved room.
         val callType = CallTypePickerFragment.Companion.invoke(
-            fragmentFactory = parentFragmentManager.fragmentFactory,
-            room = room,
-            callTypes = setOf(
+            factory = parentFragmentManager.fragmentFactory,
+            item = room,
+            types = setOf(
                 CallTypePickerFragment.Type.VIDEO,
                 CallTypePickerFragment.Type.AUDIO,
                 CallTypePickerFragment.Type.PSTN,
                 CallTypePickerFragment.Type.ENDPOINT
             ),
-            disableHybrid = true
+            guest = true
         )
 
         // Shown on the parent manager because this dialog has just been dismissed.
@@ -137,7 +137,7 @@ class GuestFragment(
 
         // Subscribed in onStart and observed on the main thread, as handling touches views and
         // fragments.
-        container += guestViewModel.resolveResult
+        container += guestViewModel.getResolveResult()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { option: Option<ResolveRoomResult> ->
                 when (option) {
@@ -146,7 +146,7 @@ class GuestFragment(
             }
 
 
-        container += guestViewModel.resolveError
+        container += guestViewModel.getResolveError()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // An empty Option means the error was already consumed and is ignored.

@@ -270,7 +270,7 @@ class UserModeFragment(
                     commit()
                 }
         } else {
-            startActivity(DetailActivity.newIntent(requireContext(), detailItem = item))
+            startActivity(DetailActivity.newIntent(requireContext(), item = item))
         }
     }
     

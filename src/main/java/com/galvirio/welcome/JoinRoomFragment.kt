@@ -48,7 +48,7 @@ class JoinRoomFragment : Fragment(R.layout.join_room_fragment) {
         CallTypePickerFragment(
           childFragmentManager.fragmentFactory,
           room,
-          listOf(VIDEO, AUDIO, PSTN, ENDPOINT),
+          setOf(VIDEO, AUDIO, PSTN, ENDPOINT),
           true
         ).show(childFragmentManager, TAG)
       }
