@@ -27,7 +27,7 @@ import dagger.android.DaggerBroadcastReceiver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a0.f;
+import kotlin.collections.ArraysKt;
 
 import timber.log.Timber;
 
@@ -76,14 +76,14 @@ public final class AppUpdatedReceiver extends DaggerBroadcastReceiver {
     // The version code being upgraded to. Migration steps numbered up to and including this value
     // can run.
     final int newVersionCode = 30408000;
-    Timber.a("Upgrading to 30408000...");
+    Timber.d("Upgrading to 30408000...");
 
     // A value of -1 means no previous version code was stored, and that takes the full wipe branch
     // below.
     int oldVersionCode = SharedPreferencesUtilsKt.getPreviousVersionCode(prefs);
 
     String accountType = context.getString(R.string.account_type);
-    Account account = f.r(am.getAccountsByType(accountType));
+    Account account = ArraysKt.firstOrNull(am.getAccountsByType(accountType));
 
     // With no recorded previous version, accounts of both types, the database, the old landing
     // preferences and all current preferences are cleared, giving a clean start.
@@ -144,8 +144,8 @@ public final class AppUpdatedReceiver extends DaggerBroadcastReceiver {
           // The two named work items are cancelled for every upgrade through this version. The
           // contacts fetch is re-enqueued only when an account exists.
           case 30000008: {
-            UtilKt.getWorkManager().d("fetchCompany");
-            UtilKt.getWorkManager().d("fetchShortcuts");
+            UtilKt.getWorkManager().cancelUniqueWork("fetchCompany");
+            UtilKt.getWorkManager().cancelUniqueWork("fetchShortcuts");
             if (account != null) {
               FetchContactsWorker.Companion.enqueue(UtilKt.getWorkManager());
             }
@@ -184,7 +184,7 @@ public final class AppUpdatedReceiver extends DaggerBroadcastReceiver {
     // Update the version code.
     SharedPreferencesUtilsKt.setPreviousVersionCode(prefs, newVersionCode);
 
-    Timber.a("Done upgrade.");
+    Timber.d("Done upgrade.");
   }
 
   public final void setAm(AccountManager am) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.logging.HttpLoggingInterceptor;
 import timber.log.Timber;
 
-import o.m0.l_2;
+import kotlin.text.StringsKt;
 
 public final class NetworkModule {
   public static final NetworkModule INSTANCE = new NetworkModule();
@@ -65,7 +65,7 @@ public final class NetworkModule {
     Intrinsics.checkExpressionValueIsNotNull(manufacturer, "Build.MANUFACTURER");
     StringBuilder sb = new StringBuilder();
     // The manufacturer passes through l_2.n before use; Build.MODEL is appended as is.
-    sb.append(l_2.n(manufacturer));
+    sb.append(StringsKt.capitalize(manufacturer));
     sb.append(" ");
     sb.append(Build.MODEL);
     sb.append(";");

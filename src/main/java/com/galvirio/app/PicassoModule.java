@@ -6,9 +6,9 @@ import com.galvirio.util.okhttp.UtilKt;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
-import o.f0.d.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.b0;
+import okhttp3.OkHttpClient;
 
 public final class PicassoModule {
     public static final PicassoModule INSTANCE = new PicassoModule();
@@ -23,17 +23,17 @@ public final class PicassoModule {
     private PicassoModule() {
     }
 
-    public final Picasso provide(Application application, b0 client) {
-        q_2.c(application, "application");
-        q_2.c(client, "client");
+    public final Picasso provide(Application application, OkHttpClient client) {
+        Intrinsics.checkParameterIsNotNull(application, "application");
+        Intrinsics.checkParameterIsNotNull(client, "client");
         // The downloader receives a client built from client.D() with the UtilKt.Cache result. The
         // injected client is not handed to the downloader as is.
         return new Picasso.Builder(application)
-                .c(false)
-                .d(false)
-                .downloader(new OkHttp3Downloader(client.D()
-                        .d(UtilKt.Cache(application, CACHE_NAME, CACHE_SIZE))
-                        .c()))
+                .indicatorsEnabled(false)
+                .loggingEnabled(false)
+                .downloader(new OkHttp3Downloader(client.newBuilder()
+                        .cache(UtilKt.Cache(application, CACHE_NAME, CACHE_SIZE))
+                        .build()))
                 .build();
     }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.squareup.picasso.Picasso;
 
-import l.d.d;
-import l.d.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import r.b0;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies Picasso through PicassoModule.INSTANCE. Each get() calls provide again, which runs a
@@ -19,13 +19,13 @@ import r.b0;
     "unchecked",
     "rawtypes"
 })
-public final class PicassoModule_ProvideFactory implements d<Picasso> {
-  private final a<Application> applicationProvider;
+public final class PicassoModule_ProvideFactory implements Factory<Picasso> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<b0> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  public PicassoModule_ProvideFactory(a<Application> applicationProvider,
-      a<b0> clientProvider) {
+  public PicassoModule_ProvideFactory(Provider<Application> applicationProvider,
+      Provider<OkHttpClient> clientProvider) {
     this.applicationProvider = applicationProvider;
     this.clientProvider = clientProvider;
   }
@@ -35,12 +35,12 @@ public final class PicassoModule_ProvideFactory implements d<Picasso> {
     return provide(applicationProvider.get(), clientProvider.get());
   }
 
-  public static PicassoModule_ProvideFactory create(a<Application> applicationProvider,
-      a<b0> clientProvider) {
+  public static PicassoModule_ProvideFactory create(Provider<Application> applicationProvider,
+      Provider<OkHttpClient> clientProvider) {
     return new PicassoModule_ProvideFactory(applicationProvider, clientProvider);
   }
 
-  public static Picasso provide(Application application, b0 client) {
-    return h.c(PicassoModule.INSTANCE.provide(application, client), "Cannot return null from a non-@Nullable @Provides method");
+  public static Picasso provide(Application application, OkHttpClient client) {
+    return Preconditions.checkNotNull(PicassoModule.INSTANCE.provide(application, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,10 +3,10 @@ package com.galvirio.app;
 import android.app.Application;
 import android.os.PowerManager;
 
-import l.d.d;
-import l.d.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the system PowerManager. The module either returns a non-null service or throws, so it
@@ -16,10 +16,10 @@ import n.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class PowerManagerModule_ProvideFactory implements d<PowerManager> {
-  private final a<Application> applicationProvider;
+public final class PowerManagerModule_ProvideFactory implements Factory<PowerManager> {
+  private final Provider<Application> applicationProvider;
 
-  public PowerManagerModule_ProvideFactory(a<Application> applicationProvider) {
+  public PowerManagerModule_ProvideFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -29,11 +29,11 @@ public final class PowerManagerModule_ProvideFactory implements d<PowerManager> 
   }
 
   public static PowerManagerModule_ProvideFactory create(
-      a<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new PowerManagerModule_ProvideFactory(applicationProvider);
   }
 
   public static PowerManager provide(Application application) {
-    return h.c(PowerManagerModule.INSTANCE.provide(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PowerManagerModule.INSTANCE.provide(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

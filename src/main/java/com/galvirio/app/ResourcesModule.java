@@ -3,7 +3,7 @@ package com.galvirio.app;
 import android.app.Application;
 import android.content.res.Resources;
 
-import o.f0.d.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourcesModule {
     public static final ResourcesModule INSTANCE = new ResourcesModule();
@@ -14,9 +14,9 @@ public final class ResourcesModule {
      * Returns the Resources of the application context rather than those of any activity.
      */
     public final Resources provide(Application application) {
-        q_2.c(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         Resources resources = application.getResources();
-        q_2.b(resources, "application.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "application.resources");
         return resources;
     }
 }

@@ -3,10 +3,10 @@ package com.galvirio.app;
 import android.app.Application;
 import android.content.res.Resources;
 
-import l.d.d;
-import l.d.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the application's Resources. Each get() resolves the application and asks it again, and
@@ -16,10 +16,10 @@ import n.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class ResourcesModule_ProvideFactory implements d<Resources> {
-  private final a<Application> applicationProvider;
+public final class ResourcesModule_ProvideFactory implements Factory<Resources> {
+  private final Provider<Application> applicationProvider;
 
-  public ResourcesModule_ProvideFactory(a<Application> applicationProvider) {
+  public ResourcesModule_ProvideFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -28,11 +28,11 @@ public final class ResourcesModule_ProvideFactory implements d<Resources> {
     return provide(applicationProvider.get());
   }
 
-  public static ResourcesModule_ProvideFactory create(a<Application> applicationProvider) {
+  public static ResourcesModule_ProvideFactory create(Provider<Application> applicationProvider) {
     return new ResourcesModule_ProvideFactory(applicationProvider);
   }
 
   public static Resources provide(Application application) {
-    return h.c(ResourcesModule.INSTANCE.provide(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ResourcesModule.INSTANCE.provide(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -50,7 +50,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlin.time.Duration;
 
-import o.a0.n0;
+import kotlin.collections.SetsKt;
 
 import okhttp3.OkHttpClient;
 
@@ -104,9 +104,9 @@ public final class SelbenexServiceModule {
                     // Create cache
                     .cache(UtilKt.Cache(application, SCRAPER_CACHE_NAME, SCRAPER_CACHE_SIZE))
                     // Rewrite cache-control headers
-                    .a(new RewriteCacheControlInterceptor(1, TimeUnit.MINUTES))
-                    .a(new MoonAuthorizationInterceptor(new AuthorizationInterceptor(provider)))
-                    .b(new MoonAuthorizationAuthenticator(new AuthorizationAuthenticator(provider)))
+                    .addInterceptor(new RewriteCacheControlInterceptor(1, TimeUnit.MINUTES))
+                    .addInterceptor(new MoonAuthorizationInterceptor(new AuthorizationInterceptor(provider)))
+                    .authenticator(new MoonAuthorizationAuthenticator(new AuthorizationAuthenticator(provider)))
                     .build());
             return Unit.INSTANCE;
         });
@@ -178,10 +178,10 @@ public final class SelbenexServiceModule {
                 builder.networkInterceptors().addAll(originalClient.networkInterceptors());
 
                 // Twice the configured timeout, in milliseconds
-                long timeout = Duration.F(Duration.B(config.getTimeout(), 2));
+                long timeout = RoomServiceTimeouts.twiceTimeoutMillis(config);
                 // With a 30-second configured timeout, both calls here receive 60,000 ms.
-                builder.S(timeout, TimeUnit.MILLISECONDS);
-                builder.U(timeout, TimeUnit.MILLISECONDS);
+                builder.readTimeout(timeout, TimeUnit.MILLISECONDS);
+                builder.writeTimeout(timeout, TimeUnit.MILLISECONDS);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -198,7 +198,7 @@ public final class SelbenexServiceModule {
             boolean dev,
             SelbenexAuthorizationProvider provider) {
         // Timeout is left at its default value
-        return new RoomService.TimeoutOptions(userAgent, dev, provider, 0.0, 8, null);
+        return RoomServiceTimeouts.timeoutOptions(userAgent, dev, provider);
     }
 
     /**
@@ -213,8 +213,8 @@ public final class SelbenexServiceModule {
             SelbenexAuthorizationProvider provider) {
         HttpClientEngine engine = OkHttp.INSTANCE.create(okHttpConfig -> {
             okHttpConfig.setPreconfigured(client.get().newBuilder()
-                    .a(new AuthorizationInterceptor(provider))
-                    .b(new AuthorizationAuthenticator(provider))
+                    .addInterceptor(new AuthorizationInterceptor(provider))
+                    .authenticator(new AuthorizationAuthenticator(provider))
                     .build());
             return Unit.INSTANCE;
         });
@@ -275,7 +275,7 @@ public final class SelbenexServiceModule {
      * rejects the request.
      */
     public final LoginService provideLoginService(HttpClientEngine engine) {
-        java.util.Set<String> scopes = n0.d(new String[]{
+        java.util.Set<String> scopes = SetsKt.setOf(new String[]{
                 "User.Read",
                 "Calendars.ReadWrite",
                 "People.Read"
@@ -366,8 +366,6 @@ public final class SelbenexServiceModule {
                 name,
                 id,
                 deviceName,
-                null,
-                16,
                 null
         );
         return new AuthService(engine, config);

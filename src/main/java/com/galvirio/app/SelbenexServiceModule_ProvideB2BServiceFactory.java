@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
 /**
  * Supplies a B2BService from SelbenexServiceModule.INSTANCE. All five dependencies are read from
@@ -19,14 +19,14 @@ import m.a.a.e.b;
  */
 public final class SelbenexServiceModule_ProvideB2BServiceFactory implements Factory<B2BService> {
 
-    private final Provider<b> engineProvider;
+    private final Provider<HttpClientEngine> engineProvider;
     private final Provider<String> userAgentProvider;
     private final Provider<Boolean> developerProvider;
     private final Provider<SelbenexAuthorizationProvider> providerProvider;
     private final Provider<Application> applicationProvider;
 
     public SelbenexServiceModule_ProvideB2BServiceFactory(
-            Provider<b> engineProvider,
+            Provider<HttpClientEngine> engineProvider,
             Provider<String> userAgentProvider,
             Provider<Boolean> developerProvider,
             Provider<SelbenexAuthorizationProvider> providerProvider,
@@ -38,13 +38,13 @@ public final class SelbenexServiceModule_ProvideB2BServiceFactory implements Fac
         this.applicationProvider = applicationProvider;
     }
 
-    public static com.galvirio.app.SelbenexServiceModule_ProvideB2BServiceFactory create(javax.inject.Provider<m.a.a.e.b> engine,
+    public static com.galvirio.app.SelbenexServiceModule_ProvideB2BServiceFactory create(javax.inject.Provider<io.ktor.client.engine.HttpClientEngine> engine,
                                                                                             javax.inject.Provider<java.lang.String> userAgent, javax.inject.Provider<java.lang.Boolean> developer,
                                                                                             javax.inject.Provider<com.galvirio.auth.selbenex.internal.SelbenexAuthorizationProvider> provider, javax.inject.Provider<android.app.Application> application) {
         return new SelbenexServiceModule_ProvideB2BServiceFactory(engine, userAgent, developer, provider, application);
     }
 
-    public static com.selbenex.service.moon.B2BService provideB2BService(m.a.a.e.b engine, java.lang.String userAgent,
+    public static com.selbenex.service.moon.B2BService provideB2BService(io.ktor.client.engine.HttpClientEngine engine, java.lang.String userAgent,
                                                                       boolean dev,
                                                                       com.galvirio.auth.selbenex.internal.SelbenexAuthorizationProvider selbenexAuthorizationProvider,
                                                                       android.app.Application app) {

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
 /**
  * This has the same shape as the B2B factory without the Application. Engine, user agent,
@@ -16,13 +16,13 @@ import m.a.a.e.b;
  */
 public final class SelbenexServiceModule_ProvideBrandServiceFactory implements Factory<BrandService> {
 
-    private final Provider<b> engineProvider;
+    private final Provider<HttpClientEngine> engineProvider;
     private final Provider<String> userAgentProvider;
     private final Provider<Boolean> developerProvider;
     private final Provider<SelbenexAuthorizationProvider> providerProvider;
 
     public SelbenexServiceModule_ProvideBrandServiceFactory(
-            Provider<b> engineProvider,
+            Provider<HttpClientEngine> engineProvider,
             Provider<String> userAgentProvider,
             Provider<Boolean> developerProvider,
             Provider<SelbenexAuthorizationProvider> providerProvider) {
@@ -32,7 +32,7 @@ public final class SelbenexServiceModule_ProvideBrandServiceFactory implements F
         this.providerProvider = providerProvider;
     }
 
-    public static com.galvirio.app.SelbenexServiceModule_ProvideBrandServiceFactory create(javax.inject.Provider<m.a.a.e.b> engine,
+    public static com.galvirio.app.SelbenexServiceModule_ProvideBrandServiceFactory create(javax.inject.Provider<io.ktor.client.engine.HttpClientEngine> engine,
                                                                                                javax.inject.Provider<java.lang.String> userAgent, javax.inject.Provider<java.lang.Boolean> developer,
                                                                                                javax.inject.Provider<com.galvirio.auth.selbenex.internal.SelbenexAuthorizationProvider> provider) {
         return new SelbenexServiceModule_ProvideBrandServiceFactory(engine, userAgent, developer, provider);
@@ -42,7 +42,7 @@ public final class SelbenexServiceModule_ProvideBrandServiceFactory implements F
      * Callers that already hold the values can use this without a factory instance. The null check
      * still applies either way.
      */
-    public static com.selbenex.service.moon.BrandService provideBrandService(m.a.a.e.b engine, java.lang.String userAgent,
+    public static com.selbenex.service.moon.BrandService provideBrandService(io.ktor.client.engine.HttpClientEngine engine, java.lang.String userAgent,
                                                                           boolean dev,
                                                                           com.galvirio.auth.selbenex.internal.SelbenexAuthorizationProvider selbenexAuthorizationProvider) {
         // A null BrandService from the module ends in a NullPointerException here rather than

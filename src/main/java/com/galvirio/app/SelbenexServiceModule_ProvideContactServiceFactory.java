@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
 /**
  * This builds a ContactService from the same four inputs as the other moon services. Nothing is
@@ -16,13 +16,13 @@ import m.a.a.e.b;
  */
 public final class SelbenexServiceModule_ProvideContactServiceFactory implements Factory<ContactService> {
 
-    private final Provider<b> engineProvider;
+    private final Provider<HttpClientEngine> engineProvider;
     private final Provider<String> userAgentProvider;
     private final Provider<Boolean> developerProvider;
     private final Provider<SelbenexAuthorizationProvider> providerProvider;
 
     public SelbenexServiceModule_ProvideContactServiceFactory(
-            Provider<b> engineProvider,
+            Provider<HttpClientEngine> engineProvider,
             Provider<String> userAgentProvider,
             Provider<Boolean> developerProvider,
             Provider<SelbenexAuthorizationProvider> providerProvider) {
@@ -32,7 +32,7 @@ public final class SelbenexServiceModule_ProvideContactServiceFactory implements
         this.providerProvider = providerProvider;
     }
 
-    public static com.galvirio.app.SelbenexServiceModule_ProvideContactServiceFactory create(javax.inject.Provider<m.a.a.e.b> engine,
+    public static com.galvirio.app.SelbenexServiceModule_ProvideContactServiceFactory create(javax.inject.Provider<io.ktor.client.engine.HttpClientEngine> engine,
                                                                                                 javax.inject.Provider<java.lang.String> userAgent, javax.inject.Provider<java.lang.Boolean> developer,
                                                                                                 javax.inject.Provider<com.galvirio.auth.selbenex.internal.SelbenexAuthorizationProvider> provider) {
         return new SelbenexServiceModule_ProvideContactServiceFactory(engine, userAgent, developer, provider);
@@ -42,7 +42,7 @@ public final class SelbenexServiceModule_ProvideContactServiceFactory implements
      * The dev flag is a primitive here, so a null Boolean can never reach the module through this
      * path.
      */
-    public static com.selbenex.service.moon.ContactService provideContactService(m.a.a.e.b engine, java.lang.String userAgent,
+    public static com.selbenex.service.moon.ContactService provideContactService(io.ktor.client.engine.HttpClientEngine engine, java.lang.String userAgent,
                                                                               boolean dev,
                                                                               com.galvirio.auth.selbenex.internal.SelbenexAuthorizationProvider selbenexAuthorizationProvider) {
         // If the module returns null, a NullPointerException is thrown with this message instead

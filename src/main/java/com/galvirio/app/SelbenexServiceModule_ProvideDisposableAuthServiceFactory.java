@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
 /**
  * Unlike the moon services, this auth service takes an Application and a ContentResolver but no
@@ -20,13 +20,13 @@ public final class SelbenexServiceModule_ProvideDisposableAuthServiceFactory imp
 
     private final Provider<Application> applicationProvider;
     private final Provider<ContentResolver> resolverProvider;
-    private final Provider<b> engineProvider;
+    private final Provider<HttpClientEngine> engineProvider;
     private final Provider<String> userAgentProvider;
 
     public SelbenexServiceModule_ProvideDisposableAuthServiceFactory(
             Provider<Application> applicationProvider,
             Provider<ContentResolver> resolverProvider,
-            Provider<b> engineProvider,
+            Provider<HttpClientEngine> engineProvider,
             Provider<String> userAgentProvider) {
         this.applicationProvider = applicationProvider;
         this.resolverProvider = resolverProvider;
@@ -37,7 +37,7 @@ public final class SelbenexServiceModule_ProvideDisposableAuthServiceFactory imp
     public static SelbenexServiceModule_ProvideDisposableAuthServiceFactory create(
             Provider<Application> applicationProvider,
             Provider<ContentResolver> resolverProvider,
-            Provider<b> engineProvider,
+            Provider<HttpClientEngine> engineProvider,
             Provider<String> userAgentProvider) {
         return new SelbenexServiceModule_ProvideDisposableAuthServiceFactory(
                 applicationProvider, resolverProvider, engineProvider, userAgentProvider);
@@ -50,7 +50,7 @@ public final class SelbenexServiceModule_ProvideDisposableAuthServiceFactory imp
     public static AuthService provideDisposableAuthService(
             Application application,
             ContentResolver resolver,
-            b engine,
+            HttpClientEngine engine,
             String userAgent) {
         // A null AuthService from the module is rejected here with a NullPointerException.
         return Preconditions.checkNotNull(

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
 /**
  * This supplies an EndpointService from engine, user agent, developer flag and Selbenex authorization
@@ -16,13 +16,13 @@ import m.a.a.e.b;
  */
 public final class SelbenexServiceModule_ProvideEndpointServiceFactory implements Factory<EndpointService> {
 
-    private final Provider<b> engineProvider;
+    private final Provider<HttpClientEngine> engineProvider;
     private final Provider<String> userAgentProvider;
     private final Provider<Boolean> developerProvider;
     private final Provider<SelbenexAuthorizationProvider> providerProvider;
 
     public SelbenexServiceModule_ProvideEndpointServiceFactory(
-            Provider<b> engineProvider,
+            Provider<HttpClientEngine> engineProvider,
             Provider<String> userAgentProvider,
             Provider<Boolean> developerProvider,
             Provider<SelbenexAuthorizationProvider> providerProvider) {
@@ -32,7 +32,7 @@ public final class SelbenexServiceModule_ProvideEndpointServiceFactory implement
         this.providerProvider = providerProvider;
     }
 
-    public static com.galvirio.app.SelbenexServiceModule_ProvideEndpointServiceFactory create(javax.inject.Provider<m.a.a.e.b> engine,
+    public static com.galvirio.app.SelbenexServiceModule_ProvideEndpointServiceFactory create(javax.inject.Provider<io.ktor.client.engine.HttpClientEngine> engine,
                                                                                                  javax.inject.Provider<java.lang.String> userAgent, javax.inject.Provider<java.lang.Boolean> developer,
                                                                                                  javax.inject.Provider<com.galvirio.auth.selbenex.internal.SelbenexAuthorizationProvider> provider) {
         return new SelbenexServiceModule_ProvideEndpointServiceFactory(engine, userAgent, developer, provider);
@@ -42,7 +42,7 @@ public final class SelbenexServiceModule_ProvideEndpointServiceFactory implement
      * Static entry point for callers that already have the values. The boolean parameter means the
      * flag is unboxed before this is called.
      */
-    public static com.selbenex.service.moon.EndpointService provideEndpointService(m.a.a.e.b engine, java.lang.String userAgent,
+    public static com.selbenex.service.moon.EndpointService provideEndpointService(io.ktor.client.engine.HttpClientEngine engine, java.lang.String userAgent,
                                                                                 boolean dev, com.galvirio.auth.selbenex.internal.SelbenexAuthorizationProvider selbenexAuthorizationProvider) {
         // The module must not return null. If it does, a NullPointerException carrying this
         // message is thrown here.

@@ -7,30 +7,30 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
-import r.b0;
+import okhttp3.OkHttpClient;
 
-public final class SelbenexServiceModule_ProvideHttpClientEngineFactory implements Factory<b> {
+public final class SelbenexServiceModule_ProvideHttpClientEngineFactory implements Factory<HttpClientEngine> {
 
-    private final Provider<b0> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    public SelbenexServiceModule_ProvideHttpClientEngineFactory(final Provider<b0> clientProvider) {
+    public SelbenexServiceModule_ProvideHttpClientEngineFactory(final Provider<OkHttpClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
-    public static SelbenexServiceModule_ProvideHttpClientEngineFactory create(final Provider<b0> clientProvider) {
+    public static SelbenexServiceModule_ProvideHttpClientEngineFactory create(final Provider<OkHttpClient> clientProvider) {
         return new SelbenexServiceModule_ProvideHttpClientEngineFactory(clientProvider);
     }
 
-    public static b provideHttpClientEngine(Lazy<b0> lazy) {
+    public static HttpClientEngine provideHttpClientEngine(Lazy<OkHttpClient> lazy) {
         return Preconditions.checkNotNull(
             SelbenexServiceModule.INSTANCE.provideHttpClientEngine(lazy),
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public b get() {
+    public HttpClientEngine get() {
         // DoubleCheck.lazy defers clientProvider.get() until the module first calls Lazy.get(),
         // then reuses that one instance. A new Lazy is made per get().
         return provideHttpClientEngine(DoubleCheck.lazy(clientProvider));

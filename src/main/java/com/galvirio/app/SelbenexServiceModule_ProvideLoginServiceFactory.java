@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
 /**
  * This supplies a LoginService that depends only on the engine, with no authorization provider or
@@ -15,17 +15,17 @@ import m.a.a.e.b;
  */
 public final class SelbenexServiceModule_ProvideLoginServiceFactory implements Factory<LoginService> {
 
-    private final Provider<b> engineProvider;
+    private final Provider<HttpClientEngine> engineProvider;
 
-    public SelbenexServiceModule_ProvideLoginServiceFactory(Provider<b> engineProvider) {
+    public SelbenexServiceModule_ProvideLoginServiceFactory(Provider<HttpClientEngine> engineProvider) {
         this.engineProvider = engineProvider;
     }
 
-    public static com.galvirio.app.SelbenexServiceModule_ProvideLoginServiceFactory create(javax.inject.Provider<m.a.a.e.b> engine) {
+    public static com.galvirio.app.SelbenexServiceModule_ProvideLoginServiceFactory create(javax.inject.Provider<io.ktor.client.engine.HttpClientEngine> engine) {
         return new SelbenexServiceModule_ProvideLoginServiceFactory(engine);
     }
 
-    public static com.selbenex.service.microsoft.LoginService provideLoginService(m.a.a.e.b engine) {
+    public static com.selbenex.service.microsoft.LoginService provideLoginService(io.ktor.client.engine.HttpClientEngine engine) {
         // A null result from the module is turned into a NullPointerException with this message.
         return Preconditions.checkNotNull(SelbenexServiceModule.INSTANCE.provideLoginService(engine), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import r.b0;
+import okhttp3.OkHttpClient;
 
 /**
  * This RoomService takes the client itself, wrapped lazily, rather than an engine, together with
@@ -17,21 +17,21 @@ import r.b0;
  */
 public final class SelbenexServiceModule_ProvideLongPollingRoomServiceFactory implements Factory<RoomService> {
 
-    private final Provider<b0> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
     private final Provider<RoomService.TimeoutOptions> configProvider;
 
-    public SelbenexServiceModule_ProvideLongPollingRoomServiceFactory(final Provider<b0> clientProvider,
+    public SelbenexServiceModule_ProvideLongPollingRoomServiceFactory(final Provider<OkHttpClient> clientProvider,
                                                             final Provider<RoomService.TimeoutOptions> configProvider) {
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
     }
 
-    public static SelbenexServiceModule_ProvideLongPollingRoomServiceFactory create(final Provider<b0> clientProvider,
+    public static SelbenexServiceModule_ProvideLongPollingRoomServiceFactory create(final Provider<OkHttpClient> clientProvider,
                                                                           final Provider<RoomService.TimeoutOptions> configProvider) {
         return new SelbenexServiceModule_ProvideLongPollingRoomServiceFactory(clientProvider, configProvider);
     }
 
-    public static RoomService provideLongPollingRoomService(Lazy<b0> lazy, RoomService.TimeoutOptions config) {
+    public static RoomService provideLongPollingRoomService(Lazy<OkHttpClient> lazy, RoomService.TimeoutOptions config) {
         return Preconditions.checkNotNull(
             SelbenexServiceModule.INSTANCE.provideLongPollingRoomService(lazy, config),
             "Cannot return null from a non-@Nullable @Provides method");

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
 /**
  * The binding type is SleipnirClient although the factory is named for a password service. It
@@ -15,17 +15,17 @@ import m.a.a.e.b;
  */
 public final class SelbenexServiceModule_ProvidePasswordServiceFactory implements Factory<SleipnirClient> {
 
-    private final Provider<b> engineProvider;
+    private final Provider<HttpClientEngine> engineProvider;
     private final Provider<String> userAgentProvider;
 
-    public SelbenexServiceModule_ProvidePasswordServiceFactory(Provider<b> engineProvider,
+    public SelbenexServiceModule_ProvidePasswordServiceFactory(Provider<HttpClientEngine> engineProvider,
                                                             Provider<String> userAgentProvider) {
         this.engineProvider = engineProvider;
         this.userAgentProvider = userAgentProvider;
     }
 
     public static SelbenexServiceModule_ProvidePasswordServiceFactory create(
-            Provider<b> engineProvider,
+            Provider<HttpClientEngine> engineProvider,
             Provider<String> userAgentProvider) {
         return new SelbenexServiceModule_ProvidePasswordServiceFactory(engineProvider, userAgentProvider);
     }
@@ -34,7 +34,7 @@ public final class SelbenexServiceModule_ProvidePasswordServiceFactory implement
      * Callers with values in hand can call this directly. A null client from the module is
      * rejected below.
      */
-    public static SleipnirClient providePasswordService(b engine, String userAgent) {
+    public static SleipnirClient providePasswordService(HttpClientEngine engine, String userAgent) {
         // A null SleipnirClient becomes a NullPointerException with this message.
         return Preconditions.checkNotNull(
                 SelbenexServiceModule.INSTANCE.providePasswordService(engine, userAgent),

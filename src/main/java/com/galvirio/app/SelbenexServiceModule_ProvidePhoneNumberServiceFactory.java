@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
 /**
  * This supplies a PhoneNumberService from engine, user agent, developer flag and Selbenex
@@ -17,13 +17,13 @@ import m.a.a.e.b;
 public final class SelbenexServiceModule_ProvidePhoneNumberServiceFactory
         implements Factory<PhoneNumberService> {
 
-    private final Provider<b> engineProvider;
+    private final Provider<HttpClientEngine> engineProvider;
     private final Provider<String> userAgentProvider;
     private final Provider<Boolean> developerProvider;
     private final Provider<SelbenexAuthorizationProvider> providerProvider;
 
     public SelbenexServiceModule_ProvidePhoneNumberServiceFactory(
-            Provider<b> engineProvider,
+            Provider<HttpClientEngine> engineProvider,
             Provider<String> userAgentProvider,
             Provider<Boolean> developerProvider,
             Provider<SelbenexAuthorizationProvider> providerProvider) {
@@ -34,7 +34,7 @@ public final class SelbenexServiceModule_ProvidePhoneNumberServiceFactory
     }
 
     public static SelbenexServiceModule_ProvidePhoneNumberServiceFactory create(
-            Provider<b> engineProvider,
+            Provider<HttpClientEngine> engineProvider,
             Provider<String> userAgentProvider,
             Provider<Boolean> developerProvider,
             Provider<SelbenexAuthorizationProvider> providerProvider) {
@@ -46,7 +46,7 @@ public final class SelbenexServiceModule_ProvidePhoneNumberServiceFactory
      * The boolean dev parameter means any null Boolean fails on unboxing before this method runs.
      */
     public static PhoneNumberService providePhoneNumberService(
-            b engine,
+            HttpClientEngine engine,
             String userAgent, boolean dev, SelbenexAuthorizationProvider selbenexAuthorizationProvider) {
         // If the module returns null, this throws a NullPointerException instead of passing null
         // to the consumer.

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
 /**
  * This supplies a QRService from the same four inputs as the other moon services. No instance is
@@ -16,13 +16,13 @@ import m.a.a.e.b;
  */
 public final class SelbenexServiceModule_ProvideQRServiceFactory implements Factory<QRService> {
 
-    private final Provider<b> engineProvider;
+    private final Provider<HttpClientEngine> engineProvider;
     private final Provider<String> userAgentProvider;
     private final Provider<Boolean> developerProvider;
     private final Provider<SelbenexAuthorizationProvider> providerProvider;
 
     public SelbenexServiceModule_ProvideQRServiceFactory(
-            Provider<b> engineProvider,
+            Provider<HttpClientEngine> engineProvider,
             Provider<String> userAgentProvider,
             Provider<Boolean> developerProvider,
             Provider<SelbenexAuthorizationProvider> providerProvider) {
@@ -32,7 +32,7 @@ public final class SelbenexServiceModule_ProvideQRServiceFactory implements Fact
         this.providerProvider = providerProvider;
     }
 
-    public static com.galvirio.app.SelbenexServiceModule_ProvideQRServiceFactory create(javax.inject.Provider<m.a.a.e.b> engine,
+    public static com.galvirio.app.SelbenexServiceModule_ProvideQRServiceFactory create(javax.inject.Provider<io.ktor.client.engine.HttpClientEngine> engine,
                                                                                            javax.inject.Provider<java.lang.String> userAgent, javax.inject.Provider<java.lang.Boolean> developer,
                                                                                            javax.inject.Provider<com.galvirio.auth.selbenex.internal.SelbenexAuthorizationProvider> provider) {
         return new SelbenexServiceModule_ProvideQRServiceFactory(engine, userAgent, developer, provider);
@@ -41,7 +41,7 @@ public final class SelbenexServiceModule_ProvideQRServiceFactory implements Fact
     /**
      * Static form for callers that already hold the values. It still enforces a non-null result.
      */
-    public static com.selbenex.service.moon.QRService provideQRService(m.a.a.e.b engine, java.lang.String userAgent, boolean dev,
+    public static com.selbenex.service.moon.QRService provideQRService(io.ktor.client.engine.HttpClientEngine engine, java.lang.String userAgent, boolean dev,
                                                                     com.galvirio.auth.selbenex.internal.SelbenexAuthorizationProvider selbenexAuthorizationProvider) {
         // A null QRService from the module causes a NullPointerException with this message here.
         return Preconditions.checkNotNull(SelbenexServiceModule.INSTANCE.provideQRService(engine, userAgent, dev, selbenexAuthorizationProvider), "Cannot return null from a non-@Nullable @Provides method");

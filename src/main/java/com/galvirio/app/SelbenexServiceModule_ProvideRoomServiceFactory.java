@@ -2,12 +2,12 @@ package com.galvirio.app;
 
 import com.selbenex.service.moon.RoomService;
 
-import l.d.d;
-import l.d.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the RoomService from the injected engine and timeout options. Nothing is cached here, so
@@ -17,13 +17,13 @@ import n.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class SelbenexServiceModule_ProvideRoomServiceFactory implements d<RoomService> {
-  private final a<b> engineProvider;
+public final class SelbenexServiceModule_ProvideRoomServiceFactory implements Factory<RoomService> {
+  private final Provider<HttpClientEngine> engineProvider;
 
-  private final a<RoomService.TimeoutOptions> configProvider;
+  private final Provider<RoomService.TimeoutOptions> configProvider;
 
-  public SelbenexServiceModule_ProvideRoomServiceFactory(a<b> engineProvider,
-      a<RoomService.TimeoutOptions> configProvider) {
+  public SelbenexServiceModule_ProvideRoomServiceFactory(Provider<HttpClientEngine> engineProvider,
+      Provider<RoomService.TimeoutOptions> configProvider) {
     this.engineProvider = engineProvider;
     this.configProvider = configProvider;
   }
@@ -34,13 +34,13 @@ public final class SelbenexServiceModule_ProvideRoomServiceFactory implements d<
   }
 
   public static SelbenexServiceModule_ProvideRoomServiceFactory create(
-      a<b> engineProvider, a<RoomService.TimeoutOptions> configProvider) {
+      Provider<HttpClientEngine> engineProvider, Provider<RoomService.TimeoutOptions> configProvider) {
     return new SelbenexServiceModule_ProvideRoomServiceFactory(engineProvider, configProvider);
   }
 
   // This is static so callers that already hold the values can skip the providers. Argument order
   // follows the module method.
-  public static RoomService provideRoomService(b engine, RoomService.TimeoutOptions config) {
-    return h.c(SelbenexServiceModule.INSTANCE.provideRoomService(engine, config), "Cannot return null from a non-@Nullable @Provides method");
+  public static RoomService provideRoomService(HttpClientEngine engine, RoomService.TimeoutOptions config) {
+    return Preconditions.checkNotNull(SelbenexServiceModule.INSTANCE.provideRoomService(engine, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.galvirio.auth.selbenex.internal.SelbenexAuthorizationProvider;
 
-import l.d.c;
-import l.d.d;
-import l.d.h;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import r.b0;
+import okhttp3.OkHttpClient;
 
 /**
  * Factory for the b built by provideScraperHttpClientEngine from the application, the HTTP client
@@ -22,37 +22,37 @@ import r.b0;
     "unchecked",
     "rawtypes"
 })
-public final class SelbenexServiceModule_ProvideScraperHttpClientEngineFactory implements d<b> {
-  private final a<Application> applicationProvider;
+public final class SelbenexServiceModule_ProvideScraperHttpClientEngineFactory implements Factory<HttpClientEngine> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<b0> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a<SelbenexAuthorizationProvider> providerProvider;
+  private final Provider<SelbenexAuthorizationProvider> providerProvider;
 
   public SelbenexServiceModule_ProvideScraperHttpClientEngineFactory(
-      a<Application> applicationProvider, a<b0> clientProvider,
-      a<SelbenexAuthorizationProvider> providerProvider) {
+      Provider<Application> applicationProvider, Provider<OkHttpClient> clientProvider,
+      Provider<SelbenexAuthorizationProvider> providerProvider) {
     this.applicationProvider = applicationProvider;
     this.clientProvider = clientProvider;
     this.providerProvider = providerProvider;
   }
 
   @Override
-  public b get() {
+  public HttpClientEngine get() {
     // The client provider is not resolved with get(). It goes through c.a instead, so the module
     // receives an l.a<b0> rather than a b0 instance.
-    return provideScraperHttpClientEngine(applicationProvider.get(), c.a(clientProvider), providerProvider.get());
+    return provideScraperHttpClientEngine(applicationProvider.get(), DoubleCheck.lazy(clientProvider), providerProvider.get());
   }
 
   public static SelbenexServiceModule_ProvideScraperHttpClientEngineFactory create(
-      a<Application> applicationProvider, a<b0> clientProvider,
-      a<SelbenexAuthorizationProvider> providerProvider) {
+      Provider<Application> applicationProvider, Provider<OkHttpClient> clientProvider,
+      Provider<SelbenexAuthorizationProvider> providerProvider) {
     return new SelbenexServiceModule_ProvideScraperHttpClientEngineFactory(applicationProvider, clientProvider, providerProvider);
   }
 
   // Takes the wrapped client, matching what get() passes, not a resolved b0.
-  public static b provideScraperHttpClientEngine(Application application, l.a<b0> client,
+  public static HttpClientEngine provideScraperHttpClientEngine(Application application, dagger.Lazy<OkHttpClient> client,
       SelbenexAuthorizationProvider provider) {
-    return h.c(SelbenexServiceModule.INSTANCE.provideScraperHttpClientEngine(application, client, provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SelbenexServiceModule.INSTANCE.provideScraperHttpClientEngine(application, client, provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.selbenex.service.sleipnir.SessionService;
 
-import l.d.d;
-import l.d.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the SessionService from the engine, the user agent string and the application. Each get()
@@ -19,15 +19,15 @@ import n.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class SelbenexServiceModule_ProvideSessionServiceFactory implements d<SessionService> {
-  private final a<b> engineProvider;
+public final class SelbenexServiceModule_ProvideSessionServiceFactory implements Factory<SessionService> {
+  private final Provider<HttpClientEngine> engineProvider;
 
-  private final a<String> userAgentProvider;
+  private final Provider<String> userAgentProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SelbenexServiceModule_ProvideSessionServiceFactory(a<b> engineProvider,
-      a<String> userAgentProvider, a<Application> applicationProvider) {
+  public SelbenexServiceModule_ProvideSessionServiceFactory(Provider<HttpClientEngine> engineProvider,
+      Provider<String> userAgentProvider, Provider<Application> applicationProvider) {
     this.engineProvider = engineProvider;
     this.userAgentProvider = userAgentProvider;
     this.applicationProvider = applicationProvider;
@@ -39,14 +39,14 @@ public final class SelbenexServiceModule_ProvideSessionServiceFactory implements
   }
 
   public static SelbenexServiceModule_ProvideSessionServiceFactory create(
-      a<b> engineProvider, a<String> userAgentProvider,
-      a<Application> applicationProvider) {
+      Provider<HttpClientEngine> engineProvider, Provider<String> userAgentProvider,
+      Provider<Application> applicationProvider) {
     return new SelbenexServiceModule_ProvideSessionServiceFactory(engineProvider, userAgentProvider, applicationProvider);
   }
 
   // The parameter order (engine, userAgent, application) must match the module method.
-  public static SessionService provideSessionService(b engine, String userAgent,
+  public static SessionService provideSessionService(HttpClientEngine engine, String userAgent,
       Application application) {
-    return h.c(SelbenexServiceModule.INSTANCE.provideSessionService(engine, userAgent, application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SelbenexServiceModule.INSTANCE.provideSessionService(engine, userAgent, application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

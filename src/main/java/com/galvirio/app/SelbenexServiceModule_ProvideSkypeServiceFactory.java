@@ -1,11 +1,11 @@
 package com.galvirio.app;
 
-import k.g.d.b.a;
+import app.skype.SkypeService;
 
-import l.d.d;
-import l.d.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
 /**
  * The n.a.a fields are written fully qualified because the simple name a is already taken by the
@@ -15,28 +15,28 @@ import m.a.a.e.b;
     "unchecked",
     "rawtypes"
 })
-public final class SelbenexServiceModule_ProvideSkypeServiceFactory implements d<a> {
-  private final n.a.a<b> engineProvider;
+public final class SelbenexServiceModule_ProvideSkypeServiceFactory implements Factory<SkypeService> {
+  private final javax.inject.Provider<HttpClientEngine> engineProvider;
 
-  private final n.a.a<String> userAgentProvider;
+  private final javax.inject.Provider<String> userAgentProvider;
 
-  public SelbenexServiceModule_ProvideSkypeServiceFactory(n.a.a<b> engineProvider,
-      n.a.a<String> userAgentProvider) {
+  public SelbenexServiceModule_ProvideSkypeServiceFactory(javax.inject.Provider<HttpClientEngine> engineProvider,
+      javax.inject.Provider<String> userAgentProvider) {
     this.engineProvider = engineProvider;
     this.userAgentProvider = userAgentProvider;
   }
 
   @Override
-  public a get() {
+  public SkypeService get() {
     return provideSkypeService(engineProvider.get(), userAgentProvider.get());
   }
 
   public static SelbenexServiceModule_ProvideSkypeServiceFactory create(
-      n.a.a<b> engineProvider, n.a.a<String> userAgentProvider) {
+      javax.inject.Provider<HttpClientEngine> engineProvider, javax.inject.Provider<String> userAgentProvider) {
     return new SelbenexServiceModule_ProvideSkypeServiceFactory(engineProvider, userAgentProvider);
   }
 
-  public static a provideSkypeService(b engine, String userAgent) {
-    return h.c(SelbenexServiceModule.INSTANCE.provideSkypeService(engine, userAgent), "Cannot return null from a non-@Nullable @Provides method");
+  public static SkypeService provideSkypeService(HttpClientEngine engine, String userAgent) {
+    return Preconditions.checkNotNull(SelbenexServiceModule.INSTANCE.provideSkypeService(engine, userAgent), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,13 +3,13 @@ package com.galvirio.app;
 import com.galvirio.auth.selbenex.internal.SelbenexAuthorizationProvider;
 import com.selbenex.service.sleipnir.SleipnirService;
 
-import l.d.c;
-import l.d.d;
-import l.d.h;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import r.b0;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the SleipnirService from five dependencies. Each get() resolves them afresh and calls the
@@ -19,21 +19,21 @@ import r.b0;
     "unchecked",
     "rawtypes"
 })
-public final class SelbenexServiceModule_ProvideSleipnirServiceFactory implements d<SleipnirService> {
-  private final a<b0> clientProvider;
+public final class SelbenexServiceModule_ProvideSleipnirServiceFactory implements Factory<SleipnirService> {
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a<String> userAgentProvider;
+  private final Provider<String> userAgentProvider;
 
-  private final a<SleipnirServiceUrlProvider> urlProvider;
+  private final Provider<SleipnirServiceUrlProvider> urlProvider;
 
-  private final a<SleipnirServiceRetryHandler> retryHandlerProvider;
+  private final Provider<SleipnirServiceRetryHandler> retryHandlerProvider;
 
-  private final a<SelbenexAuthorizationProvider> providerProvider;
+  private final Provider<SelbenexAuthorizationProvider> providerProvider;
 
-  public SelbenexServiceModule_ProvideSleipnirServiceFactory(a<b0> clientProvider,
-      a<String> userAgentProvider, a<SleipnirServiceUrlProvider> urlProvider,
-      a<SleipnirServiceRetryHandler> retryHandlerProvider,
-      a<SelbenexAuthorizationProvider> providerProvider) {
+  public SelbenexServiceModule_ProvideSleipnirServiceFactory(Provider<OkHttpClient> clientProvider,
+      Provider<String> userAgentProvider, Provider<SleipnirServiceUrlProvider> urlProvider,
+      Provider<SleipnirServiceRetryHandler> retryHandlerProvider,
+      Provider<SelbenexAuthorizationProvider> providerProvider) {
     this.clientProvider = clientProvider;
     this.userAgentProvider = userAgentProvider;
     this.urlProvider = urlProvider;
@@ -45,22 +45,22 @@ public final class SelbenexServiceModule_ProvideSleipnirServiceFactory implement
   public SleipnirService get() {
     // As in the scraper engine factory, the client goes through c.a instead of get(), so the
     // module gets an l.a<b0>. The other four providers are resolved now, left to right.
-    return provideSleipnirService(c.a(clientProvider), userAgentProvider.get(), urlProvider.get(), retryHandlerProvider.get(), providerProvider.get());
+    return provideSleipnirService(DoubleCheck.lazy(clientProvider), userAgentProvider.get(), urlProvider.get(), retryHandlerProvider.get(), providerProvider.get());
   }
 
   public static SelbenexServiceModule_ProvideSleipnirServiceFactory create(
-      a<b0> clientProvider, a<String> userAgentProvider,
-      a<SleipnirServiceUrlProvider> urlProvider,
-      a<SleipnirServiceRetryHandler> retryHandlerProvider,
-      a<SelbenexAuthorizationProvider> providerProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<String> userAgentProvider,
+      Provider<SleipnirServiceUrlProvider> urlProvider,
+      Provider<SleipnirServiceRetryHandler> retryHandlerProvider,
+      Provider<SelbenexAuthorizationProvider> providerProvider) {
     return new SelbenexServiceModule_ProvideSleipnirServiceFactory(clientProvider, userAgentProvider, urlProvider, retryHandlerProvider, providerProvider);
   }
 
   // Two parameters share the provider suffix. provider is the URL provider and provider1 is the
   // authorization provider, in the module's argument order.
-  public static SleipnirService provideSleipnirService(l.a<b0> client, String userAgent,
+  public static SleipnirService provideSleipnirService(dagger.Lazy<OkHttpClient> client, String userAgent,
       SleipnirServiceUrlProvider provider, SleipnirServiceRetryHandler handler,
       SelbenexAuthorizationProvider provider1) {
-    return h.c(SelbenexServiceModule.INSTANCE.provideSleipnirService(client, userAgent, provider, handler, provider1), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SelbenexServiceModule.INSTANCE.provideSleipnirService(client, userAgent, provider, handler, provider1), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,12 +2,12 @@ package com.galvirio.app;
 
 import com.selbenex.service.moon.StatsService;
 
-import l.d.d;
-import l.d.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the StatsService from the engine, user agent and developer flag. Nothing is cached here,
@@ -17,15 +17,15 @@ import n.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class SelbenexServiceModule_ProvideStatsServiceFactory implements d<StatsService> {
-  private final a<b> engineProvider;
+public final class SelbenexServiceModule_ProvideStatsServiceFactory implements Factory<StatsService> {
+  private final Provider<HttpClientEngine> engineProvider;
 
-  private final a<String> userAgentProvider;
+  private final Provider<String> userAgentProvider;
 
-  private final a<Boolean> developerProvider;
+  private final Provider<Boolean> developerProvider;
 
-  public SelbenexServiceModule_ProvideStatsServiceFactory(a<b> engineProvider,
-      a<String> userAgentProvider, a<Boolean> developerProvider) {
+  public SelbenexServiceModule_ProvideStatsServiceFactory(Provider<HttpClientEngine> engineProvider,
+      Provider<String> userAgentProvider, Provider<Boolean> developerProvider) {
     this.engineProvider = engineProvider;
     this.userAgentProvider = userAgentProvider;
     this.developerProvider = developerProvider;
@@ -39,12 +39,12 @@ public final class SelbenexServiceModule_ProvideStatsServiceFactory implements d
   }
 
   public static SelbenexServiceModule_ProvideStatsServiceFactory create(
-      a<b> engineProvider, a<String> userAgentProvider,
-      a<Boolean> developerProvider) {
+      Provider<HttpClientEngine> engineProvider, Provider<String> userAgentProvider,
+      Provider<Boolean> developerProvider) {
     return new SelbenexServiceModule_ProvideStatsServiceFactory(engineProvider, userAgentProvider, developerProvider);
   }
 
-  public static StatsService provideStatsService(b engine, String userAgent, boolean developer) {
-    return h.c(SelbenexServiceModule.INSTANCE.provideStatsService(engine, userAgent, developer), "Cannot return null from a non-@Nullable @Provides method");
+  public static StatsService provideStatsService(HttpClientEngine engine, String userAgent, boolean developer) {
+    return Preconditions.checkNotNull(SelbenexServiceModule.INSTANCE.provideStatsService(engine, userAgent, developer), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

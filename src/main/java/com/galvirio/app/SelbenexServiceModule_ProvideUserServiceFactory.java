@@ -2,12 +2,12 @@ package com.galvirio.app;
 
 import com.selbenex.service.moon.UserService;
 
-import l.d.d;
-import l.d.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the UserService from the engine, user agent and developer flag. Each get() resolves all
@@ -17,15 +17,15 @@ import n.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class SelbenexServiceModule_ProvideUserServiceFactory implements d<UserService> {
-  private final a<b> engineProvider;
+public final class SelbenexServiceModule_ProvideUserServiceFactory implements Factory<UserService> {
+  private final Provider<HttpClientEngine> engineProvider;
 
-  private final a<String> userAgentProvider;
+  private final Provider<String> userAgentProvider;
 
-  private final a<Boolean> developerProvider;
+  private final Provider<Boolean> developerProvider;
 
-  public SelbenexServiceModule_ProvideUserServiceFactory(a<b> engineProvider,
-      a<String> userAgentProvider, a<Boolean> developerProvider) {
+  public SelbenexServiceModule_ProvideUserServiceFactory(Provider<HttpClientEngine> engineProvider,
+      Provider<String> userAgentProvider, Provider<Boolean> developerProvider) {
     this.engineProvider = engineProvider;
     this.userAgentProvider = userAgentProvider;
     this.developerProvider = developerProvider;
@@ -38,12 +38,12 @@ public final class SelbenexServiceModule_ProvideUserServiceFactory implements d<
     return provideUserService(engineProvider.get(), userAgentProvider.get(), developerProvider.get());
   }
 
-  public static SelbenexServiceModule_ProvideUserServiceFactory create(a<b> engineProvider,
-      a<String> userAgentProvider, a<Boolean> developerProvider) {
+  public static SelbenexServiceModule_ProvideUserServiceFactory create(Provider<HttpClientEngine> engineProvider,
+      Provider<String> userAgentProvider, Provider<Boolean> developerProvider) {
     return new SelbenexServiceModule_ProvideUserServiceFactory(engineProvider, userAgentProvider, developerProvider);
   }
 
-  public static UserService provideUserService(b engine, String userAgent, boolean developer) {
-    return h.c(SelbenexServiceModule.INSTANCE.provideUserService(engine, userAgent, developer), "Cannot return null from a non-@Nullable @Provides method");
+  public static UserService provideUserService(HttpClientEngine engine, String userAgent, boolean developer) {
+    return Preconditions.checkNotNull(SelbenexServiceModule.INSTANCE.provideUserService(engine, userAgent, developer), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

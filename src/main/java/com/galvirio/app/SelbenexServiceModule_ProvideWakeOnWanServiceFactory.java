@@ -6,12 +6,12 @@ import android.content.ContentResolver;
 import com.galvirio.auth.selbenex.internal.SelbenexAuthorizationProvider;
 import com.selbenex.service.moon.WakeOnWanService;
 
-import l.d.d;
-import l.d.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.a.e.b;
+import io.ktor.client.engine.HttpClientEngine;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the WakeOnWanService from six dependencies, from the application and its ContentResolver
@@ -22,23 +22,23 @@ import n.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class SelbenexServiceModule_ProvideWakeOnWanServiceFactory implements d<WakeOnWanService> {
-  private final a<Application> applicationProvider;
+public final class SelbenexServiceModule_ProvideWakeOnWanServiceFactory implements Factory<WakeOnWanService> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<ContentResolver> resolverProvider;
+  private final Provider<ContentResolver> resolverProvider;
 
-  private final a<b> engineProvider;
+  private final Provider<HttpClientEngine> engineProvider;
 
-  private final a<String> userAgentProvider;
+  private final Provider<String> userAgentProvider;
 
-  private final a<Boolean> developerProvider;
+  private final Provider<Boolean> developerProvider;
 
-  private final a<SelbenexAuthorizationProvider> providerProvider;
+  private final Provider<SelbenexAuthorizationProvider> providerProvider;
 
   public SelbenexServiceModule_ProvideWakeOnWanServiceFactory(
-      a<Application> applicationProvider, a<ContentResolver> resolverProvider,
-      a<b> engineProvider, a<String> userAgentProvider,
-      a<Boolean> developerProvider, a<SelbenexAuthorizationProvider> providerProvider) {
+      Provider<Application> applicationProvider, Provider<ContentResolver> resolverProvider,
+      Provider<HttpClientEngine> engineProvider, Provider<String> userAgentProvider,
+      Provider<Boolean> developerProvider, Provider<SelbenexAuthorizationProvider> providerProvider) {
     this.applicationProvider = applicationProvider;
     this.resolverProvider = resolverProvider;
     this.engineProvider = engineProvider;
@@ -56,17 +56,17 @@ public final class SelbenexServiceModule_ProvideWakeOnWanServiceFactory implemen
   }
 
   public static SelbenexServiceModule_ProvideWakeOnWanServiceFactory create(
-      a<Application> applicationProvider, a<ContentResolver> resolverProvider,
-      a<b> engineProvider, a<String> userAgentProvider,
-      a<Boolean> developerProvider, a<SelbenexAuthorizationProvider> providerProvider) {
+      Provider<Application> applicationProvider, Provider<ContentResolver> resolverProvider,
+      Provider<HttpClientEngine> engineProvider, Provider<String> userAgentProvider,
+      Provider<Boolean> developerProvider, Provider<SelbenexAuthorizationProvider> providerProvider) {
     return new SelbenexServiceModule_ProvideWakeOnWanServiceFactory(applicationProvider, resolverProvider, engineProvider, userAgentProvider, developerProvider, providerProvider);
   }
 
   // Argument order must match the module method exactly. userAgent and developer sit between the
   // engine and the authorization provider.
   public static WakeOnWanService provideWakeOnWanService(Application application,
-      ContentResolver resolver, b engine, String userAgent, boolean developer,
+      ContentResolver resolver, HttpClientEngine engine, String userAgent, boolean developer,
       SelbenexAuthorizationProvider provider) {
-    return h.c(SelbenexServiceModule.INSTANCE.provideWakeOnWanService(application, resolver, engine, userAgent, developer, provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SelbenexServiceModule.INSTANCE.provideWakeOnWanService(application, resolver, engine, userAgent, developer, provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import o.f0.d.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPreferencesModule {
     public static final SharedPreferencesModule INSTANCE = new SharedPreferencesModule();
@@ -12,11 +12,11 @@ public final class SharedPreferencesModule {
     }
 
     public final SharedPreferences provide(Application application) {
-        q_2.c(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         // Uses the default preferences file for the application's package, so every caller shares
         // one store with other code reading the default preferences.
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(application);
-        q_2.b(defaultSharedPreferences, "PreferenceManager.getDef\u2026dPreferences(application)");
+        Intrinsics.checkExpressionValueIsNotNull(defaultSharedPreferences, "PreferenceManager.getDef\u2026dPreferences(application)");
         return defaultSharedPreferences;
     }
 }

@@ -3,10 +3,10 @@ package com.galvirio.app;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import l.d.d;
-import l.d.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the application's default SharedPreferences. Each get() resolves the application and
@@ -16,10 +16,10 @@ import n.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class SharedPreferencesModule_ProvideFactory implements d<SharedPreferences> {
-  private final a<Application> applicationProvider;
+public final class SharedPreferencesModule_ProvideFactory implements Factory<SharedPreferences> {
+  private final Provider<Application> applicationProvider;
 
-  public SharedPreferencesModule_ProvideFactory(a<Application> applicationProvider) {
+  public SharedPreferencesModule_ProvideFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -29,11 +29,11 @@ public final class SharedPreferencesModule_ProvideFactory implements d<SharedPre
   }
 
   public static SharedPreferencesModule_ProvideFactory create(
-      a<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new SharedPreferencesModule_ProvideFactory(applicationProvider);
   }
 
   public static SharedPreferences provide(Application application) {
-    return h.c(SharedPreferencesModule.INSTANCE.provide(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SharedPreferencesModule.INSTANCE.provide(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

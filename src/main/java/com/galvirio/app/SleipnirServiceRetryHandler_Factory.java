@@ -2,9 +2,9 @@ package com.galvirio.app;
 
 import com.galvirio.util.connectivity.ConnectionStatusProvider;
 
-import l.d.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates SleipnirServiceRetryHandler directly through its constructor rather than through a
@@ -14,10 +14,10 @@ import n.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class SleipnirServiceRetryHandler_Factory implements d<SleipnirServiceRetryHandler> {
-  private final a<ConnectionStatusProvider> providerProvider;
+public final class SleipnirServiceRetryHandler_Factory implements Factory<SleipnirServiceRetryHandler> {
+  private final Provider<ConnectionStatusProvider> providerProvider;
 
-  public SleipnirServiceRetryHandler_Factory(a<ConnectionStatusProvider> providerProvider) {
+  public SleipnirServiceRetryHandler_Factory(Provider<ConnectionStatusProvider> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SleipnirServiceRetryHandler_Factory implements d<SleipnirServ
   }
 
   public static SleipnirServiceRetryHandler_Factory create(
-      a<ConnectionStatusProvider> providerProvider) {
+      Provider<ConnectionStatusProvider> providerProvider) {
     return new SleipnirServiceRetryHandler_Factory(providerProvider);
   }
 

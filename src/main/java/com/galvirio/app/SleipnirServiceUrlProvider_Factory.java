@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import com.galvirio.auth.selbenex.UserManager;
 import com.selbenex.service.sleipnir.SessionService;
 
-import l.d.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates SleipnirServiceUrlProvider by constructor from the application, preferences,
@@ -18,20 +18,20 @@ import n.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class SleipnirServiceUrlProvider_Factory implements d<SleipnirServiceUrlProvider> {
-  private final a<Application> applicationProvider;
+public final class SleipnirServiceUrlProvider_Factory implements Factory<SleipnirServiceUrlProvider> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a<UserManager> managerProvider;
+  private final Provider<UserManager> managerProvider;
 
-  private final a<SessionService> serviceProvider;
+  private final Provider<SessionService> serviceProvider;
 
-  private final a<WakeIdRepository> repositoryProvider;
+  private final Provider<WakeIdRepository> repositoryProvider;
 
-  public SleipnirServiceUrlProvider_Factory(a<Application> applicationProvider,
-      a<SharedPreferences> preferencesProvider, a<UserManager> managerProvider,
-      a<SessionService> serviceProvider, a<WakeIdRepository> repositoryProvider) {
+  public SleipnirServiceUrlProvider_Factory(Provider<Application> applicationProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<UserManager> managerProvider,
+      Provider<SessionService> serviceProvider, Provider<WakeIdRepository> repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.preferencesProvider = preferencesProvider;
     this.managerProvider = managerProvider;
@@ -47,9 +47,9 @@ public final class SleipnirServiceUrlProvider_Factory implements d<SleipnirServi
   }
 
   public static SleipnirServiceUrlProvider_Factory create(
-      a<Application> applicationProvider, a<SharedPreferences> preferencesProvider,
-      a<UserManager> managerProvider, a<SessionService> serviceProvider,
-      a<WakeIdRepository> repositoryProvider) {
+      Provider<Application> applicationProvider, Provider<SharedPreferences> preferencesProvider,
+      Provider<UserManager> managerProvider, Provider<SessionService> serviceProvider,
+      Provider<WakeIdRepository> repositoryProvider) {
     return new SleipnirServiceUrlProvider_Factory(applicationProvider, preferencesProvider, managerProvider, serviceProvider, repositoryProvider);
   }
 

@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager;
 
 import androidx.core.content.ContextCompat;
 
-import o.f0.d.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelephonyManagerModule {
     public static final TelephonyManagerModule INSTANCE = new TelephonyManagerModule();
@@ -13,14 +13,14 @@ public final class TelephonyManagerModule {
     }
 
     public final TelephonyManager provide(Application application) {
-        q_2.c(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         TelephonyManager systemService = ContextCompat.getSystemService(application, TelephonyManager.class);
         if (systemService != null) {
             return systemService;
         }
         // When getSystemService yields null, this method does not return normally. If q_2.j()
         // returns, throw null raises NullPointerException.
-        q_2.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -19,9 +19,9 @@ public final class TimberModule {
   }
 
   public final Timber.Tree provide(Lazy<FirebaseCrashlytics> crashlytics) {
-    Intrinsics.c(crashlytics, "crashlytics");
+    Intrinsics.checkParameterIsNotNull(crashlytics, "crashlytics");
     FirebaseCrashlytics crashlyticsInstance = (FirebaseCrashlytics)crashlytics.get();
-    Intrinsics.b(crashlyticsInstance, "crashlytics.get()");
+    Intrinsics.checkExpressionValueIsNotNull(crashlyticsInstance, "crashlytics.get()");
     return new TimberModule.CrashlyticsTree(crashlyticsInstance);
   }
 
@@ -44,12 +44,12 @@ public final class TimberModule {
       // With tag "Call" and message "ended" the logged line is "Call: ended"; a null tag leaves
       // the bare message.
       String log = tag != null ? tag + ": " + message : message;
-      this.crashlytics.c(log);
+      this.crashlytics.log(log);
     }
 
     @Override
     protected void log(int priority, String tag, String message, Throwable t) {
-      Intrinsics.c(message, "message");
+      Intrinsics.checkParameterIsNotNull(message, "message");
       // A call that carries a throwable records only the exception, and its message is dropped;
       // without a throwable the message goes through the priority filter.
       if (t == null) {

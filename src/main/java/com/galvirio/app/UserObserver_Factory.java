@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * providers each time.
  */
 public final class UserObserver_Factory implements Factory<UserObserver> {
-  private final Provider<androidx.fragment.app.d> activityProvider;
+  private final Provider<androidx.fragment.app.FragmentActivity> activityProvider;
 
   private final Provider<UserManager> userManagerProvider;
 
-  public UserObserver_Factory(Provider<androidx.fragment.app.d> activityProvider,
+  public UserObserver_Factory(Provider<androidx.fragment.app.FragmentActivity> activityProvider,
       Provider<UserManager> userManagerProvider) {
     this.activityProvider = activityProvider;
     this.userManagerProvider = userManagerProvider;
@@ -26,7 +26,7 @@ public final class UserObserver_Factory implements Factory<UserObserver> {
     return newInstance(activityProvider.get(), userManagerProvider.get());
   }
 
-  public static UserObserver_Factory create(Provider<androidx.fragment.app.d> activityProvider,
+  public static UserObserver_Factory create(Provider<androidx.fragment.app.FragmentActivity> activityProvider,
       Provider<UserManager> userManagerProvider) {
     return new UserObserver_Factory(activityProvider, userManagerProvider);
   }
@@ -34,7 +34,7 @@ public final class UserObserver_Factory implements Factory<UserObserver> {
   /**
    * Lets callers build a UserObserver directly without going through providers.
    */
-  public static UserObserver newInstance(androidx.fragment.app.d activity, UserManager userManager) {
+  public static UserObserver newInstance(androidx.fragment.app.FragmentActivity activity, UserManager userManager) {
     return new UserObserver(activity, userManager);
   }
 }

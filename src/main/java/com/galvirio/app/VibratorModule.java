@@ -18,11 +18,11 @@ public final class VibratorModule {
    * Looks the Vibrator up as a system service of the Application.
    */
   public final Vibrator provide(Application application) {
-    Intrinsics.c(application, "application");
+    Intrinsics.checkParameterIsNotNull(application, "application");
     Object service = ContextCompat.getSystemService(application, Vibrator.class);
     // A missing service fails here rather than being handed on as null.
     if (service == null) {
-      Intrinsics.j();
+      Intrinsics.throwNpe();
     }
 
     return (Vibrator)service;

@@ -18,11 +18,11 @@ public final class WindowManagerModule {
    * Looks the WindowManager up as a system service of the Application.
    */
   public final WindowManager provide(Application application) {
-    Intrinsics.c(application, "application");
+    Intrinsics.checkParameterIsNotNull(application, "application");
     Object service = ContextCompat.getSystemService(application, WindowManager.class);
     // A missing service fails here instead of being returned as null.
     if (service == null) {
-      Intrinsics.j();
+      Intrinsics.throwNpe();
     }
 
     return (WindowManager)service;
