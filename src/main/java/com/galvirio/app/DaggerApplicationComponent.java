@@ -247,7 +247,7 @@ import com.selbenex.service.moon.WakeOnWanService;
 import com.selbenex.service.sleipnir.SessionService;
 import com.selbenex.service.sleipnir.SleipnirService;
 import io.ktor.client.engine.HttpClientEngine;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import java.util.Set;
 import timber.log.Timber;
 import android.content.ContentResolver;
@@ -643,7 +643,6 @@ import com.galvirio.main.MeetingRoomModeFragment_Factory;
 import com.galvirio.main.UserModeFragment_Factory;
 import com.galvirio.meetingcreator.AttendeeItemAdapter_Factory;
 import com.galvirio.meetingcreator.AttendeesFragment_Factory;
-import com.galvirio.meetingcreator.CalendarItemAdapter_Factory;
 import com.galvirio.meetingcreator.CalendarPickerFragment_Factory;
 import com.galvirio.meetingcreator.DatePickerFragment_Factory;
 import com.galvirio.meetingcreator.MeetingCreatorFragment;
@@ -1484,7 +1483,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private Provider<Boolean> provideRemoteEventLoggerProvider;
 
-  private Provider<RoomService.Config> provideRoomServiceConfigProvider;
+  private Provider<RoomService.TimeoutOptions> provideRoomServiceConfigProvider;
 
   private Provider<RoomService> provideRoomServiceProvider;
 
@@ -2419,7 +2418,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // the next line receives the factory, and some arguments are supplied when the work is
     // created.
     this.fetchPersonalRoomWork_AssistedFactoryProvider = FetchPersonalRoomWork_AssistedFactory_Factory.create(provideRoomServiceProvider, personalRoomResponseAdapterProvider);
-    this.fetchPersonalRoomWorker_AssistedFactoryProvider = FetchPersonalRoomWorker_AssistedFactory_Factory.create(fetchPersonalRoomWork_AssistedFactoryProvider);
+    this.fetchPersonalRoomWorker_AssistedFactoryProvider = FetchPersonalRoomWorker_AssistedFactory_Factory.create((Provider) fetchPersonalRoomWork_AssistedFactoryProvider);
     this.disposableRoomAdapterProvider = DisposableRoomAdapter_Factory.create(provide$persistence_releaseProvider);
     // Same raw cast as for the authorization provider. The disposable rooms fetch reuses the one
     // cached user manager.
@@ -2433,9 +2432,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The delete works receive only the auth and room services, through assisted factories. The
     // remaining inputs arrive at run time.
     this.deleteDisposableRoomsWork_AssistedFactoryProvider = DeleteDisposableRoomsWork_AssistedFactory_Factory.create(provideAuthServiceProvider, provideRoomServiceProvider);
-    this.deleteDisposableRoomsWorker_AssistedFactoryProvider = DeleteDisposableRoomsWorker_AssistedFactory_Factory.create(deleteDisposableRoomsWork_AssistedFactoryProvider);
+    this.deleteDisposableRoomsWorker_AssistedFactoryProvider = DeleteDisposableRoomsWorker_AssistedFactory_Factory.create((Provider) deleteDisposableRoomsWork_AssistedFactoryProvider);
     this.deleteRefreshTokenWork_AssistedFactoryProvider = DeleteRefreshTokenWork_AssistedFactory_Factory.create(provideAuthServiceProvider);
-    this.deleteRefreshTokenWorker_AssistedFactoryProvider = DeleteRefreshTokenWorker_AssistedFactory_Factory.create(deleteRefreshTokenWork_AssistedFactoryProvider);
+    this.deleteRefreshTokenWorker_AssistedFactoryProvider = DeleteRefreshTokenWorker_AssistedFactory_Factory.create((Provider) deleteRefreshTokenWork_AssistedFactoryProvider);
     this.providePhoneNumberServiceProvider = DoubleCheck.provider(SelbenexServiceModule_ProvidePhoneNumberServiceFactory.create(provideHttpClientEngineProvider, provideUserAgentProvider, provideMoonDevProvider, selbenexAuthorizationProvider));
     this.phoneNumberResponseAdapterProvider = PhoneNumberResponseAdapter_Factory.create(provide$persistence_releaseProvider);
     this.fetchPhoneNumbersWorkProvider = FetchPhoneNumbersWork_Factory.create(providePhoneNumberServiceProvider, phoneNumberResponseAdapterProvider);
@@ -2703,7 +2702,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // The display-name repository is exposed through bindProvider. The cache side effect uses
     // this bound provider, not the SharedPreferences one directly.
-    this.bindProvider = SingleCheck.provider(sharedPreferencesDisplayNameRepositoryProvider);
+    this.bindProvider = SingleCheck.provider((Provider) sharedPreferencesDisplayNameRepositoryProvider);
 
     this.cacheDisplayNameSideEffectProvider = CacheDisplayNameSideEffect_Factory.create(bindProvider);
 
@@ -2785,7 +2784,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // form is used below.
     this.contactItemSqlRepositoryProvider = ContactItemSqlRepository_Factory.create(provide$persistence_releaseProvider, provideProvider5);
 
-    this.bindProvider2 = SingleCheck.provider(contactItemSqlRepositoryProvider);
+    this.bindProvider2 = SingleCheck.provider((Provider) contactItemSqlRepositoryProvider);
 
     this.loadContactsSideEffectProvider = LoadContactsSideEffect_Factory.create(bindProvider2);
 
@@ -2800,7 +2799,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     this.roomItemSqlRepositoryProvider = RoomItemSqlRepository_Factory.create(provide$persistence_releaseProvider, provideProvider5);
 
-    this.bindProvider3 = SingleCheck.provider(roomItemSqlRepositoryProvider);
+    this.bindProvider3 = SingleCheck.provider((Provider) roomItemSqlRepositoryProvider);
 
     this.loadRoomsSideEffectProvider = LoadRoomsSideEffect_Factory.create(bindProvider3);
 
@@ -2927,7 +2926,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.compoundLinkItemRepositoryProvider =
         CompoundLinkItemRepository_Factory.create(
             (Provider) remoteLinkItemRepositoryProvider, (Provider) localLinkItemRepositoryProvider);
-    this.doResolveSideEffectProvider = DoResolveSideEffect_Factory.create(compoundLinkItemRepositoryProvider);
+    this.doResolveSideEffectProvider = DoResolveSideEffect_Factory.create((Provider) compoundLinkItemRepositoryProvider);
     SetFactory.Builder resolveSideEffects = SetFactory.builder(1, 0);
     resolveSideEffects.addProvider(doResolveSideEffectProvider);
     this.setOfResolveSideEffectProvider = resolveSideEffects.build();
@@ -2980,7 +2979,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             (Provider) platformAttendeeItemRepositoryProvider,
             (Provider) microsoftAttendeeItemRepositoryProvider);
     this.loadAttendeesSideEffectProvider =
-        LoadAttendeesSideEffect_Factory.create(compoundAttendeeItemRepositoryProvider);
+        LoadAttendeesSideEffect_Factory.create((Provider) compoundAttendeeItemRepositoryProvider);
     SetFactory.Builder attendeesSideEffects = SetFactory.builder(1, 0);
     attendeesSideEffects.addProvider(loadAttendeesSideEffectProvider);
     this.setOfAttendeesSideEffectProvider = attendeesSideEffects.build();
@@ -2992,7 +2991,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.databaseCalendarItemRepositoryProvider =
         DoubleCheck.provider(DatabaseCalendarItemRepository_Factory.create(provide$persistence_releaseProvider));
     this.calendarsChangedSideEffectProvider =
-        CalendarsChangedSideEffect_Factory.create(databaseCalendarItemRepositoryProvider);
+        CalendarsChangedSideEffect_Factory.create((Provider) databaseCalendarItemRepositoryProvider);
     this.meetingRoomRepositoryComponentFactoryProvider =
         new Provider<MeetingRoomRepositoryComponent.Factory>() {
           @Override
@@ -3011,11 +3010,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.androidCalendarLocationMeetingRoomFormatterProvider =
         AndroidCalendarLocationMeetingRoomFormatter_Factory.create((Provider) applicationProvider);
     this.bindAndroidCalendarLocationMeetingRoomFormatterProvider =
-        SingleCheck.provider(androidCalendarLocationMeetingRoomFormatterProvider);
+        SingleCheck.provider((Provider) androidCalendarLocationMeetingRoomFormatterProvider);
     this.androidCalendarDescriptionMeetingRoomFormatterProvider =
         AndroidCalendarDescriptionMeetingRoomFormatter_Factory.create(applicationProvider);
     this.bindAndroidCalendarDescriptionMeetingRoomFormatterProvider =
-        SingleCheck.provider(androidCalendarDescriptionMeetingRoomFormatterProvider);
+        SingleCheck.provider((Provider) androidCalendarDescriptionMeetingRoomFormatterProvider);
     this.platformMeetingCreatorProvider =
         PlatformMeetingCreator_Factory.create(provideContentResolverProvider);
     this.microsoftMeetingCreatorProvider = MicrosoftMeetingCreator_Factory.create(provideGraphServiceProvider);
@@ -3058,7 +3057,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     scraperStarters.addProvider(platformScraperStarterProvider);
     this.setOfScraperStarterProvider = scraperStarters.build();
     this.compoundScraperStarterProvider = CompoundScraperStarter_Factory.create(setOfScraperStarterProvider);
-    this.forceScrapeSideEffectProvider = ForceScrapeSideEffect_Factory.create(compoundScraperStarterProvider);
+    this.forceScrapeSideEffectProvider = ForceScrapeSideEffect_Factory.create((Provider) compoundScraperStarterProvider);
     this.microsoftScraperStatusProvider = MicrosoftScraperStatusProvider_Factory.create(provideProvider13);
     this.platformScraperStatusProvider = PlatformScraperStatusProvider_Factory.create(provideProvider13);
     // Mirrors the starters: one status provider per scraper source, two in total.
@@ -3112,7 +3111,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             (Provider) roomSearchItemRepositoryProvider,
             (Provider) contactSearchItemRepositoryProvider,
             (Provider) FallbackSearchItemRepository_Factory.create());
-    this.doSearchSideEffectProvider = DoSearchSideEffect_Factory.create(compoundSearchItemRepositoryProvider);
+    this.doSearchSideEffectProvider = DoSearchSideEffect_Factory.create((Provider) compoundSearchItemRepositoryProvider);
     SetFactory.Builder searchSideEffects = SetFactory.builder(1, 0);
     searchSideEffects.addProvider(doSearchSideEffectProvider);
     this.setOfSearchSideEffectProvider = searchSideEffects.build();
@@ -3383,7 +3382,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.dtmfFragmentProvider = DtmfFragment_Factory.create(provide$dtmf_releaseProvider);
     this.phoneNumbersFragmentProvider = PhoneNumbersFragment_Factory.create(provideProvider16, PhoneNumberItemAdapter_Factory.create(), provideProvider9);
     this.attendeesFragmentProvider = AttendeesFragment_Factory.create(provideProvider16, AttendeeItemAdapter_Factory.create(), provideProvider20);
-    this.calendarPickerFragmentProvider = CalendarPickerFragment_Factory.create(provideProvider16, CalendarItemAdapter_Factory.create());
+    this.calendarPickerFragmentProvider = CalendarPickerFragment_Factory.create(provideProvider16, com.galvirio.meetingcreator.CalendarItemAdapter_Factory.create());
     this.datePickerFragmentProvider = DatePickerFragment_Factory.create(provideProvider16);
     this.meetingCreatorFragmentProvider = MeetingCreatorFragment_Factory.create(provideProvider16);
     this.meetingRoomTypePickerFragmentProvider = MeetingRoomTypePickerFragment_Factory.create(provideProvider16);
@@ -3806,7 +3805,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.databaseRecentItemRepositoryProvider = DatabaseRecentItemRepository_Factory.create(DaggerApplicationComponent.this.provide$persistence_releaseProvider, recentAfterRepositoryProvider, skypeNameFormatterProvider);
       // SingleCheck.provider exposes the concrete DatabaseRecentItemRepository provider as a RecentItemRepository
       // provider. LoadRecentSideEffect depends only on the interface.
-      this.bindDatabaseRecentItemRepositoryProvider = SingleCheck.provider(databaseRecentItemRepositoryProvider);
+      this.bindDatabaseRecentItemRepositoryProvider = SingleCheck.provider((Provider) databaseRecentItemRepositoryProvider);
     }
 
     @Override
@@ -3840,7 +3839,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.databaseRecentDetailItemRepositoryProvider = DatabaseRecentDetailItemRepository_Factory.create(DaggerApplicationComponent.this.provide$persistence_releaseProvider);
       // This mirrors the recent component: the database repository is unscoped and is exposed
       // through the RecentDetailItemRepository type.
-      this.bindDatabaseRecentDetailItemRepositoryProvider = SingleCheck.provider(databaseRecentDetailItemRepositoryProvider);
+      this.bindDatabaseRecentDetailItemRepositoryProvider = SingleCheck.provider((Provider) databaseRecentDetailItemRepositoryProvider);
     }
 
     @Override
@@ -4975,11 +4974,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * This side effect needs both the call service and the contact service.
      */
     private ReceiveSideEffect getReceiveSideEffect() {
-      return new ReceiveSideEffect(callServiceProvider.get(), provideContactServiceProvider.get());
+      return new ReceiveSideEffect(callServiceProvider.get(), provideContactServiceProvider.get(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     }
 
     private RejectSideEffect getRejectSideEffect() {
-      return new RejectSideEffect(callServiceProvider.get());
+      return new RejectSideEffect(callServiceProvider.get(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     }
 
     private Set<IncomingCallsSideEffect> getSetOfIncomingCallsSideEffect() {
