@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
-import u.a.a.b.c
+import reactivecircus.flowbinding.android.widget.textChanges
 
 class ChatFragment(
   producer: SavedStateViewModelFactory.Producer,
@@ -128,14 +128,14 @@ class ChatFragment(
     }
 
     binding.list.applyWindowInsets(
-      left = true,
-      right = true
+      paddingLeft = true,
+      paddingRight = true
     )
 
     binding.toolbar.applyWindowInsets(
-      left = true,
-      right = true,
-      bottom = true
+      paddingLeft = true,
+      paddingRight = true,
+      paddingBottom = true
     )
 
     binding.input.hint = getString(R.string.chat_input_hint)
@@ -144,7 +144,7 @@ class ChatFragment(
     // with a new binding.
     val scope = viewLifecycleOwner.lifecycleScope
 
-    c.a(binding.input, true)
+    binding.input.textChanges(true)
       .map { it.isNotBlank() }
       .distinctUntilChanged()
       .onEach { handle(binding, it) }

@@ -51,7 +51,7 @@ class ChatActivity : DaggerAppCompatActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager.let {
                 it.commit {
-                    set(binding.container.id, ChatFragment(it.fragmentFactory, intent.roomId))
+                    set(binding.container.id, ChatFragment(it.fragmentFactory, intent.roomId!!))
                 }
             }
         }

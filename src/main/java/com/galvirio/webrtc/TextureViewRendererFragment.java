@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import m.b.g0.a.b;
+import io.reactivex.internal.disposables.DisposableContainer;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public abstract class TextureViewRendererFragment extends RxFragment implements 
    private final ReadWriteProperty videoTrackDelegate;
 
    static {
-      MutablePropertyReference1Impl videoTrackProperty = new MutablePropertyReference1Impl(Reflection.b(TextureViewRendererFragment.class), "videoTrack", "getVideoTrack()Lorg/webrtc/VideoTrack;");
+      MutablePropertyReference1Impl videoTrackProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextureViewRendererFragment.class), "videoTrack", "getVideoTrack()Lorg/webrtc/VideoTrack;");
       Reflection.mutableProperty1(videoTrackProperty);
       $$delegatedProperties = new KProperty[]{videoTrackProperty};
    }
@@ -84,10 +84,10 @@ public abstract class TextureViewRendererFragment extends RxFragment implements 
             try {
                 track.removeSink(this.getRenderer());
             } catch (IllegalStateException ex) {
-                Timber.b(ex);
+                Timber.e(ex);
             }
 
-            this.getRenderer().c();
+            this.getRenderer().clearImage();
     }
 
 
@@ -97,8 +97,8 @@ public abstract class TextureViewRendererFragment extends RxFragment implements 
      * Option.None.
      */
     private void handle(EglBase.Context context) {
-        getRenderer().f();
-        getRenderer().d(context, this);
+        getRenderer().release();
+        getRenderer().init(context, this);
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class TextureViewRendererFragment extends RxFragment implements 
         try {
             track.addSink(this.getRenderer());
         } catch (IllegalStateException ex) {
-            Timber.b(ex);
+            Timber.e(ex);
         }
 
     }
@@ -125,10 +125,10 @@ public abstract class TextureViewRendererFragment extends RxFragment implements 
 
    public void onStart() {
       super.onStart();
-      b container = this.getContainer();
+      DisposableContainer container = this.getContainer();
       Flowable context = this.getEglContext();
       // Option.None becomes a null context. Any other subtype besides Some throws.
-      Disposable disposable = context.observeOn(AndroidSchedulers.mainThread()).B((Consumer)(new Consumer<Option<? extends EglBase.Context>>() {
+      Disposable disposable = context.observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer)(new Consumer<Option<? extends EglBase.Context>>() {
             public final void accept(Option<? extends EglBase.Context> option) {
                 Object eglContext;
                 if (option instanceof Option.None) {
@@ -147,7 +147,7 @@ public abstract class TextureViewRendererFragment extends RxFragment implements 
       UtilKt.plusAssign(container, (Disposable)disposable);
       container = this.getContainer();
       Flowable track = this.getTrack();
-      disposable = track.observeOn(AndroidSchedulers.mainThread()).B((Consumer)(new Consumer<Option<? extends VideoTrack>>() {
+      disposable = track.observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer)(new Consumer<Option<? extends VideoTrack>>() {
             public final void accept(Option<? extends VideoTrack> it) {
                 Object videoTrack;
                 if (it instanceof Option.None) {
@@ -175,6 +175,6 @@ public abstract class TextureViewRendererFragment extends RxFragment implements 
       // The track is cleared before the renderer is released, so the sink is removed while the
       // renderer is still valid.
       this.setVideoTrack((VideoTrack)null);
-      this.getRenderer().f();
+      this.getRenderer().release();
    }
 }

@@ -14,8 +14,8 @@ import com.galvirio.util.view.UtilKt;
 
 import java.time.Instant;
 import java.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import androidx.viewbinding.ViewBinding;
 
