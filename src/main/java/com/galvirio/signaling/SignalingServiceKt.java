@@ -39,7 +39,7 @@ public final class SignalingServiceKt {
     /**
      * Receiver lambda that configures the incoming-call channel after the builder creates it.
      */
-    static final class IncomingCallChannelConfigurer extends Lambda implements Function1<NotificationChannel, Unit> {
+    static final class IncomingCallChannelConfigurer extends Lambda<Unit> implements Function1<NotificationChannel, Unit> {
         final Context context;
 
         IncomingCallChannelConfigurer(Context context) {
@@ -81,7 +81,7 @@ public final class SignalingServiceKt {
      * Receiver lambda that configures the missed-call channel: lights, vibration and badge are on,
      * and the sound is left at its default.
      */
-    static final class MissedCallChannelConfigurer extends Lambda implements Function1<NotificationChannel, Unit> {
+    static final class MissedCallChannelConfigurer extends Lambda<Unit> implements Function1<NotificationChannel, Unit> {
         final Context context;
 
         MissedCallChannelConfigurer(Context context) {
