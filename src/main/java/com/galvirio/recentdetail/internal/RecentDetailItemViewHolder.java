@@ -16,7 +16,6 @@ import java.time.ZoneOffset;
 
 import androidx.viewbinding.ViewBinding;
 
-import o.n0.c;
 
 /**
  * Shows one recent-detail entry. A zero-duration entry gets a layout without a subtitle, while a
@@ -63,14 +62,12 @@ public abstract class RecentDetailItemViewHolder extends ViewHolder<RecentDetail
    * when minutes are zero. A duration whose parts are all zero gives an empty string.
    */
   protected final String getSubtitle(RecentDetailItem item) {
-    double duration = item.getDuration();
+    int[] duration = RecentDetailItemDurationKt.durationComponents(item);
     // Whole days, then the hour, minute and second components of the duration
-    int days = (int) c.m(duration);
-    int hours = c.k(duration);
-    int minutes = c.s(duration);
-    int seconds = c.u(duration);
-    // The result of this call is discarded.
-    c.t(duration);
+    int days = duration[0];
+    int hours = duration[1];
+    int minutes = duration[2];
+    int seconds = duration[3];
     StringBuilder builder = new StringBuilder();
     if (days > 0) {
       builder.append(days);
@@ -182,9 +179,9 @@ public abstract class RecentDetailItemViewHolder extends ViewHolder<RecentDetail
     }
 
     public final int getViewType(RecentDetailItem item) {
-      // A duration equal to c.g_3.a() picks the zero-duration layout. Any other value, including a
-      // negative one, picks the positive layout.
-      return !c.i(item.getDuration(), c.g_3.a()) ? POSITIVE_DURATION : ZERO_DURATION;
+      // A zero duration picks the zero-duration layout. Any other value, including a negative
+      // one, picks the positive layout.
+      return !RecentDetailItemDurationKt.isZeroDuration(item) ? POSITIVE_DURATION : ZERO_DURATION;
     }
   }
 

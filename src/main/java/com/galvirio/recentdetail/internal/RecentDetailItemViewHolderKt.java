@@ -1,8 +1,8 @@
 package com.galvirio.recentdetail.internal;
 
 import java.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 public final class RecentDetailItemViewHolderKt {
   /**

@@ -1,12 +1,12 @@
 package com.galvirio.recentdetail.internal;
 
-import l.d.d;
+import dagger.internal.Factory;
 
 /**
  * Provider for the stateless Factory. Each get() returns a new Factory, while create() hands out
  * one shared provider instance.
  */
-public final class RecentDetailItemViewHolder_Factory_Factory implements d<RecentDetailItemViewHolder.Factory> {
+public final class RecentDetailItemViewHolder_Factory_Factory implements Factory<RecentDetailItemViewHolder.Factory> {
   @Override
   public RecentDetailItemViewHolder.Factory get() {
     return newInstance();
