@@ -3,6 +3,11 @@ package com.galvirio.browse
 import android.nfc.NdefRecord
 import app.auth.Authorization
 import app.auth.AuthorizationProvider
+import com.galvirio.b2bcall.B2BCallAction
+import com.galvirio.b2bcall.B2BCallState
+import com.galvirio.b2bcall.StartB2BCallResult
+import com.galvirio.b2bcall.internal.EndpointUriRepository
+import com.galvirio.b2bcall.internal.StartB2BCallSideEffect
 import com.galvirio.contacts.ContactItem
 import com.galvirio.deeplink.DoResolveSideEffect
 import com.galvirio.deeplink.Endpoint
@@ -13,6 +18,11 @@ import com.galvirio.deeplink.ResolveError
 import com.galvirio.deeplink.ResolveResult
 import com.galvirio.deeplink.ResolveState
 import com.galvirio.favorite.FavoriteAction
+import com.galvirio.nfc.PickRecordError
+import com.galvirio.nfc.RecordItem
+import com.galvirio.nfc.RecordPickerAction
+import com.galvirio.nfc.RecordPickerState
+import com.galvirio.nfc.internal.PickRecordSideEffect
 import com.galvirio.favorite.FavoriteState
 import com.galvirio.favorite.ToggleFavoriteError
 import com.galvirio.favorite.internal.FavoriteItem
@@ -29,12 +39,18 @@ import com.galvirio.recentdetail.internal.DatabaseRecentDetailItemRepository
 import com.galvirio.search.SearchItem
 import com.galvirio.search.SearchItemRepository
 import com.galvirio.search.internal.CompoundSearchItemRepository
+import com.galvirio.stats.Event
+import com.selbenex.service.moon.B2BService
+import com.selbenex.service.moon.EndpointService
+import com.selbenex.service.moon.QRService
 import com.selbenex.service.moon.ContactService
 import com.selbenex.service.moon.ContactService.RecentResponse
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import io.ktor.client.engine.mock.MockEngine
 import io.ktor.client.engine.mock.respond
+import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.headersOf
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -129,5 +145,47 @@ class BrowseTest {
         assertEquals(listOf("Alice" to "outgoingAnswered", "Alice" to "incomingMissed"), list.map { (it as RecentItem.User).name to it.status })
         val detail = DatabaseRecentDetailItemRepository(database).getRecentDetailItems("sip:a@x").first()
         assertEquals(listOf(200L to "outgoingAnswered", 100L to "incomingMissed"), detail.map { it.start to it.status })
+    }
+
+    private val provider = object : AuthorizationProvider {
+        override suspend fun getAuthorization(authorization: Authorization?) = Authorization("Bearer", "t")
+    }
+    private val json = headersOf(HttpHeaders.ContentType, "application/json")
+
+    @Test
+    fun b2bCallSendsTheEndpointToken() = runBlocking {
+        val asked = mutableListOf<String>()
+        val endpoints = EndpointService(MockEngine { request ->
+            asked += request.url.encodedPath
+            respond("""{"endpointId":"sip:e1@x","displayName":"Room 1"}""", HttpStatusCode.OK, json)
+        }, EndpointService.ClientConfig("ua", false, provider))
+        val b2b = B2BService(MockEngine { request ->
+            asked += request.url.encodedPath + " " + request.headers[HttpHeaders.Authorization]
+            respond("""{"CallID":"c1"}""", HttpStatusCode.OK, json)
+        }, B2BService.Config("app", "ua", false, provider))
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("b2b", 0)
+        val effect = StartB2BCallSideEffect(b2b, endpoints, EndpointUriRepository(prefs), { })
+        val start = B2BCallAction.StartB2BCall("sip:bob@x", "Bob", "e1", "tok", Event.CallOutgoing.EndpointSource.NFC)
+        val out = effect.invoke(flowOf(start), { B2BCallState() }).toList()
+        assertEquals(listOf(B2BCallAction.StartB2BCallSuccess(StartB2BCallResult("c1", "sip:bob@x", "Bob"))), out)
+        assertEquals("Qbert tok", asked.last().substringAfter(" "))
+        assertEquals(true, asked.first().endsWith("/e1") && asked.last().startsWith("/api/b2b/v2/acc/app/call"))
+    }
+
+    @Test
+    fun pickedNfcRecordGivesItsEndpoint() = runBlocking {
+        val service = QRService(MockEngine { request ->
+            when (request.url.encodedPath) {
+                "/api/qr/v1/b2b/e1" -> respond("mmv://endpoint/e1?t=tok", HttpStatusCode.OK)
+                else -> respond("", HttpStatusCode.Forbidden)
+            }
+        }, QRService.ClientConfig("ua", false, provider))
+        val effect = PickRecordSideEffect(service)
+        fun pick(id: String) = runBlocking {
+            effect.invoke(flowOf(RecordPickerAction.PickRecord(RecordItem(id, "Room"))), { RecordPickerState() }).toList().single()
+        }
+        val uri = (pick("e1") as RecordPickerAction.PickRecordSuccess).uri
+        assertEquals(Endpoint("e1", "tok"), Endpoint(NdefRecord.createUri(uri)))
+        assertEquals(RecordPickerAction.PickRecordFailure(PickRecordError.NotAllowed), pick("e2"))
     }
 }
