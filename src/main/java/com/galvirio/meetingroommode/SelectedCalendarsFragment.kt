@@ -14,7 +14,9 @@ import com.galvirio.util.context.toast
 import com.galvirio.util.fragment.RxAppCompatDialogFragment
 import com.galvirio.util.option.Option
 import com.galvirio.util.rxjava.plusAssign
-import k.a.a.c
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.customListAdapter
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SelectedCalendarsFragment(
         private val factory: ViewModelProvider.Factory,
@@ -32,25 +34,25 @@ class SelectedCalendarsFragment(
         // Kept until the first list arrives, because restoring scroll position onto an empty list
         // would be lost.
         layoutManagerState = savedInstanceState?.layoutManagerState
-        val dialogSettings = c.v.a()
-        val dialog = c(context, dialogSettings)
+        val dialogSettings = MaterialDialog.DEFAULT_BEHAVIOR
+        val dialog = MaterialDialog(context, dialogSettings)
         // Sets the dialog title.
-        c.A(dialog, R.string.selected_calendars_title, null, 2, null)
+        dialog.title(R.string.selected_calendars_title)
         // Shows the calendar list inside the dialog.
-        k.a.a.s.a.a(dialog, adapter, lm)
+        dialog.customListAdapter(adapter, lm)
         return dialog
     }
 
     override fun onStart() {
         super.onStart()
         // Observed on the main thread since the handlers touch the adapter and show toasts.
-        container += selectedCalendarsViewModel.loadResult.p(m.b.b0.c.a.b()).B { option ->
+        container += selectedCalendarsViewModel.loadResult.observeOn(AndroidSchedulers.mainThread()).subscribe { option ->
             when (option) {
                 is Option.Some -> handle(option.value)
                 is Option.None -> Unit
             }.run { /* exhaust */ }
         }
-        container += selectedCalendarsViewModel.loadError.p(m.b.b0.c.a.b()).B { option ->
+        container += selectedCalendarsViewModel.loadError.observeOn(AndroidSchedulers.mainThread()).subscribe { option ->
             when (option) {
                 is Option.Some -> handle(option.value)
                 is Option.None -> Unit
@@ -75,7 +77,7 @@ class SelectedCalendarsFragment(
         when (error) {
             is LoadSelectedCalendarsError.Generic -> {
                 // Logs the exception.
-                v.a.a.k(error.exception)
+                timber.log.Timber.w(error.exception)
                 // The user sees the failure as a toast; the list keeps whatever it showed before.
                 requireContext().toast(error.exception)
             }
