@@ -25,7 +25,7 @@ import timber.log.Timber
  * integrations are switched off in the base class.
  */
 class MeetingRoomModeMeetingsFragment(factory: ViewModelProvider.Factory, adapter: MeetingItemAdapter) :
-    MeetingsFragment(factory, adapter, isCreateEnabled = false, isIntegrationsEnabled = false) {
+    MeetingsFragment(factory, adapter, canCreate = false, canManageIntegrations = false) {
 
     companion object {
         private var Bundle.endpoint by optionalParcelable<Endpoint>()
