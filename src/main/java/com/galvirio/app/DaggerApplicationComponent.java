@@ -2660,7 +2660,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     this.selectedCalendarItemSqlRepositoryProvider = SelectedCalendarItemSqlRepository_Factory.create(provide$persistence_releaseProvider);
 
-    this.loadSelectedCalendarsSideEffectProvider = LoadSelectedCalendarsSideEffect_Factory.create(selectedCalendarItemSqlRepositoryProvider);
+    this.loadSelectedCalendarsSideEffectProvider = LoadSelectedCalendarsSideEffect_Factory.create((Provider) selectedCalendarItemSqlRepositoryProvider);
 
     // The arguments are the expected count of single providers and of collection providers:
     // one single entry and no collections.
@@ -2816,7 +2816,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // binding.
     this.endpointItemSqlRepositoryProvider = EndpointItemSqlRepository_Factory.create(provide$persistence_releaseProvider, provideProvider5);
 
-    this.bindProvider4 = SingleCheck.provider(endpointItemSqlRepositoryProvider);
+    this.bindProvider4 = SingleCheck.provider((Provider) endpointItemSqlRepositoryProvider);
 
     this.loadEndpointsSideEffectProvider = LoadEndpointsSideEffect_Factory.create(bindProvider4);
 
@@ -2840,9 +2840,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // Combines a local repository with a fallback repository. The fallback has no dependencies
     // and is created inline.
-    this.participantItemRepositoryProvider = ParticipantItemRepository_Factory.create(participantItemLocalRepositoryProvider, (Provider) ParticipantItemFallbackRepository_Factory.create());
+    this.participantItemRepositoryProvider = ParticipantItemRepository_Factory.create((Provider) participantItemLocalRepositoryProvider, (Provider) ParticipantItemFallbackRepository_Factory.create());
 
-    this.loadParticipantsSideEffectProvider = LoadParticipantsSideEffect_Factory.create(participantItemRepositoryProvider);
+    this.loadParticipantsSideEffectProvider = LoadParticipantsSideEffect_Factory.create((Provider) participantItemRepositoryProvider);
 
     this.inviteParticipantsSideEffectProvider = InviteParticipantsSideEffect_Factory.create(provideRoomServiceProvider);
 
@@ -4712,8 +4712,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // The call connection factory takes provideProvider, the peer connection factory, the RTC
       // configuration, provideProvider2 and provideProvider3. All of these must already be
       // assigned at this point.
-      this.callConnection_AssistedFactoryProvider = CallConnection_AssistedFactory_Factory.create(DaggerApplicationComponent.this.applicationProvider, provideProvider, providePeerConnectionFactoryProvider, provideRTCConfigurationProvider, provideProvider2, provideProvider3);
-      this.startCallSideEffectProvider = StartCallSideEffect_Factory.create(callConnection_AssistedFactoryProvider);
+      this.callConnection_AssistedFactoryProvider = CallConnection_AssistedFactory_Factory.create((Provider) DaggerApplicationComponent.this.applicationProvider, provideProvider, providePeerConnectionFactoryProvider, provideRTCConfigurationProvider, provideProvider2, provideProvider3);
+      this.startCallSideEffectProvider = StartCallSideEffect_Factory.create((Provider) callConnection_AssistedFactoryProvider);
       // The call mangler is built from provideProvider2, so it has to come after it. The
       // presentation mangler below is a separate cached instance built from the same input.
       this.provideCallManglerProvider = DoubleCheck.provider(WebRtcModule_ProvideCallManglerFactory.create(provideProvider2));
@@ -4721,7 +4721,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.notifyOutgoingVideoTrackEnabledCallSideEffectProvider = NotifyOutgoingVideoTrackEnabledCallSideEffect_Factory.create(DaggerApplicationComponent.this.callServiceProvider);
       this.endedCallSideEffectProvider = EndedCallSideEffect_Factory.create(DaggerApplicationComponent.this.callServiceProvider);
       this.offhookCallSideEffectProvider = OffhookCallSideEffect_Factory.create(DaggerApplicationComponent.this.provideProvider22);
-      this.ringtoneCallSideEffectProvider = RingtoneCallSideEffect_Factory.create(DaggerApplicationComponent.this.connectingRingtone_AssistedFactoryProvider);
+      this.ringtoneCallSideEffectProvider = RingtoneCallSideEffect_Factory.create((Provider) DaggerApplicationComponent.this.connectingRingtone_AssistedFactoryProvider);
       this.logCameraSwitchedCallSideEffectProvider = LogCameraSwitchedCallSideEffect_Factory.create(DaggerApplicationComponent.this.provideProvider9);
       this.logEndedCallSideEffectProvider = LogEndedCallSideEffect_Factory.create(DaggerApplicationComponent.this.provideProvider9);
       // The builder count of 17 must equal the number of addProvider calls that follow. The result
@@ -4761,7 +4761,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.sendOutgoingOfferPresentationSideEffectProvider = SendOutgoingOfferPresentationSideEffect_Factory.create(DaggerApplicationComponent.this.presentationServiceProvider, providePresentationManglerProvider);
       // Outgoing presentation connections get the same inputs as the call connection, except for
       // provideProvider3.
-      this.outgoingPresentationConnection_AssistedFactoryProvider = OutgoingPresentationConnection_AssistedFactory_Factory.create(DaggerApplicationComponent.this.applicationProvider, provideProvider, providePeerConnectionFactoryProvider, provideRTCConfigurationProvider, provideProvider2);
+      this.outgoingPresentationConnection_AssistedFactoryProvider = OutgoingPresentationConnection_AssistedFactory_Factory.create((Provider) DaggerApplicationComponent.this.applicationProvider, provideProvider, providePeerConnectionFactoryProvider, provideRTCConfigurationProvider, provideProvider2);
       this.startOutgoingPresentationSideEffectProvider = StartOutgoingPresentationSideEffect_Factory.create(outgoingPresentationConnection_AssistedFactoryProvider);
       this.stopOutgoingPresentationSideEffectProvider = StopOutgoingPresentationSideEffect_Factory.create(DaggerApplicationComponent.this.presentationServiceProvider);
       this.logStartOutgoingPresentationSideEffectProvider = LogStartOutgoingPresentationSideEffect_Factory.create(DaggerApplicationComponent.this.provideProvider9);
