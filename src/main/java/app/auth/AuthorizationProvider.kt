@@ -9,5 +9,6 @@ interface AuthorizationProvider {
      * Returns the authorization to send. A non-null [authorization] is the one the server has just
      * rejected, so the provider must return another one (e.g. after refreshing its token).
      */
+    @Throws(AuthorizationException::class)
     suspend fun getAuthorization(authorization: Authorization? = null): Authorization?
 }

@@ -133,7 +133,7 @@ public final class SelbenexServiceModule {
         AuthorizationProvider provider = new AuthorizationProvider() {
             @Override
             public Object getAuthorization(Authorization authorization,
-                    Continuation<? super Authorization> continuation) {
+                    Continuation<? super Authorization> continuation) throws AuthorizationException {
                 throw new AuthorizationException();
             }
         };
