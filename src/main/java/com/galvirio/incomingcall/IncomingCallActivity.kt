@@ -13,15 +13,15 @@ import com.galvirio.accesscall.CallDescription
 import com.galvirio.api.call.CallService
 import com.galvirio.app.R
 import com.galvirio.app.databinding.IncomingCallActivityBinding
-import com.galvirio.util.enableShowWhenLocked
-import com.galvirio.util.hasAudioCallPermissions
-import com.galvirio.util.hasVideoCallPermissions
+import com.galvirio.util.ActivityUtilsKt.enableShowWhenLocked
+import com.galvirio.util.EasyPermissionsUtilsKt.hasAudioCallPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.hasVideoCallPermissions
 import com.galvirio.util.intent.activityNoUserAction
 import com.galvirio.util.intent.fromBackground
 import com.galvirio.util.intent.parcelableExtra
 import com.galvirio.util.context.toast
-import com.galvirio.util.requestAudioCallPermissions
-import com.galvirio.util.requestVideoCallPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.requestAudioCallPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.requestVideoCallPermissions
 import com.galvirio.util.rxjava.plusAssign
 import com.galvirio.webrtc.WebRtcService
 import io.reactivex.disposables.CompositeDisposable
@@ -87,19 +87,19 @@ class IncomingCallActivity : DaggerAppCompatActivity() {
      */
     @AfterPermissionGranted(REQUEST_CODE_AUDIO)
     private fun handleAudio() {
-        if (hasAudioCallPermissions()) {
+        if (hasAudioCallPermissions(this)) {
             startCall(video = false)
         } else {
-            requestAudioCallPermissions(REQUEST_CODE_AUDIO)
+            requestAudioCallPermissions(this, REQUEST_CODE_AUDIO)
         }
     }
 
     @AfterPermissionGranted(REQUEST_CODE_VIDEO)
     private fun handleVideo() {
-        if (hasVideoCallPermissions()) {
+        if (hasVideoCallPermissions(this)) {
             startCall(video = true)
         } else {
-            requestVideoCallPermissions(REQUEST_CODE_VIDEO)
+            requestVideoCallPermissions(this, REQUEST_CODE_VIDEO)
         }
     }
 
@@ -134,7 +134,7 @@ class IncomingCallActivity : DaggerAppCompatActivity() {
         binding.acceptVideo.setOnClickListener { handleVideo() }
         binding.acceptAudio.setOnClickListener { handleAudio() }
         binding.reject.setOnClickListener { onBackPressed() }
-        enableShowWhenLocked()
+        enableShowWhenLocked(this)
         // Only completion matters here: emitted items are ignored and the activity finishes when
         // the stream ends.
         disposables += incomingCallViewModel

@@ -11,8 +11,9 @@ import com.galvirio.signaling.SignalingService
 import com.galvirio.util.rxjava.behaviorRelay
 import com.galvirio.util.rxjava.plusAssign
 import com.galvirio.util.rxjava.publishRelay
-import m.b.c0.a
-import m.b.p_2
+import com.jakewharton.rx.replayingShare
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Keeps the signaling service bound while alive and finishes the screen when the service drops,
@@ -23,14 +24,14 @@ class IncomingCallViewModel(
     callId: String
 ) : ViewModel() {
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
     internal val rejectRelay = publishRelay<Unit>()
     private val finishRelay = behaviorRelay<Unit>()
 
-    val finishes get() = finishRelay.H()
+    val finishes get() = finishRelay.firstElement()
 
     init {
-        p_2.q<IBinder> { emitter ->
+        Observable.create<IBinder> { emitter ->
             object : ServiceConnection {
 
                 /**
@@ -63,7 +64,7 @@ class IncomingCallViewModel(
                     if (name.className == SignalingService::class.java.name) {
                         timber.log.Timber.d("Bound ${SignalingService::class.java.simpleName}")
                         bound = true
-                        emitter.g(service)
+                        emitter.onNext(service)
                     }
                 }
 
@@ -73,37 +74,37 @@ class IncomingCallViewModel(
                         bound = false
                         // A lost connection completes the stream, and completion finishes the
                         // screen.
-                        emitter.a()
+                        emitter.onComplete()
                     }
                 }
             }.also {
                 it.bind()
                 // Disposing the subscription unbinds, so the connection never outlives its
                 // subscribers.
-                emitter.d(it::unbind)
+                emitter.setCancellable(it::unbind)
             }
         }
-            .b0(SignalingService.Binder::class.java)
-            .let { k.f.a.b.b(it) }
+            .ofType(SignalingService.Binder::class.java)
+            .replayingShare()
             .also {
                 // Handle binding.
-                it.l0({ }, ::handle, ::finish).let(disposables::plusAssign)
+                it.subscribe({ }, ::handle, ::finish).let(disposables::plusAssign)
 
                 // Handle rejection.
-                it.p0 { binder ->
-                    rejectRelay.x {
+                it.switchMap { binder ->
+                    rejectRelay.doOnNext {
                         // Each reject request goes to the current binder, which rejects this call
                         // id.
                         binder.reject(callId)
                     }
-                }.j0().let(disposables::plusAssign)
+                }.subscribe().let(disposables::plusAssign)
 
                 // Handle no incoming call.
-                it.p0 { binder ->
+                it.switchMap { binder ->
                     binder.hasIncomingCall(callId)
-                }.F { hasIncomingCall ->
+                }.filter { hasIncomingCall ->
                     !hasIncomingCall
-                }.G().j().m(::finish).let(disposables::plusAssign)
+                }.firstElement().ignoreElement().subscribe(::finish).let(disposables::plusAssign)
             }
     }
 

@@ -29,9 +29,9 @@ final class ArbiterActionsMapper<T, R> implements Function {
     CallArbiter call = arbiter.component1();
     // Every enable request is mapped to a CallAction before it reaches the arbiter.
     Observable enabledActions = this.actions.ofType(CallViewAction.SetOutgoingCallVideoTrackEnabled.class)
-        .X(SetOutgoingVideoTrackEnabledMapper.INSTANCE);
+        .map(SetOutgoingVideoTrackEnabledMapper.INSTANCE);
     ArbiterPerformFunction perform = new ArbiterPerformFunction(call);
     // Each request is performed on the arbiter; no view action is emitted.
-    return enabledActions.x(new SetOutgoingCallVideoTrackEnabledSideEffect$sam$Consumer$0(perform)).V().q();
+    return enabledActions.doOnNext(new SetOutgoingCallVideoTrackEnabledSideEffect$sam$Consumer$0(perform)).ignoreElements().toObservable();
   }
 }

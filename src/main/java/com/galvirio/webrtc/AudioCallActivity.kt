@@ -16,9 +16,9 @@ import com.galvirio.roster.RosterActivity
 import com.galvirio.util.beginDelayedTransition
 import com.galvirio.util.fragment.get
 import com.galvirio.util.fragment.set
-import com.galvirio.util.releaseIfHeld
+import com.galvirio.util.WakeLockUtilsKt.releaseIfHeld
 import com.galvirio.util.rxjava.plusAssign
-import com.galvirio.util.setVisible
+import com.galvirio.util.ViewUtilsKt.setVisible
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
@@ -69,9 +69,9 @@ class AudioCallActivity : CallActivity<AudioCallActivityBinding>() {
 
     override fun handleIncomingPresentationAvailable(available: Boolean) {
         // Animates the change in visibility of the presentation button and its tip.
-        beginDelayedTransition(binding.constraints)
-        binding.showPresentation.setVisible(available)
-        binding.showPresentationTip.setVisible(available)
+        binding.constraints.beginDelayedTransition()
+        setVisible(binding.showPresentation, available)
+        setVisible(binding.showPresentationTip, available)
         binding.showPresentation.isEnabled = available
         binding.showPresentationTip.isEnabled = available
 

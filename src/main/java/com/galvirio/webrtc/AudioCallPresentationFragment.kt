@@ -13,8 +13,8 @@ import com.galvirio.app.databinding.AudioCallPresentationFragmentBinding
 import com.galvirio.detail.DetailItem
 import com.galvirio.util.bundle.parcelable
 import com.galvirio.util.rxjava.plusAssign
-import com.galvirio.util.setGone
-import com.galvirio.util.setVisible
+import com.galvirio.util.ViewUtilsKt.setGone
+import com.galvirio.util.ViewUtilsKt.setVisible
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AudioCallPresentationFragment(
@@ -31,9 +31,9 @@ class AudioCallPresentationFragment(
         factory.create(item.uri)
     }
 
-    override fun getEglContext() = callViewViewModel.getSharedContext()
+    override fun getEglContext() = callViewViewModel.sharedContext
     override fun getRenderer() = binding.presentation
-    override fun getTrack() = callViewViewModel.getIncomingPresentationVideoTrack()
+    override fun getTrack() = callViewViewModel.incomingPresentationVideoTrack
 
     private val gestureListener = object : GestureDetector.SimpleOnGestureListener() {
         // Returning true on down is required, otherwise the detector never reports the later tap
@@ -46,8 +46,8 @@ class AudioCallPresentationFragment(
 
         // Toggles between no zoom and 5x: any zoom above 1 resets to 1, otherwise zooms to 5.
         override fun onDoubleTap(event: MotionEvent) = true.also {
-            binding.zoom.engine.i0(
-                if (binding.zoom.engine.I() > 1) 1f else 5f,
+            binding.zoom.engine.zoomTo(
+                if (binding.zoom.engine.zoom > 1) 1f else 5f,
                 true
             )
         }
@@ -81,9 +81,9 @@ class AudioCallPresentationFragment(
         // Subscribed in onStart so the backdrop follows control visibility only while visible;
         // results are delivered on the main thread before touching views.
         container += callViewViewModel
-            .getControlsVisible()
-            .p(AndroidSchedulers.mainThread())
-            .B(binding.backdrop::setVisible)
+            .controlsVisible
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { setVisible(binding.backdrop, it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -111,13 +111,13 @@ class AudioCallPresentationFragment(
         // Frame callbacks can arrive off the main thread; the activity may be gone, in which case
         // nothing is hidden.
         activity?.runOnUiThread {
-            binding.progress.setGone()
+            setGone(binding.progress)
         }
     }
 
     override fun onRemoveSink() {
         // Resets zoom without animation so the next track starts unzoomed.
-        binding.zoom.engine.i0(1f, false)
+        binding.zoom.engine.zoomTo(1f, false)
     }
 
     companion object {

@@ -18,14 +18,14 @@ import com.galvirio.accesscall.CallDescription
 import com.galvirio.detail.DetailItem
 import com.galvirio.dtmf.DtmfFragment
 import com.galvirio.util.beginDelayedTransition
-import com.galvirio.util.disableImmersiveMode
-import com.galvirio.util.enableImmersiveMode
-import com.galvirio.util.enableShowWhenLocked
+import com.galvirio.util.ActivityUtilsKt.disableImmersiveMode
+import com.galvirio.util.ActivityUtilsKt.enableImmersiveMode
+import com.galvirio.util.ActivityUtilsKt.enableShowWhenLocked
 import com.galvirio.util.fragment.get
 import com.galvirio.util.intent.parcelableExtra
-import com.galvirio.util.isVisible
+import com.galvirio.util.ViewUtilsKt
 import com.galvirio.util.rxjava.plusAssign
-import com.galvirio.util.setVisible
+import com.galvirio.util.ViewUtilsKt.setVisible
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -84,7 +84,7 @@ abstract class CallActivity<T : ViewBinding> : DaggerAppCompatActivity() {
 
     protected abstract fun createBinding(): T
 
-    protected abstract fun setUp(transaction: FragmentTransaction, fragmentManager: FragmentManager)
+    protected abstract fun FragmentTransaction.setUp(fragmentManager: FragmentManager)
 
     protected abstract fun handleIncomingPresentationAvailable(available: Boolean)
 
@@ -93,8 +93,8 @@ abstract class CallActivity<T : ViewBinding> : DaggerAppCompatActivity() {
         constraints.beginDelayedTransition()
         // The chat button follows the controls: it is only made visible or hidden while endCall,
         // one of the controls, is visible.
-        if (endCall.isVisible)
-            showChat.setVisible(enabled)
+        if (ViewUtilsKt.isVisible(endCall))
+            setVisible(showChat, enabled)
     }
 
     private fun handleOutgoingCallAudioTrackEnabled(enabled: Boolean) = toggleMicrophoneMute.setActivated(!enabled)
@@ -104,7 +104,7 @@ abstract class CallActivity<T : ViewBinding> : DaggerAppCompatActivity() {
         constraints.beginDelayedTransition()
         // Controls that are disabled stay as they are, so hiding and showing the controls never
         // reveals a button that has nothing to act on.
-        controls.asSequence().filter(View::isEnabled).forEach { it.setVisible(visible) }
+        controls.asSequence().filter(View::isEnabled).forEach { setVisible(it, visible) }
     }
 
     private fun handleShareScreen(active: Boolean) = shareScreen.setActivated(active)
@@ -120,7 +120,7 @@ abstract class CallActivity<T : ViewBinding> : DaggerAppCompatActivity() {
         unreadCount.text = getCount(count)
         // A zero count hides the badge; text is still set, so "0" is never seen.
         unreadCount.isEnabled = count > 0
-        unreadCount.setVisible(count > 0)
+        setVisible(unreadCount, count > 0)
     }
 
     private fun handleParticipantCount(count: Int) {
@@ -129,12 +129,12 @@ abstract class CallActivity<T : ViewBinding> : DaggerAppCompatActivity() {
         showConference.isEnabled = enabled
         if (enabled) {
             constraints.beginDelayedTransition()
-            if (!endCall.isVisible)
+            if (!ViewUtilsKt.isVisible(endCall))
                 return
         }
         // With a positive count the button is only shown while endCall is visible, that is while
         // the controls are shown; a zero count always hides it.
-        showConference.setVisible(enabled)
+        setVisible(showConference, enabled)
     }
 
     protected fun handleEndCallClick(view: View) = onBackPressed()
@@ -166,9 +166,9 @@ abstract class CallActivity<T : ViewBinding> : DaggerAppCompatActivity() {
         setContentView(root)
         // Immersive mode is the inverse of controls visibility, the same rule
         // handleControlsVisible and onWindowFocusChanged apply.
-        enableImmersiveMode(this, !callViewViewModel.controlsVisible.b())
+        enableImmersiveMode(this, !callViewViewModel.controlsVisible.blockingFirst())
         // Closes the screen once the call has ended.
-        lifecycleScope.e {
+        lifecycleScope.launchWhenStarted {
             callViewViewModel.awaitEnd()
             finishAndRemoveTask()
         }
@@ -176,7 +176,7 @@ abstract class CallActivity<T : ViewBinding> : DaggerAppCompatActivity() {
         // added by setUp, and adding them again would duplicate them.
         if (savedInstanceState == null) {
             supportFragmentManager.commit {
-                setUp(this, supportFragmentManager)
+                setUp(supportFragmentManager)
             }
         }
     }
@@ -210,7 +210,7 @@ abstract class CallActivity<T : ViewBinding> : DaggerAppCompatActivity() {
         super.onWindowFocusChanged(hasFocus)
         // Regaining focus can drop immersive mode, so it is applied again from the current
         // controls visibility.
-        if (hasFocus) enableImmersiveMode(this, !callViewViewModel.controlsVisible.b())
+        if (hasFocus) enableImmersiveMode(this, !callViewViewModel.controlsVisible.blockingFirst())
     }
 
     protected fun showDtmf() {

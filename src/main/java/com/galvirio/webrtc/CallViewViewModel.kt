@@ -167,20 +167,20 @@ class CallViewViewModel(
     val sharedContext: Flowable<Option<EglBase.Context>>
         get() = state.map { OptionKt.toOption<EglBase.Context>(it.sharedContext) }.distinctUntilChanged()
 
-    fun setIncomingSmallRendererVisible(incomingSmallRendererVisible: Boolean) {
-        actionRelay.accept(CallViewAction.SetIncomingSmallRendererVisible(incomingSmallRendererVisible))
+    fun setIncomingSmallRendererVisible(visible: Boolean) {
+        actionRelay.accept(CallViewAction.SetIncomingSmallRendererVisible(visible))
     }
 
-    fun setIncomingSmallRendererBottom(incomingSmallRendererBottom: Boolean) {
-        actionRelay.accept(CallViewAction.SetIncomingSmallRendererBottom(incomingSmallRendererBottom))
+    fun setIncomingSmallRendererBottom(bottom: Boolean) {
+        actionRelay.accept(CallViewAction.SetIncomingSmallRendererBottom(bottom))
     }
 
-    fun setOutgoingCallRendererVisible(outgoingCallRendererVisible: Boolean) {
-        actionRelay.accept(CallViewAction.SetOutgoingCallRendererVisible(outgoingCallRendererVisible))
+    fun setOutgoingCallRendererVisible(visible: Boolean) {
+        actionRelay.accept(CallViewAction.SetOutgoingCallRendererVisible(visible))
     }
 
-    fun setOutgoingCallRendererBottom(outgoingCallRendererBottom: Boolean) {
-        actionRelay.accept(CallViewAction.SetOutgoingCallRendererBottom(outgoingCallRendererBottom))
+    fun setOutgoingCallRendererBottom(bottom: Boolean) {
+        actionRelay.accept(CallViewAction.SetOutgoingCallRendererBottom(bottom))
     }
 
     fun setOutgoingCallVideoTrackEnabled(enabled: Boolean) {

@@ -33,7 +33,7 @@ final class FrontCameraChangedMapper extends FunctionReference implements Functi
 
   @Override
   public KDeclarationContainer getOwner() {
-    return Reflection.b(CallViewAction.FrontCameraChanged.class);
+    return Reflection.getOrCreateKotlinClass(CallViewAction.FrontCameraChanged.class);
   }
 
   @Override

@@ -39,9 +39,9 @@ public final class HideControlsSideEffect implements CallViewSideEffect {
       public final Observable<? extends CallViewAction.ControlsVisibilityChanged> apply(CallViewAction.HideControls it) {
         // Emits hidden once after the delay; the first ShowControls seen after the request cancels
         // it.
-        return Observable.w0(it.getDelay(), it.getUnit(), scheduler)
+        return Observable.timer(it.getDelay(), it.getUnit(), scheduler)
             .map(ControlsHiddenMapper.INSTANCE)
-            .u0(actions.ofType(CallViewAction.ShowControls.class).take(1L));
+            .takeUntil(actions.ofType(CallViewAction.ShowControls.class).take(1L));
       }
     });
   }

@@ -20,8 +20,8 @@ public final class IncomingCallVideoTrackChangedSideEffect implements CallViewSi
 
 		// Each new AcquiredCallArbiter replaces the previous arbiter's track stream, so only the
 		// latest arbiter's track changes reach the view.
-		Observable<? extends CallViewAction> observable = actions.b0(CallViewAction.AcquiredCallArbiter.class)
-				.p0(IncomingCallVideoTrackChangedSideEffect$invoke$1.INSTANCE).X(IncomingCallVideoTrackChangedSideEffect$invoke$2.INSTANCE);
+		Observable<? extends CallViewAction> observable = actions.ofType(CallViewAction.AcquiredCallArbiter.class)
+				.switchMap(IncomingCallVideoTrackChangedSideEffect$invoke$1.INSTANCE).map(IncomingCallVideoTrackChangedSideEffect$invoke$2.INSTANCE);
 
 
 		Intrinsics.checkExpressionValueIsNotNull(observable, "actions\n        .ofType<\u2026.getOrDefault { null }) }");

@@ -19,7 +19,7 @@ final class IncomingPresentationAvailableChangedSideEffect$invoke$2 extends Func
 
 	@Override
 	public final KDeclarationContainer getOwner() {
-		return Reflection.b(CallViewAction.IncomingPresentationAvailableChanged.class);
+		return Reflection.getOrCreateKotlinClass(CallViewAction.IncomingPresentationAvailableChanged.class);
 	}
 
 	@Override

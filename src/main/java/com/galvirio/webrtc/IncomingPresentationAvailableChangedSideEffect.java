@@ -20,8 +20,8 @@ public final class IncomingPresentationAvailableChangedSideEffect implements Cal
 
 		// A newer AcquiredPresentationArbiter switches to its own availability stream and drops
 		// the old one.
-		Observable<? extends CallViewAction> observable = actions.b0(CallViewAction.AcquiredPresentationArbiter.class)
-				.p0(IncomingPresentationAvailableChangedSideEffect$invoke$1.INSTANCE).X(
+		Observable<? extends CallViewAction> observable = actions.ofType(CallViewAction.AcquiredPresentationArbiter.class)
+				.switchMap(IncomingPresentationAvailableChangedSideEffect$invoke$1.INSTANCE).map(
 						new IncomingPresentationAvailableChangedSideEffect$sam$io_reactivex_functions_Function$0(
 								IncomingPresentationAvailableChangedSideEffect$invoke$2.INSTANCE));
 

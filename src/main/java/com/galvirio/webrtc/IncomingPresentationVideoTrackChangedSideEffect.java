@@ -20,8 +20,8 @@ public final class IncomingPresentationVideoTrackChangedSideEffect implements Ca
 
 		// Only the latest arbiter's incoming track is followed; an earlier one is dropped when a
 		// new action arrives.
-		Observable<? extends CallViewAction> observable = actions.b0(CallViewAction.AcquiredPresentationArbiter.class)
-				.p0(IncomingPresentationVideoTrackChangedSideEffect$invoke$1.INSTANCE).X(IncomingPresentationVideoTrackChangedSideEffect$invoke$2.INSTANCE);
+		Observable<? extends CallViewAction> observable = actions.ofType(CallViewAction.AcquiredPresentationArbiter.class)
+				.switchMap(IncomingPresentationVideoTrackChangedSideEffect$invoke$1.INSTANCE).map(IncomingPresentationVideoTrackChangedSideEffect$invoke$2.INSTANCE);
 
 
 		// Null check label only.

@@ -1,8 +1,8 @@
 package com.galvirio.webrtc;
 
-import m.b.p_2;
+import io.reactivex.Observable;
 
-import o.f0.c.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OutgoingCallVideoTrackChangedSideEffect implements CallViewSideEffect {
   @Override
-  public p_2<? extends CallViewAction> invoke(p_2<CallViewAction> actions,
-      a<CallViewState> state) {
+  public Observable<? extends CallViewAction> invoke(Observable<CallViewAction> actions,
+      Function0<CallViewState> state) {
     Intrinsics.checkParameterIsNotNull(actions, "actions");
     Intrinsics.checkParameterIsNotNull(state, "state");
-    final p_2 ofType = actions.b0(CallViewAction.AcquiredCallArbiter.class);
+    final Observable ofType = actions.ofType(CallViewAction.AcquiredCallArbiter.class);
     Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(T::class.java)");
     // Switching drops the previous arbiter's track stream when a newer arbiter arrives.
-    final p_2 mapped = ofType.p0(VideoTrackSelector.INSTANCE)
-        .X(ToVideoTrackChanged.INSTANCE);
+    final Observable mapped = ofType.switchMap(VideoTrackSelector.INSTANCE)
+        .map(ToVideoTrackChanged.INSTANCE);
     Intrinsics.checkExpressionValueIsNotNull(mapped, "actions\n        .ofType<\u2026.getOrDefault { null }) }");
     return mapped;
   }

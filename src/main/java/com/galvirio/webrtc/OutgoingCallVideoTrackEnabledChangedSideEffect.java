@@ -1,8 +1,8 @@
 package com.galvirio.webrtc;
 
-import m.b.p_2;
+import io.reactivex.Observable;
 
-import o.f0.c.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OutgoingCallVideoTrackEnabledChangedSideEffect implements CallViewSideEffect {
   @Override
-  public p_2<? extends CallViewAction> invoke(p_2<CallViewAction> actions,
-      a<CallViewState> state) {
+  public Observable<? extends CallViewAction> invoke(Observable<CallViewAction> actions,
+      Function0<CallViewState> state) {
     Intrinsics.checkParameterIsNotNull(actions, "actions");
     Intrinsics.checkParameterIsNotNull(state, "state");
-    final p_2 ofType = actions.b0(CallViewAction.AcquiredCallArbiter.class);
+    final Observable ofType = actions.ofType(CallViewAction.AcquiredCallArbiter.class);
     Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(T::class.java)");
     // Switching drops the previous arbiter's stream when a newer arbiter arrives, so only the
     // latest arbiter reports.
-    final p_2 changed = ofType.p0(VideoTrackEnabledSelector.INSTANCE)
-        .X(new VideoTrackEnabledChangedFunctionAdapter(ToVideoTrackEnabledChanged.INSTANCE));
+    final Observable changed = ofType.switchMap(VideoTrackEnabledSelector.INSTANCE)
+        .map(new VideoTrackEnabledChangedFunctionAdapter(ToVideoTrackEnabledChanged.INSTANCE));
     Intrinsics.checkExpressionValueIsNotNull(changed, "actions\n      .ofType<Ca\u2026VideoTrackEnabledChanged)");
     return changed;
   }

@@ -27,7 +27,7 @@ class ParticipantCountChangedSideEffect : CallViewSideEffect
             .flatMapLatest { action ->
                 action.arbiter
                     .state
-                    .map { state -> state.f() }
+                    .map { state -> state.countEntries() }
                     .distinctUntilChanged()
                     .map { count -> CallViewAction.ParticipantCountChanged(count) }
             }

@@ -23,7 +23,7 @@ final class SetOutgoingCallAudioTrackEnabledSideEffect$invoke$1$2 extends Functi
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(CallArbiter.class);
+        return Reflection.getOrCreateKotlinClass(CallArbiter.class);
     }
 
     @Override

@@ -23,10 +23,10 @@ final class SetOutgoingCallAudioTrackEnabledSideEffect$invoke$1<T, R> implements
         CallArbiter arbiter = acquiredCallArbiter.component1();
         Observable enabledActions = this.actions.ofType(CallViewAction.SetOutgoingCallAudioTrackEnabled.class);
         Intrinsics.checkExpressionValueIsNotNull(enabledActions, "ofType(T::class.java)");
-        Observable callActions = enabledActions.X(SetOutgoingCallAudioTrackEnabledSideEffect$invoke$1$1.INSTANCE);
+        Observable callActions = enabledActions.map(SetOutgoingCallAudioTrackEnabledSideEffect$invoke$1$1.INSTANCE);
         Function1 perform = new SetOutgoingCallAudioTrackEnabledSideEffect$invoke$1$2(arbiter);
         // ignoreElements means this emits no view actions: the arbiter call is the whole effect.
         // The stream ends only when the upstream actions end or fail.
-        return callActions.x(new SetOutgoingCallAudioTrackEnabledSideEffect$sam$io_reactivex_functions_Consumer$0(perform)).ignoreElements().toObservable();
+        return callActions.doOnNext(new SetOutgoingCallAudioTrackEnabledSideEffect$sam$io_reactivex_functions_Consumer$0(perform)).ignoreElements().toObservable();
     }
 }

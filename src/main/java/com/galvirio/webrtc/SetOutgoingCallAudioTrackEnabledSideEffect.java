@@ -17,7 +17,7 @@ public final class SetOutgoingCallAudioTrackEnabledSideEffect implements CallVie
         // Toggles made before an arbiter is acquired have nowhere to go.
         Observable acquired = actions.ofType(CallViewAction.AcquiredCallArbiter.class);
         Intrinsics.checkExpressionValueIsNotNull(acquired, "ofType(T::class.java)");
-        Observable result = acquired.p0(new SetOutgoingCallAudioTrackEnabledSideEffect$invoke$1(actions));
+        Observable result = acquired.switchMap(new SetOutgoingCallAudioTrackEnabledSideEffect$invoke$1(actions));
         Intrinsics.checkExpressionValueIsNotNull(result, "actions\n    .ofType<Call…e<CallViewAction>()\n    }");
         return result;
     }

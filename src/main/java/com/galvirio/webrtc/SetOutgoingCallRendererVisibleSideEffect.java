@@ -17,7 +17,7 @@ public final class SetOutgoingCallRendererVisibleSideEffect implements CallViewS
         Intrinsics.checkParameterIsNotNull(state, "state");
         Observable visibleActions = actions.ofType(CallViewAction.SetOutgoingCallRendererVisible.class);
         Intrinsics.checkExpressionValueIsNotNull(visibleActions, "ofType(T::class.java)");
-        Observable viewActions = visibleActions.X(new Function() {
+        Observable viewActions = visibleActions.map(new Function() {
             public final CallViewAction apply(CallViewAction.SetOutgoingCallRendererVisible it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // State is read once per request, so the decision follows the latest view state.

@@ -19,7 +19,7 @@ public final class SetOutgoingCallVideoTrackEnabledSideEffect implements CallVie
     Intrinsics.checkParameterIsNotNull(actions, "actions");
     Intrinsics.checkParameterIsNotNull(state, "state");
     Object observable = actions.ofType(CallViewAction.AcquiredCallArbiter.class)
-        .p0(new ArbiterActionsMapper(actions));
+        .switchMap(new ArbiterActionsMapper(actions));
     Intrinsics.checkExpressionValueIsNotNull(observable,
         "actions\n        .ofType<…llViewAction>()\n        }");
     return (Observable) observable;

@@ -12,7 +12,7 @@ public final class ShowControlsSideEffect implements CallViewSideEffect {
     Intrinsics.checkParameterIsNotNull(actions, "actions");
     Intrinsics.checkParameterIsNotNull(state, "state");
     // Each ShowControls request becomes a visibility change to visible.
-    Observable observable = actions.ofType(CallViewAction.ShowControls.class).X(ShowControlsMapper.INSTANCE);
+    Observable observable = actions.ofType(CallViewAction.ShowControls.class).map(ShowControlsMapper.INSTANCE);
     return observable;
   }
 }

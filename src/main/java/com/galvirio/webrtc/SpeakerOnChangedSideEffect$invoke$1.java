@@ -23,6 +23,6 @@ final class SpeakerOnChangedSideEffect$invoke$1<T, R> implements Function {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Reads the arbiter's speaker-on source and converts it to a Boolean Observable through
         // F().
-        return it.getArbiter().getSpeakerOn().F();
+        return it.getArbiter().getSpeakerOn().toObservable();
     }
 }

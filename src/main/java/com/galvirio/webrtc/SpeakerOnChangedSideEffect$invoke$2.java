@@ -34,7 +34,7 @@ final class SpeakerOnChangedSideEffect$invoke$2 extends FunctionReference implem
     }
 
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(CallViewAction.SpeakerOnChanged.class);
+        return Reflection.getOrCreateKotlinClass(CallViewAction.SpeakerOnChanged.class);
     }
 
     public final String getSignature() {

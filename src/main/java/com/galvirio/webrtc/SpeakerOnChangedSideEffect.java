@@ -18,15 +18,15 @@ public final class SpeakerOnChangedSideEffect implements CallViewSideEffect {
     Intrinsics.checkParameterIsNotNull(state, "state");
     // Only AcquiredAudioArbiter actions start a speaker-on subscription; every other action type
     // is ignored.
-    Observable acquired = actions.b0(CallViewAction.AcquiredAudioArbiter.class);
+    Observable acquired = actions.ofType(CallViewAction.AcquiredAudioArbiter.class);
     Intrinsics.checkExpressionValueIsNotNull(acquired, "ofType(T::class.java)");
     // Each acquired arbiter is mapped to its own stream of speaker-on booleans.
-    Observable speakerOn = acquired.p0(SpeakerOnChangedSideEffect$invoke$1.INSTANCE);
+    Observable speakerOn = acquired.switchMap(SpeakerOnChangedSideEffect$invoke$1.INSTANCE);
     SpeakerOnChangedSideEffect$invoke$2 mapper = SpeakerOnChangedSideEffect$invoke$2.INSTANCE;
     Object mapperValue = mapper;
     // The Kotlin constructor reference is wrapped so that Rx can call it as a Function; each
     // boolean becomes one SpeakerOnChanged.
-    Observable result = speakerOn.X((Function) (mapperValue != null ? new SpeakerOnChangedSideEffect$FunctionAdapter(mapper) : mapperValue));
+    Observable result = speakerOn.map((Function) (mapperValue != null ? new SpeakerOnChangedSideEffect$FunctionAdapter(mapper) : mapperValue));
     Intrinsics.checkExpressionValueIsNotNull(
         result,
         "actions\n        .ofType<\u2026Action::SpeakerOnChanged)"

@@ -18,7 +18,7 @@ final class StartCaptureSideEffect$invoke$1$2 extends FunctionReference implemen
     @Override
     public Object invoke(Object obj) {
         invoke((CallAction) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -37,7 +37,7 @@ final class StartCaptureSideEffect$invoke$1$2 extends FunctionReference implemen
     }
 
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(CallArbiter.class);
+        return Reflection.getOrCreateKotlinClass(CallArbiter.class);
     }
 
     public final String getSignature() {

@@ -25,13 +25,13 @@ final class StartCaptureSideEffect$invoke$1<T, R> implements Function {
         // The acquired action is destructured; its only component is the arbiter.
         Intrinsics.checkParameterIsNotNull(acquired, "<name for destructuring parameter 0>");
         CallArbiter arbiter = acquired.component1();
-        Observable startCaptures = this.$actions.b0(CallViewAction.StartCapture.class);
+        Observable startCaptures = this.$actions.ofType(CallViewAction.StartCapture.class);
         Intrinsics.checkExpressionValueIsNotNull(startCaptures, "ofType(T::class.java)");
         // The view action is translated to the call action before it is passed on.
-        Observable capturing = startCaptures.X(StartCaptureSideEffect$invoke$1$1.INSTANCE);
+        Observable capturing = startCaptures.map(StartCaptureSideEffect$invoke$1$1.INSTANCE);
         StartCaptureSideEffect$invoke$1$2 perform = new StartCaptureSideEffect$invoke$1$2(arbiter);
         // perform runs as a side effect; the stream is then turned into one that emits no
         // CallViewAction, only completion or an error.
-        return capturing.x(new StartCaptureSideEffect$ConsumerAdapter(perform)).V().q();
+        return capturing.doOnNext(new StartCaptureSideEffect$ConsumerAdapter(perform)).ignoreElements().toObservable();
     }
 }

@@ -18,10 +18,10 @@ public final class StartCaptureSideEffect implements CallViewSideEffect {
     Intrinsics.checkParameterIsNotNull(state, "state");
     // Only AcquiredCallArbiter actions start forwarding; StartCapture actions that arrive earlier
     // are not forwarded.
-    Observable acquired = actions.b0(CallViewAction.AcquiredCallArbiter.class);
+    Observable acquired = actions.ofType(CallViewAction.AcquiredCallArbiter.class);
     Intrinsics.checkExpressionValueIsNotNull(acquired, "ofType(T::class.java)");
     // Each acquired arbiter gets its own forwarding stream built from the same action stream.
-    Observable result = acquired.p0(new StartCaptureSideEffect$invoke$1<>(actions));
+    Observable result = acquired.switchMap(new StartCaptureSideEffect$invoke$1<>(actions));
     Intrinsics.checkExpressionValueIsNotNull(
         result,
         "actions\n        .ofType<\u2026llViewAction>()\n        }"

@@ -20,7 +20,7 @@ final class StartIncomingPresentationCallViewSideEffect$invoke$1$2 extends Funct
     public Object invoke(Object obj) {
         // The action is performed, then Unit is returned because Function1 needs a value.
         invoke((PresentationAction) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(PresentationAction p1) {
@@ -37,7 +37,7 @@ final class StartIncomingPresentationCallViewSideEffect$invoke$1$2 extends Funct
     }
 
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(PresentationArbiter.class);
+        return Reflection.getOrCreateKotlinClass(PresentationArbiter.class);
     }
 
     public final String getSignature() {

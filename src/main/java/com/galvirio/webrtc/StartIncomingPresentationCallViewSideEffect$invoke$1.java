@@ -26,13 +26,13 @@ final class StartIncomingPresentationCallViewSideEffect$invoke$1<T, R> implement
         Intrinsics.checkParameterIsNotNull(acquired, "<name for destructuring parameter 0>");
         PresentationArbiter arbiter = acquired.component1();
         // Listens on the full action stream, so later requests also reach this arbiter.
-        Observable startIncomings = this.$actions.b0(CallViewAction.StartIncomingPresentation.class);
+        Observable startIncomings = this.$actions.ofType(CallViewAction.StartIncomingPresentation.class);
         Intrinsics.checkExpressionValueIsNotNull(startIncomings, "ofType(T::class.java)");
         // View actions are translated to presentation actions before forwarding.
-        Observable mapped = startIncomings.X(StartIncomingPresentationCallViewSideEffect$invoke$1$1.INSTANCE);
+        Observable mapped = startIncomings.map(StartIncomingPresentationCallViewSideEffect$invoke$1$1.INSTANCE);
         StartIncomingPresentationCallViewSideEffect$invoke$1$2 perform = new StartIncomingPresentationCallViewSideEffect$invoke$1$2(arbiter);
         // Forwarding is a side effect only; the result emits no CallViewAction and only passes on
         // completion or an error.
-        return mapped.x(new StartIncomingPresentationCallViewSideEffect$ConsumerAdapter(perform)).V().q();
+        return mapped.doOnNext(new StartIncomingPresentationCallViewSideEffect$ConsumerAdapter(perform)).ignoreElements().toObservable();
     }
 }

@@ -19,10 +19,10 @@ public final class StartIncomingPresentationCallViewSideEffect implements CallVi
     Intrinsics.checkParameterIsNotNull(state, "state");
     // Forwarding begins only after an AcquiredPresentationArbiter; requests before that are not
     // forwarded.
-    Observable acquired = actions.b0(CallViewAction.AcquiredPresentationArbiter.class);
+    Observable acquired = actions.ofType(CallViewAction.AcquiredPresentationArbiter.class);
     Intrinsics.checkExpressionValueIsNotNull(acquired, "ofType(T::class.java)");
     // One forwarding stream is built per acquired arbiter over the shared action stream.
-    Observable result = acquired.p0(new StartIncomingPresentationCallViewSideEffect$invoke$1<>(actions));
+    Observable result = acquired.switchMap(new StartIncomingPresentationCallViewSideEffect$invoke$1<>(actions));
     Intrinsics.checkExpressionValueIsNotNull(
         result,
         "actions\n        .ofType<\u2026llViewAction>()\n        }"

@@ -27,7 +27,7 @@ final class StopCaptureSideEffect$invoke$1<T, R> implements Function {
     // Only StopCapture actions from the shared stream become commands for this arbiter.
     Observable stops = this.$actions.ofType(CallViewAction.StopCapture.class);
     Intrinsics.checkExpressionValueIsNotNull(stops, "ofType(T::class.java)");
-    Observable performed = stops.map(StopCaptureSideEffect$invoke$1$1.INSTANCE).x(new StopCaptureSideEffect$sam$io_reactivex_functions_Consumer$0(new StopCaptureSideEffect$invoke$1$2(arbiter)));
-    return performed.V().q();
+    Observable performed = stops.map(StopCaptureSideEffect$invoke$1$1.INSTANCE).doOnNext(new StopCaptureSideEffect$sam$io_reactivex_functions_Consumer$0(new StopCaptureSideEffect$invoke$1$2(arbiter)));
+    return performed.ignoreElements().toObservable();
   }
 }

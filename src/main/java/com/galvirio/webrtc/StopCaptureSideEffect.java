@@ -19,7 +19,7 @@ public final class StopCaptureSideEffect implements CallViewSideEffect {
     // can be read from it.
     Observable observable = actions.ofType(CallViewAction.AcquiredCallArbiter.class);
     Intrinsics.checkExpressionValueIsNotNull(observable, "ofType(T::class.java)");
-    Observable result = observable.p0(new StopCaptureSideEffect$invoke$1<>(actions));
+    Observable result = observable.switchMap(new StopCaptureSideEffect$invoke$1<>(actions));
     Intrinsics.checkExpressionValueIsNotNull(result, "actions\n        .ofType<…llViewAction>()\n        }");
     return result;
   }

@@ -28,7 +28,7 @@ final class StopOutgoingPresentationCallViewSideEffect$invoke$1<T, R> implements
     // separate side effect on the same arbiter action.
     Observable stops = this.$actions.ofType(CallViewAction.StopOutgoingPresentation.class);
     Intrinsics.checkExpressionValueIsNotNull(stops, "ofType(T::class.java)");
-    Observable performed = stops.map(StopOutgoingPresentationCallViewSideEffect$invoke$1$1.INSTANCE).x(new StopOutgoingPresentationCallViewSideEffect$sam$io_reactivex_functions_Consumer$0(new StopOutgoingPresentationCallViewSideEffect$invoke$1$2(arbiter)));
-    return performed.V().q();
+    Observable performed = stops.map(StopOutgoingPresentationCallViewSideEffect$invoke$1$1.INSTANCE).doOnNext(new StopOutgoingPresentationCallViewSideEffect$sam$io_reactivex_functions_Consumer$0(new StopOutgoingPresentationCallViewSideEffect$invoke$1$2(arbiter)));
+    return performed.ignoreElements().toObservable();
   }
 }

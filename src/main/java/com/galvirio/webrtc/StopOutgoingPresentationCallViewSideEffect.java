@@ -19,7 +19,7 @@ public final class StopOutgoingPresentationCallViewSideEffect implements CallVie
     // so stops can be read from it.
     Observable observable = actions.ofType(CallViewAction.AcquiredPresentationArbiter.class);
     Intrinsics.checkExpressionValueIsNotNull(observable, "ofType(T::class.java)");
-    Observable result = observable.p0(new StopOutgoingPresentationCallViewSideEffect$invoke$1<>(actions));
+    Observable result = observable.switchMap(new StopOutgoingPresentationCallViewSideEffect$invoke$1<>(actions));
     Intrinsics.checkExpressionValueIsNotNull(result, "actions\n        .ofType<…llViewAction>()\n        }");
     return result;
   }

@@ -2,7 +2,8 @@ package com.galvirio.webrtc;
 
 import com.galvirio.api.chat.ChatService;
 
-import kotlinx.coroutines.k3.f;
+import kotlinx.coroutines.rx2.RxConvertKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import io.reactivex.Observable;
 
@@ -28,7 +29,7 @@ public final class SubscribeToChatSideEffect implements CallViewSideEffect {
     Intrinsics.checkParameterIsNotNull(state, "state");
     // State is read once, when invoke runs, so the URI stays fixed for this stream;
     // distinctUntilChanged drops repeats of an equal status.
-    Observable result = f.b(this.service.subscribed(state.invoke().getUri())).map(SubscribeToChatSideEffect$invoke$1.INSTANCE).distinctUntilChanged();
+    Observable result = RxConvertKt.asObservable(this.service.subscribed(state.invoke().getUri()), EmptyCoroutineContext.INSTANCE).map(SubscribeToChatSideEffect$invoke$1.INSTANCE).distinctUntilChanged();
     Intrinsics.checkExpressionValueIsNotNull(result, "service\n      .subscribe…  .distinctUntilChanged()");
     return result;
   }

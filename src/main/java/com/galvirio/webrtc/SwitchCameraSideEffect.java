@@ -22,7 +22,7 @@ public final class SwitchCameraSideEffect implements CallViewSideEffect {
             Intrinsics.checkParameterIsNotNull(acquired, "<name for destructuring parameter 0>");
             final CallArbiter arbiter = acquired.component1();
             final ArbiterPerformReference perform = new ArbiterPerformReference(arbiter);
-            Observable switchActions = actions.ofType(CallViewAction.SwitchCamera.class).X((Function)SwitchCameraActionMapper.INSTANCE).x((Consumer)(new Consumer() {
+            Observable switchActions = actions.ofType(CallViewAction.SwitchCamera.class).map((Function)SwitchCameraActionMapper.INSTANCE).doOnNext((Consumer)(new Consumer() {
                public final void accept(Object p1) {
                   Intrinsics.checkExpressionValueIsNotNull(perform.invoke(p1), "invoke(...)");
                }

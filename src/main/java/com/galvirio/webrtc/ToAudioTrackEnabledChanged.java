@@ -1,16 +1,16 @@
 package com.galvirio.webrtc;
 
-import o.f0.c.l_2;
-import o.f0.d.i0;
-import o.f0.d.n_2;
-import o.k0.e;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function object for the constructor of OutgoingCallAudioTrackEnabledChangedSideEffect's action,
  * taking the enabled flag.
  */
-final class ToAudioTrackEnabledChanged extends n_2 implements
-                                                                 l_2<Boolean, CallViewAction.OutgoingCallAudioTrackEnabledChanged> {
+final class ToAudioTrackEnabledChanged extends FunctionReference implements
+                                                                 Function1 {
 
   public static final ToAudioTrackEnabledChanged INSTANCE = new ToAudioTrackEnabledChanged();
 
@@ -23,8 +23,8 @@ final class ToAudioTrackEnabledChanged extends n_2 implements
   }
 
   @Override
-  public final CallViewAction.OutgoingCallAudioTrackEnabledChanged invoke(Boolean isEnabled) {
-    return invoke(isEnabled.booleanValue());
+  public final Object invoke(Object isEnabled) {
+    return invoke(((Boolean) isEnabled).booleanValue());
   }
 
   @Override
@@ -33,8 +33,8 @@ final class ToAudioTrackEnabledChanged extends n_2 implements
   }
 
   @Override
-  public final e getOwner() {
-    return i0.b(CallViewAction.OutgoingCallAudioTrackEnabledChanged.class);
+  public final KDeclarationContainer getOwner() {
+    return Reflection.getOrCreateKotlinClass(CallViewAction.OutgoingCallAudioTrackEnabledChanged.class);
   }
 
   @Override

@@ -2,14 +2,14 @@ package com.galvirio.webrtc;
 
 import com.galvirio.util.option.Option;
 
-import m.b.f0.g;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.webrtc.VideoTrack;
 
-final class ToVideoTrackChanged<T, R> implements g<Option<? extends VideoTrack>, CallViewAction.OutgoingCallVideoTrackChanged> {
+final class ToVideoTrackChanged<T, R> implements Function<Option<? extends VideoTrack>, CallViewAction.OutgoingCallVideoTrackChanged> {
 
   public static final ToVideoTrackChanged INSTANCE = new ToVideoTrackChanged();
 
@@ -25,7 +25,7 @@ final class ToVideoTrackChanged<T, R> implements g<Option<? extends VideoTrack>,
     } else if (it instanceof Option.Some) {
       value = ((Option.Some) it).getValue();
     } else {
-      throw new l_2();
+      throw new NoWhenBranchMatchedException();
     }
     final VideoTrack track =  (VideoTrack) value;
     return new CallViewAction.OutgoingCallVideoTrackChanged(track);

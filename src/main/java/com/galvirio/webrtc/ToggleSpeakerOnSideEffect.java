@@ -21,7 +21,7 @@ public final class ToggleSpeakerOnSideEffect implements CallViewSideEffect {
         .ofType(CallViewAction.AcquiredAudioArbiter.class);
     Intrinsics.checkExpressionValueIsNotNull(arbiterActions, "ofType(T::class.java)");
     // Once an audio arbiter is acquired, forward every speaker toggle to it without emitting anything
-    Observable<CallViewAction> result = arbiterActions.p0(new Function<CallViewAction.AcquiredAudioArbiter, ObservableSource<? extends CallViewAction>>() {
+    Observable<CallViewAction> result = arbiterActions.switchMap(new Function<CallViewAction.AcquiredAudioArbiter, ObservableSource<? extends CallViewAction>>() {
       @Override
       public final Observable<? extends CallViewAction> apply(CallViewAction.AcquiredAudioArbiter
           acquiredAudioArbiter) {
@@ -38,7 +38,7 @@ public final class ToggleSpeakerOnSideEffect implements CallViewSideEffect {
             Intrinsics.checkParameterIsNotNull(it, "it");
             return AudioAction.ToggleSpeakerOn.INSTANCE;
           }
-        }).x(arbiter::perform).ignoreElements().toObservable();
+        }).doOnNext(arbiter::perform).ignoreElements().toObservable();
       }
     });
     Intrinsics.checkExpressionValueIsNotNull(result, "actions\n        .ofType<…llViewAction>()\n        }");

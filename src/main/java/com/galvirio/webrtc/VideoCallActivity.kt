@@ -412,13 +412,13 @@ class VideoCallActivity : CallActivity<VideoCallActivityBinding>() {
         showSmallRemoteContainerGone.clone(this, R.layout.video_call_constraints_show_small_remote_container_gone)
         showSmallRemoteContainerVisible.clone(this, R.layout.video_call_constraints_show_small_remote_container_visible)
 
-        with(gestureDetector(this, localContainerGestureListener)) {
+        with(gestureDetector(localContainerGestureListener)) {
             binding.localContainer.setOnTouchListener { _, event ->
                 onTouchEvent(event)
             }
         }
 
-        with(gestureDetector(this, smallRemoteContainerGestureListener)) {
+        with(gestureDetector(smallRemoteContainerGestureListener)) {
             binding.smallRemoteContainer.setOnTouchListener { _, event ->
                 onTouchEvent(event)
             }

@@ -34,7 +34,7 @@ class VideoCallLocalFragment(private val factory: CallViewViewModel.Factory) : T
             return fragment
         }
 
-        private var Bundle.item: DetailItem? by parcelable()
+        private var Bundle.item by parcelable<DetailItem>()
 
     }
 
@@ -46,16 +46,16 @@ class VideoCallLocalFragment(private val factory: CallViewViewModel.Factory) : T
      * Scoped to the activity, so fragments of the same activity share one view model. The lambda
      * reads item, so first access must come after onCreate.
      */
-    private val callViewViewModel by viewModels(::requireActivity) { factory.create(item.uri) }
+    private val callViewViewModel by viewModels<CallViewViewModel>(::requireActivity) { factory.create(item.uri) }
 
-    override val context: Flowable<Option<EglBase.Context>>
-        get() = callViewViewModel.sharedContext
+    override fun getEglContext(): Flowable<Option<EglBase.Context>> =
+        callViewViewModel.sharedContext
 
-    override val renderer: TextureViewRenderer
-        get() = binding.local
+    override fun getRenderer(): TextureViewRenderer =
+        binding.local
 
-    override val track: Flowable<Option<VideoTrack>>
-        get() = callViewViewModel.outgoingCallVideoTrack
+    override fun getTrack(): Flowable<Option<VideoTrack>> =
+        callViewViewModel.outgoingCallVideoTrack
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +64,7 @@ class VideoCallLocalFragment(private val factory: CallViewViewModel.Factory) : T
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = VideoCallLocalFragmentBinding(inflater, container)
+        binding = VideoCallLocalFragmentKt.VideoCallLocalFragmentBinding(inflater, container)
         return binding.root
     }
 

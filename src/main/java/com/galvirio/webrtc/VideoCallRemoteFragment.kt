@@ -14,7 +14,7 @@ import com.galvirio.detail.DetailItem
 import com.galvirio.util.bundle.parcelable
 import com.galvirio.util.option.Option
 import com.galvirio.util.rxjava.plusAssign
-import com.galvirio.util.setGone
+import com.galvirio.util.ViewUtilsKt.setGone
 import com.selbenex.libwebrtc.view.TextureViewRenderer
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -43,14 +43,14 @@ class VideoCallRemoteFragment(
 
     private lateinit var binding: VideoCallRemoteFragmentBinding
 
-    override val sharedContext: Flowable<Option<EglBase.Context>>
-        get() = callViewViewModel.sharedContext
+    override fun getEglContext(): Flowable<Option<EglBase.Context>> =
+        callViewViewModel.sharedContext
 
-    override val renderer: TextureViewRenderer
-        get() = binding.remote
+    override fun getRenderer(): TextureViewRenderer =
+        binding.remote
 
-    override val track: Flowable<Option<VideoTrack>>
-        get() = callViewViewModel.bigIncomingCallVideoTrack
+    override fun getTrack(): Flowable<Option<VideoTrack>> =
+        callViewViewModel.bigIncomingCallVideoTrack
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,11 +76,11 @@ class VideoCallRemoteFragment(
     override fun onFirstFrameRendered() {
         // runOnUiThread allows this callback to arrive off the main thread; if the fragment is
         // detached, activity is null and the update is skipped.
-        activity?.runOnUiThread { binding.progress.setGone() }
+        activity?.runOnUiThread { setGone(binding.progress) }
     }
 
     override fun onRemoveSink() {
-        binding.zoom.engine.run { i0(1f, false) }
+        binding.zoom.engine.run { zoomTo(1f, false) }
     }
 
     override fun onStart() {
@@ -110,13 +110,13 @@ class VideoCallRemoteFragment(
 
         // Double tap switches between the unzoomed view and a 5x zoom.
         override fun onDoubleTap(e: MotionEvent): Boolean {
-            binding.zoom.engine.run { i0(if (I() > 1f) 1f else 5f, true) }
+            binding.zoom.engine.run { zoomTo(if (zoom > 1f) 1f else 5f, true) }
             return true
         }
     }
 
     companion object {
-        private var Bundle.item: DetailItem? by parcelable()
+        private var Bundle.item by parcelable<DetailItem>()
 
         operator fun invoke(
             factory: FragmentFactory,

@@ -32,14 +32,14 @@ class VideoCallSmallRemoteFragment(
 
     private lateinit var binding: VideoCallSmallRemoteFragmentBinding
 
-    override val sharedContext: Flowable<Option<EglBase.Context>>
-        get() = callViewViewModel.sharedContext
+    override fun getEglContext(): Flowable<Option<EglBase.Context>> =
+        callViewViewModel.sharedContext
 
-    override val renderer: TextureViewRenderer
-        get() = binding.smallRemote
+    override fun getRenderer(): TextureViewRenderer =
+        binding.smallRemote
 
-    override val track: Flowable<Option<VideoTrack>>
-        get() = callViewViewModel.smallIncomingVideoTrack
+    override fun getTrack(): Flowable<Option<VideoTrack>> =
+        callViewViewModel.smallIncomingVideoTrack
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,12 +53,12 @@ class VideoCallSmallRemoteFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = VideoCallSmallRemoteFragmentBinding(inflater, container)
+        binding = VideoCallSmallRemoteFragmentKt.VideoCallSmallRemoteFragmentBinding(inflater, container)
         return binding.root
     }
 
     companion object {
-        private var Bundle.item: DetailItem? by parcelable()
+        private var Bundle.item by parcelable<DetailItem>()
 
         operator fun invoke(
             factory: FragmentFactory,

@@ -2,8 +2,8 @@ package com.galvirio.webrtc;
 
 import com.galvirio.util.option.Option;
 
-import m.b.f0.g;
-import m.b.p_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,12 +14,12 @@ import org.webrtc.VideoTrack;
  * action.
  */
 final class VideoTrackSelector<T, R> implements
-                                     g<CallViewAction.AcquiredCallArbiter, p_2<Option<VideoTrack>>> {
+                                     Function<CallViewAction.AcquiredCallArbiter, Observable<Option<VideoTrack>>> {
 
   public static final VideoTrackSelector INSTANCE = new VideoTrackSelector();
 
   @Override
-  public final p_2<Option<VideoTrack>> apply(CallViewAction.AcquiredCallArbiter it) {
+  public final Observable<Option<VideoTrack>> apply(CallViewAction.AcquiredCallArbiter it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
     return it.getArbiter().getOutgoingVideoTrack();
   }
