@@ -48,35 +48,35 @@ public final class LogEndedCallSideEffect implements CallSideEffect {
    * if actions complete with none.
    */
   private final Completable CallAction(final Observable<CallAction> observable) {
-    Completable completable = Completable.f(new CompletableOnSubscribe() {
+    Completable completable = Completable.create(new CompletableOnSubscribe() {
       @Override // io.reactivex.CompletableOnSubscribe
       public final void subscribe(final CompletableEmitter completableEmitter) {
         Intrinsics.checkParameterIsNotNull(completableEmitter, "emitter");
         // Taken per subscription, so each created call measures from its own start.
-        final TimeMark mark = source.a();
+        final TimeMark mark = source.markNow();
         final CompositeDisposable disposables = new CompositeDisposable();
         // Disposing the completable also disposes the inner subscription added below.
-        completableEmitter.f(disposables);
-        Maybe<CallAction.Ended> loggedEnd = observable.b0(CallAction.Ended.class).H().f(new Consumer<CallAction.Ended>() {
+        completableEmitter.setDisposable(disposables);
+        Maybe<CallAction.Ended> loggedEnd = observable.ofType(CallAction.Ended.class).firstElement().doOnSuccess(new Consumer<CallAction.Ended>() {
           @Override
           public final void accept(CallAction.Ended ended) {
-            Event.CallEnded callEnded = new Event.CallEnded(ended.getResult().getCode(), mark.a(), null);
+            Event.CallEnded callEnded = LogEndedCallDurationKt.callEnded(mark, ended.getResult().getCode());
             logger.log(callEnded);
           }
-        }).e(new Action() {
+        }).doOnComplete(new Action() {
           // The actions completed without an end action.
           @Override
           public final void run() {
-            Event.CallEnded callEnded = new Event.CallEnded(2000, mark.a(), null);
+            Event.CallEnded callEnded = LogEndedCallDurationKt.callEnded(mark, 2000);
             logger.log(callEnded);
           }
         });
-        Consumer<? super Throwable> errorHandler = completableEmitter::b;
+        Consumer<? super Throwable> errorHandler = completableEmitter::onError;
         // Completes after the first Ended is logged; errors from actions pass to the emitter.
-        Disposable disposable = loggedEnd.m(new Consumer<CallAction.Ended>() {
+        Disposable disposable = loggedEnd.subscribe(new Consumer<CallAction.Ended>() {
           @Override
           public final void accept(CallAction.Ended ended) {
-            completableEmitter.a();
+            completableEmitter.onComplete();
           }
         }, errorHandler);
         Intrinsics.checkExpressionValueIsNotNull(disposable, "actions\n        .ofType(\u2026te() }, emitter::onError)");
@@ -91,16 +91,16 @@ public final class LogEndedCallSideEffect implements CallSideEffect {
   public Observable<? extends CallAction> invoke(final Observable<CallAction> observable, Function0<CallState> state) {
     Intrinsics.checkParameterIsNotNull(observable, "actions");
     Intrinsics.checkParameterIsNotNull(state, "state");
-    Observable<CallAction.Created> createdActions = observable.b0(CallAction.Created.class);
+    Observable<CallAction.Created> createdActions = observable.ofType(CallAction.Created.class);
     // Each Created action starts its own independent logging completable; they are merged, and the
     // result emits no actions.
-    Observable result = createdActions.M(new Function<CallAction.Created, CompletableSource>() {
+    Observable result = createdActions.flatMapCompletable(new Function<CallAction.Created, CompletableSource>() {
       @Override
       public final Completable apply(CallAction.Created created) {
         Intrinsics.checkParameterIsNotNull(created, "it");
         return CallAction(observable);
       }
-    }).q();
+    }).toObservable();
     Intrinsics.checkExpressionValueIsNotNull(result, "actions\n      .ofType(Ca\u2026) }\n      .toObservable()");
     return result;
   }

@@ -11,13 +11,12 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.time.Duration;
-import kotlin.time.DurationKt;
 
 /**
  * Turns scraper status changes into ScrapingChanged actions, with a timeout on the stream.
  */
 public final class ScrapingChangedSideEffect implements MeetingsSideEffect {
+  // The timeout in milliseconds (kotlin.time.Duration is a value class Java cannot hold).
   private final double timeout;
   private final ScraperStatusProvider provider;
 
@@ -36,9 +35,9 @@ public final class ScrapingChangedSideEffect implements MeetingsSideEffect {
     Flow scrapingChanges = FlowKt.distinctUntilChanged(
         new ScrapingChangedSideEffect$invoke$$inlined$map$1(scraperStatus));
     // An infinite timeout leaves the flow unchanged.
-    return !Duration.equalsImpl0(this.timeout, Duration.Companion.getINFINITE()) ?
-            FlowKt.timeout(scrapingChanges,
-            Duration.toDelay(this.timeout)) : scrapingChanges;
+    return !ScrapingChangedTimeoutKt.isInfiniteTimeout(this.timeout) ?
+            ScrapingChangedTimeoutKt.timeout(scrapingChanges,
+            this.timeout) : scrapingChanges;
   }
 
   private ScrapingChangedSideEffect(ScraperStatusProvider provider, double timeout) {
@@ -55,6 +54,6 @@ public final class ScrapingChangedSideEffect implements MeetingsSideEffect {
   public ScrapingChangedSideEffect(ScraperStatusProvider provider) {
     // Default timeout of 300 milliseconds; if the flow goes that long without a value, the timeout
     // operator ends it with an error.
-    this(checkProvider(provider), DurationKt.getMilliseconds(300), (DefaultConstructorMarker)null);
+    this(checkProvider(provider), 300.0, (DefaultConstructorMarker)null);
   }
 }
