@@ -14,6 +14,6 @@ public final class ParticipantItemViewHolder$onOverflowClick$2 implements View.O
 
     @Override
     public final void onClick(View view) {
-        this.holder.getPopupMenu().e();
+        this.holder.getPopupMenu().show();
     }
 }

@@ -23,7 +23,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import o.n0.c;
 
 /**
  * Row view for one conference participant: an action button, a progress spinner and an overflow
@@ -61,7 +60,7 @@ public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem>
         Intrinsics.checkExpressionValueIsNotNull(imageButton, "binding.overflow");
         Context context = imageButton.getContext();
         PopupMenu popupMenu2 = new PopupMenu(context, imageButton);
-        popupMenu2.c(R.menu.conference_participant_item);
+        popupMenu2.inflate(R.menu.conference_participant_item);
         this.popupMenu = popupMenu2;
         ProgressBar progressBar = this.binding.progress;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progress");
@@ -95,10 +94,10 @@ public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem>
         ImageButton imageButton = this.binding.action;
         Intrinsics.checkExpressionValueIsNotNull(imageButton, "binding.action");
         imageButton.setActivated(getActionActivated(participantItem));
-        MenuItem findItem = this.popupMenu.a().findItem(R.id.action_kick);
+        MenuItem findItem = this.popupMenu.getMenu().findItem(R.id.action_kick);
         Intrinsics.checkExpressionValueIsNotNull(findItem, "popupMenu.menu.findItem(R.id.action_kick)");
         findItem.setVisible(getOverflowKickVisible(participantItem));
-        MenuItem findItem2 = this.popupMenu.a().findItem(R.id.action_clear);
+        MenuItem findItem2 = this.popupMenu.getMenu().findItem(R.id.action_clear);
         Intrinsics.checkExpressionValueIsNotNull(findItem2, "popupMenu.menu.findItem(R.id.action_clear)");
         findItem2.setVisible(getOverflowClearVisible(participantItem));
     }
@@ -131,11 +130,11 @@ public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem>
             i = R.string.conference_participant_item_connecting_subtitle;
         } else if (participantItem instanceof ParticipantItem.Canceled) {
             // Canceled and Unanswered format their invite duration into the string; the value
-            // passed is the result of c.r on getInvitedFor.
-            return getString(R.string.conference_participant_item_canceled_subtitle, Double.valueOf(c.r(((ParticipantItem.Canceled) participantItem).getInvitedFor())));
+            // passed is the invite duration in seconds.
+            return getString(R.string.conference_participant_item_canceled_subtitle, Double.valueOf(ParticipantItemDurationKt.invitedForSeconds((ParticipantItem.Canceled) participantItem)));
         } else {
             if (participantItem instanceof ParticipantItem.Unanswered) {
-                return getString(R.string.conference_participant_item_unanswered_subtitle, Double.valueOf(c.r(((ParticipantItem.Unanswered) participantItem).getInvitedFor())));
+                return getString(R.string.conference_participant_item_unanswered_subtitle, Double.valueOf(ParticipantItemDurationKt.invitedForSeconds((ParticipantItem.Unanswered) participantItem)));
             }
             throw new NoWhenBranchMatchedException();
         }
@@ -191,7 +190,7 @@ public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem>
 
     public final void onOverflowClick(Function2<? super MenuItem, ? super Integer, Boolean> function2) {
         Intrinsics.checkParameterIsNotNull(function2, "actions");
-        getPopupMenu().d(menuItem -> {
+        getPopupMenu().setOnMenuItemClickListener(menuItem -> {
             int adapterPosition = getAdapterPosition();
             // A position of -1 means the row is being removed or rebound; the menu click is
             // reported as unhandled instead of acting on a wrong row.

@@ -186,7 +186,7 @@ public final class ParticipantAdapter extends RecyclerView.Adapter<ParticipantVi
         Intrinsics.checkExpressionValueIsNotNull(action, "binding.action");
         action.setOnClickListener(new ParticipantAdapter$onCreateViewHolder$$inlined$onActionClick$1(holder, this));
         holder.getPopupMenu().setOnMenuItemClickListener(new ParticipantAdapter$onCreateViewHolder$$inlined$onOverflowClick$1(holder, this));
-        holder.getBinding().overflow.setOnClickListener(new ParticipantViewHolder$onOverflowClick$2(holder));
+        holder.getBinding().overflow.setOnClickListener(new OverflowClickListener(holder));
         return holder;
     }
 

@@ -24,8 +24,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import o.n0.c;
-import o.n0.d;
 
 /**
  * Binds one roster row to a ParticipantState and exposes its action button and overflow popup menu
@@ -40,7 +38,7 @@ public final class ParticipantViewHolder extends ViewHolder<ParticipantState> {
     public static final Companion Companion = new Companion();
 
     // Above this connecting time a disconnect counts as unanswered instead of canceled
-    private static final double THRESHOLD = d.f(30);
+    private static final double THRESHOLD = ParticipantDurationKt.secondsAsNanoseconds(30);
 
     /**
      * Held so bind can update the same row views each time the holder is reused.
@@ -144,8 +142,8 @@ public final class ParticipantViewHolder extends ViewHolder<ParticipantState> {
             final ParticipantState.Disconnected disconnected = (ParticipantState.Disconnected)participantState;
             // The comparison is strict, so a duration exactly equal to THRESHOLD counts as
             // canceled.
-            stringResource = ((c.g(disconnected.getWasConnectingFor(), ParticipantViewHolder.THRESHOLD) > 0) ? R.string.conference_participant_item_unanswered_subtitle : R.string.conference_participant_item_canceled_subtitle);
-            return this.getString(stringResource, c.r(disconnected.getWasConnectingFor()));
+            stringResource = ((ParticipantDurationKt.compareDurations(disconnected.getWasConnectingFor(), ParticipantViewHolder.THRESHOLD) > 0) ? R.string.conference_participant_item_unanswered_subtitle : R.string.conference_participant_item_canceled_subtitle);
+            return this.getString(stringResource, ParticipantDurationKt.inSeconds(disconnected.getWasConnectingFor()));
         }
         return this.getString(stringResource);
     }
