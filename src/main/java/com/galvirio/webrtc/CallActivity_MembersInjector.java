@@ -8,15 +8,15 @@ import com.galvirio.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
-import j.x.a;
+import androidx.viewbinding.ViewBinding;
 
 import javax.inject.Provider;
 
 /**
- * Generic over the binding type; the bound a is the base class AudioCallActivity's injector
+ * Generic over the binding type; the bound ViewBinding is the base class AudioCallActivity's injector
  * reuses.
  */
-public final class CallActivity_MembersInjector<T extends a> implements MembersInjector<CallActivity<T>> {
+public final class CallActivity_MembersInjector<T extends ViewBinding> implements MembersInjector<CallActivity<T>> {
   private final Provider<FragmentFactory> fragmentFactoryProvider;
 
   private final Provider<MediaProjectionManager> managerProvider;
@@ -31,7 +31,7 @@ public final class CallActivity_MembersInjector<T extends a> implements MembersI
     this.factoryProvider = factoryProvider;
   }
 
-  public static <T extends a> MembersInjector<CallActivity<T>> create(
+  public static <T extends ViewBinding> MembersInjector<CallActivity<T>> create(
       Provider<FragmentFactory> fragmentFactoryProvider,
       Provider<MediaProjectionManager> managerProvider,
       Provider<CallViewViewModel.Factory> factoryProvider) {
@@ -41,12 +41,12 @@ public final class CallActivity_MembersInjector<T extends a> implements MembersI
   /**
    * Static so subclass injectors can set these fields without building this injector.
    */
-  public static <T extends a> void injectManager(CallActivity<T> instance,
+  public static <T extends ViewBinding> void injectManager(CallActivity<T> instance,
       MediaProjectionManager manager) {
     instance.manager = manager;
   }
 
-  public static <T extends a> void injectFactory(CallActivity<T> instance,
+  public static <T extends ViewBinding> void injectFactory(CallActivity<T> instance,
       CallViewViewModel.Factory factory) {
     instance.factory = factory;
   }
