@@ -21,7 +21,7 @@ class MeetingRoomModeMeetingFragment(
     factory: ViewModelProvider.Factory,
     private val manager: B2BCallNotificationManager
 ) :
-    MeetingFragment(factory, showJoinAndLeaveTime = false, showCalendars = false) {
+    MeetingFragment(factory, canCreate = false, canManageIntegrations = false) {
 
     private val b2bCallViewModel: B2BCallViewModel by viewModels { factory }
 
@@ -44,9 +44,9 @@ class MeetingRoomModeMeetingFragment(
      */
     override fun onJoinClick(item: MeetingItem) {
         b2bCallViewModel.startB2BCall(
-            endpoint = item.uri,
-            endpointName = item.title ?: item.uri,
-            endpointSource = Event.CallOutgoing.EndpointSource.MRM
+            uri = item.uri,
+            name = item.title ?: item.uri,
+            source = Event.CallOutgoing.EndpointSource.MRM
         )
     }
 
@@ -76,7 +76,7 @@ class MeetingRoomModeMeetingFragment(
         // skip the shared toast at the end.
         @StringRes val messageId = when (e) {
             is StartB2BCallError.Generic -> {
-                v.a.a.k(e.exception)
+                timber.log.Timber.w(e.exception)
                 context.toast(e.exception)
                 return
             }
