@@ -32,8 +32,8 @@ class MeetingRoomModePreferenceFragment : RxFragment() {
       inflater: LayoutInflater,
       container: ViewGroup?,
       savedInstanceState: Bundle?
-  ): View = MeetingRoomModePreferenceFragmentBinding(inflater, container) {
-    content.applyWindowInsets(left = true, right = true, bottom = true)
+  ): View = MeetingRoomModePreferenceFragmentKt.MeetingRoomModePreferenceFragmentBinding(inflater, container) {
+    it.content.applyWindowInsets(paddingLeft = true, paddingRight = true, paddingBottom = true)
   }
       .also { binding = it }
       .root
