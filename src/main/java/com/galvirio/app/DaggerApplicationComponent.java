@@ -2375,7 +2375,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.realUserAdapterProvider = DoubleCheck.provider(RealUserAdapter_Factory.create());
     // The user manager is cached and depends on the account manager, auth and user services and
     // the user adapter. It must be assigned before the casts that reuse it below.
-    this.androidUserManagerProvider = DoubleCheck.provider(AndroidUserManager_Factory.create(applicationProvider, provideProvider6, provideAuthServiceProvider, provideUserServiceProvider, realUserAdapterProvider));
+    this.androidUserManagerProvider = DoubleCheck.provider(AndroidUserManager_Factory.create(applicationProvider, provideProvider6, provideAuthServiceProvider, provideUserServiceProvider, (Provider) realUserAdapterProvider));
     // The guest repository reads only the shared preferences. The guest manager on the next line
     // pairs it with the cached auth service.
     this.guestRepositoryProvider = DoubleCheck.provider(GuestRepository_Factory.create(provideProvider5));
