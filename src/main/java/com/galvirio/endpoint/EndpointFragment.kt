@@ -21,7 +21,7 @@ import com.galvirio.util.fragment.get
 import com.galvirio.util.fragment.set
 import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.viewmodel.SavedStateViewModelFactory
-import com.galvirio.util.viewmodel.viewModels
+import com.galvirio.util.fragment.viewModels
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
@@ -96,7 +96,7 @@ class EndpointFragment(producer: SavedStateViewModelFactory.Producer) : Fragment
         }
         binding.toolbar.inflateMenu(R.menu.endpoint_fragment)
         binding.toolbar.setOnMenuItemClickListener(::handle)
-        binding.appBarLayout.applyWindowInsets(top = true, left = true, right = true)
+        binding.appBarLayout.applyWindowInsets(paddingTop = true, paddingLeft = true, paddingRight = true)
 
         // After recreation the child fragment manager restores the existing child, so adding again
         // would stack a second RecentDetailFragment.

@@ -15,8 +15,8 @@ import com.galvirio.detail.DetailItem
 import com.galvirio.favorite.FavoriteViewModel
 import com.galvirio.favorite.ToggleFavoriteError
 import com.galvirio.recentdetail.RecentDetailFragment
-import com.galvirio.util.bundle.parcelable
-import com.galvirio.util.bundle.string
+import com.galvirio.util.bundle.optionalParcelable
+import com.galvirio.util.bundle.optionalString
 import com.galvirio.util.context.toast
 import com.galvirio.util.fragment.get
 import com.galvirio.util.fragment.set
@@ -54,7 +54,7 @@ class ExternalFragment(
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         binding.toolbar.inflateMenu(R.menu.external_fragment)
         binding.toolbar.setOnMenuItemClickListener { handle(it) }
-        binding.appBarLayout.applyWindowInsets(start = true, top = true, end = true)
+        binding.appBarLayout.applyWindowInsets(paddingLeft = true, paddingTop = true, paddingRight = true)
 
         // After a configuration change the child fragment manager restores the existing child, so
         // a new one is added only when the container is empty; otherwise a second copy would be
@@ -64,8 +64,8 @@ class ExternalFragment(
                 set(
                         binding.container.id,
                         RecentDetailFragment(
-                                fragmentFactory = childFragmentManager.fragmentFactory,
-                                externalUri = external.uri,
+                                factory = childFragmentManager.fragmentFactory,
+                                uri = external.uri,
                                 name = external.name
                         )
                 )
@@ -113,7 +113,7 @@ class ExternalFragment(
         // Only generic errors carry an exception worth logging; the other cases are expected
         // conditions with their own messages.
         if (error is ToggleFavoriteError.Generic) {
-            v.a.a.k(error.exception)
+            timber.log.Timber.w(error.exception)
         }
 
         val message = when (error) {
@@ -166,8 +166,8 @@ class ExternalFragment(
 
         private const val TAG = "dialog"
 
-        private var Bundle.external: DetailItem.External? by parcelable()
-        private var Bundle.uri: String? by string("FavoriteViewModel.uri")
-        private var Bundle.name: String? by string("FavoriteViewModel.name")
+        private var Bundle.external: DetailItem.External? by optionalParcelable()
+        private var Bundle.uri: String? by optionalString("FavoriteViewModel.uri")
+        private var Bundle.name: String? by optionalString("FavoriteViewModel.name")
     }
 }
