@@ -1,5 +1,6 @@
 package com.galvirio.browse
 
+import android.content.Intent
 import android.nfc.NdefRecord
 import app.auth.Authorization
 import app.auth.AuthorizationProvider
@@ -29,6 +30,9 @@ import com.galvirio.favorite.internal.FavoriteItem
 import com.galvirio.favorite.internal.FavoriteRepository
 import com.galvirio.favorite.internal.ToggleFavoriteSideEffect
 import com.galvirio.persistence.Database
+import com.galvirio.qr.QRScannerActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import com.galvirio.persistence.persistence.DatabaseImplKt
 import com.galvirio.recent.RecentItem
 import com.galvirio.recent.RecentResponseAdapter
@@ -61,8 +65,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
@@ -187,5 +193,13 @@ class BrowseTest {
         val uri = (pick("e1") as RecordPickerAction.PickRecordSuccess).uri
         assertEquals(Endpoint("e1", "tok"), Endpoint(NdefRecord.createUri(uri)))
         assertEquals(RecordPickerAction.PickRecordFailure(PickRecordError.NotAllowed), pick("e2"))
+    }
+
+    @Test
+    fun scannedEndpointCodeOpensThatEndpoint() {
+        val activity = Robolectric.buildActivity(QRScannerActivity::class.java).get()
+        activity.handleResult(Result("mmv://endpoint/e1?t=tok", null, null, BarcodeFormat.QR_CODE))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to Endpoint("e1", "tok"), started.action to Endpoint(started))
     }
 }
