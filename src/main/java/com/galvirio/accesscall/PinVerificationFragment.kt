@@ -12,12 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
 import com.afollestad.materialdialogs.customview.customView
 import com.galvirio.app.R
 import com.galvirio.app.databinding.PinVerifyFragmentBinding
-import com.galvirio.util.bundle.parcelable
+import com.galvirio.util.bundle.optionalParcelable
 import com.galvirio.util.context.toast
 import com.galvirio.webrtc.WebRtcService
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +25,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import u.a.a.b.b
+import reactivecircus.flowbinding.android.widget.afterTextChanges
 import kotlin.properties.Delegates
 
 class PinVerificationFragment(
@@ -130,9 +128,9 @@ class PinVerificationFragment(
         val activity = requireContext()
 
         val inflater = LayoutInflater.from(activity)
-        binding = PinVerifyFragmentBinding(inflater)
+        binding = PinVerificationFragmentKt.PinVerifyFragmentBinding(inflater)
         return MaterialDialog(activity, MaterialDialog.DEFAULT_BEHAVIOR).apply {
-            u()
+            noAutoDismiss()
 
             cancelable(true)
             title(res = R.string.pin_verify_title)
@@ -140,9 +138,9 @@ class PinVerificationFragment(
 
             positiveButton(res = R.string.pin_verify_positive) {
                 pinVerificationViewModel.verifyPin(
-                    callId = description.callId,
-                    callee = description.item.uri,
-                    pin = binding.pin.text?.trim()?.toString()
+                    description.callId,
+                    description.item.uri,
+                    binding.pin.text?.trim()?.toString()
                 )
             }
 
@@ -167,8 +165,8 @@ class PinVerificationFragment(
         // collector outlives the visible dialog or runs twice after a restart.
         scope = MainScope().apply {
             binding.pin
-                .b()
-                .map { it.a() }
+                .afterTextChanges()
+                .map { it.editable ?: "" }
                 .onEach { clearErrorText() }
                 .map { it.isNotBlank() }
                 .distinctUntilChanged()
@@ -197,7 +195,7 @@ class PinVerificationFragment(
 
     companion object {
 
-        private var Bundle.description: CallDescription? by parcelable()
+        private var Bundle.description: CallDescription? by optionalParcelable()
 
         operator fun invoke(
             factory: FragmentFactory,

@@ -39,7 +39,7 @@ internal class VerifyPinSideEffect(
             "pin",
             pin.pin,
         )
-        // Send the request once collection has started, then wait for the response carrying the same request id.
+        // Send the request once collection has started, then wait for the response carrying the same call id.
         val result = try {
             service.incomingMessages()
                 .filterIsInstance<SleipnirService.IncomingMessage.CallAccess>()
