@@ -14,11 +14,13 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
 import com.galvirio.app.R
 import com.galvirio.persistence.internal.DatabaseImplModule
 import com.google.firebase.iid.FirebaseInstanceId
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import java.util.concurrent.Executors
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +32,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
+
+    // WorkManager is one per process: the next test can set up its own
+    @After
+    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     @Test
     fun `sign-out runs the local clean-up, then deletes the rooms and then the refresh token`() {
@@ -59,6 +65,7 @@ class SignOutTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(factory)
             .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build())
         val am = AccountManager.get(app)
