@@ -32,7 +32,7 @@ import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.material.enableEdgeToEdge
 import com.galvirio.util.material.showSnackbar
 import com.galvirio.util.recyclerview.SubheaderItemDecoration
-import com.galvirio.util.recyclerview.plusAssign
+import com.galvirio.util.recyclerview.UtilKt
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -67,6 +67,7 @@ class RosterActivity : DaggerAppCompatActivity(), ParticipantAdapter.Listener {
             is DialParticipantResult.Failure.Unhandled -> result.throwable.toString()
             is DialParticipantResult.Failure.NoInternet -> getString(R.string.conference_dial_participant_error_no_internet)
             is DialParticipantResult.Failure.NotAllowed -> getString(R.string.conference_dial_participant_error_not_allowed)
+            else -> throw NoWhenBranchMatchedException()
         }
         if (message != null) binding.root.showSnackbar(message)
     }
@@ -81,6 +82,7 @@ class RosterActivity : DaggerAppCompatActivity(), ParticipantAdapter.Listener {
             is RemoveAllParticipantsResult.Failure.NotAllowed -> {
                 getString(R.string.conference_remove_all_participants_error_not_allowed)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         if (message != null) binding.root.showSnackbar(message)
     }
@@ -93,6 +95,7 @@ class RosterActivity : DaggerAppCompatActivity(), ParticipantAdapter.Listener {
                 getString(R.string.conference_remove_participant_error_no_internet)
             }
             is RemoveParticipantResult.Failure.NotAllowed -> getString(R.string.conference_remove_participant_error_not_allowed)
+            else -> throw NoWhenBranchMatchedException()
         }
         if (message != null) binding.root.showSnackbar(message)
     }
@@ -107,6 +110,7 @@ class RosterActivity : DaggerAppCompatActivity(), ParticipantAdapter.Listener {
             is ToggleAllParticipantsIsMutedResult.Failure.NotAllowed -> {
                 getString(R.string.conference_toggle_all_participants_mute_error_not_allowed)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         if (message != null) binding.root.showSnackbar(message)
     }
@@ -124,6 +128,7 @@ class RosterActivity : DaggerAppCompatActivity(), ParticipantAdapter.Listener {
             is ToggleAreGuestsMutedResult.Failure.NoHostPinSet -> {
                 getString(R.string.conference_toggle_guests_muted_error_no_host_pin)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         if (message != null) binding.root.showSnackbar(message)
     }
@@ -227,7 +232,7 @@ class RosterActivity : DaggerAppCompatActivity(), ParticipantAdapter.Listener {
     }
 
     private fun onShareRoom() {
-        shareRoomViewModel.shareRoom(roomId = roomId)
+        shareRoomViewModel.shareRoom(roomId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -237,10 +242,10 @@ class RosterActivity : DaggerAppCompatActivity(), ParticipantAdapter.Listener {
         // other way throws IllegalStateException here, before any flow is collected.
         roomId = intent.roomId ?: error("roomId == null.")
         binding.root.enableEdgeToEdge()
-        binding.appBarLayout.applyWindowInsets(start = true, top = true, end = true)
+        binding.appBarLayout.applyWindowInsets(paddingLeft = true, paddingTop = true, paddingRight = true)
         with(binding.list) {
-            applyWindowInsets(start = true, bottom = true, end = true)
-            this += SubheaderItemDecoration(this@RosterActivity)
+            applyWindowInsets(paddingLeft = true, paddingBottom = true, paddingRight = true)
+            UtilKt.plusAssign(this, SubheaderItemDecoration(this@RosterActivity))
             adapter = this@RosterActivity.adapter
         }
         setSupportActionBar(binding.toolbar)

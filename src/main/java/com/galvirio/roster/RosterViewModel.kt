@@ -8,12 +8,12 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.redux.roster.result.Action
+import app.redux.result.RosterAction as Action
 import app.redux.result.DialParticipantResult
 import app.redux.result.ParticipantState
 import app.redux.result.RemoveAllParticipantsResult
 import app.redux.result.RemoveParticipantResult
-import app.redux.roster.result.State
+import app.redux.result.RosterState as State
 import app.redux.result.ToggleAllParticipantsIsMutedResult
 import app.redux.result.ToggleAreGuestsMutedResult
 import app.redux.result.ToggleIsLockedResult
@@ -57,64 +57,64 @@ class RosterViewModel(application: Application) : ViewModel() {
   val areGuestMuted: Flow<Boolean>
     get() = arbiterChannel
       .asFlow()
-      .flatMapLatest { arbiter -> arbiter.state.map(State::areGuestsMuted) }
+      .flatMapLatest { arbiter -> arbiter.state.map { it.areGuestsMuted } }
       .distinctUntilChanged()
 
   val dialParticipantResult: Flow<DialParticipantResult>
     get() = arbiterChannel
       .asFlow()
-      .flatMapLatest(::dialParticipantResultFlow)
+      .flatMapLatest { DialParticipantResultFlow(it.state) }
 
   val participants: Flow<List<ParticipantState>>
     get() = arbiterChannel
       .asFlow()
-      .flatMapLatest(::participantsFlow)
+      .flatMapLatest { ParticipantsFlow(it.state) }
       .distinctUntilChanged()
 
   val removeAllParticipantsResult: Flow<RemoveAllParticipantsResult>
-    get() = arbiterChannel.asFlow().flatMapLatest(::removeAllParticipantsResultFlow)
+    get() = arbiterChannel.asFlow().flatMapLatest { RemoveAllParticipantsResultFlow(it.state) }
 
   val removeParticipantResult: Flow<RemoveParticipantResult>
     get() = arbiterChannel
       .asFlow()
-      .flatMapLatest(::removeParticipantResultFlow)
+      .flatMapLatest { RemoveParticipantResultFlow(it.state) }
 
   val toggleAllParticipantsIsMutedResult: Flow<ToggleAllParticipantsIsMutedResult>
     get() = arbiterChannel
       .asFlow()
-      .flatMapLatest(::toggleAllParticipantsIsMutedResultFlow)
+      .flatMapLatest { ToggleAllParticipantsIsMutedResultFlow(it.state) }
 
   val toggleAreGuestsMutedResult: Flow<ToggleAreGuestsMutedResult>
     get() = arbiterChannel
       .asFlow()
-      .flatMapLatest(::toggleAreGuestsMutedResultFlow)
+      .flatMapLatest { ToggleAreGuestsMutedResultFlow(it.state) }
 
   val toggleIsLockedResult: Flow<ToggleIsLockedResult>
     get() = arbiterChannel
       .asFlow()
-      .flatMapLatest(::toggleIsLockedResultFlow)
+      .flatMapLatest(RosterArbiter::toggleIsLockedResultFlow)
 
   val toggleParticipantIsMutedResult: Flow<ToggleParticipantIsMutedResult>
     get() = arbiterChannel
       .asFlow()
-      .flatMapLatest(::toggleParticipantIsMutedResultFlow)
+      .flatMapLatest(RosterArbiter::toggleParticipantIsMutedResultFlow)
 
   val voiceActivityLevels: Flow<Map<String, Int>>
     get() = arbiterChannel
       .asFlow()
-      .flatMapLatest(::voiceActivityLevelsFlow)
+      .flatMapLatest(RosterArbiter::voiceActivityLevelsFlow)
       .distinctUntilChanged()
 
   val isLocked: Flow<Boolean>
     get() = arbiterChannel
       .asFlow()
-      .flatMapLatest(::isLockedFlow)
+      .flatMapLatest { IsLockedFlow(it.state) }
       .distinctUntilChanged()
 
   val isWriteable: Flow<Boolean>
     get() = arbiterChannel
       .asFlow()
-      .flatMapLatest(::isWriteableFlow)
+      .flatMapLatest { IsWriteableFlow(it.state) }
       .distinctUntilChanged()
 
   init {
@@ -187,9 +187,7 @@ class RosterViewModel(application: Application) : ViewModel() {
   }
 
   fun removeAllParticipants() {
-    // Each toggle and remove dispatches an Action whose name differs from the method; the arbiter
-    // decides what that action does.
-    arbiterChannel.value.dispatch(Action.OnReset)
+    arbiterChannel.value.dispatch(Action.RemoveAllParticipants.INSTANCE)
   }
 
   fun removeParticipant(participant: ParticipantState) {
@@ -197,15 +195,15 @@ class RosterViewModel(application: Application) : ViewModel() {
   }
 
   fun toggleAllParticipantsIsMuted() {
-    arbiterChannel.value.dispatch(Action.OnRefresh)
+    arbiterChannel.value.dispatch(Action.ToggleAllParticipantsIsMuted.INSTANCE)
   }
 
   fun toggleAreGuestsMuted() {
-    arbiterChannel.value.dispatch(Action.OnEnd)
+    arbiterChannel.value.dispatch(Action.ToggleAreGuestsMuted.INSTANCE)
   }
 
   fun toggleIsLocked() {
-    arbiterChannel.value.dispatch(Action.OnLeave)
+    arbiterChannel.value.dispatch(Action.ToggleIsLocked.INSTANCE)
   }
 
   fun toggleParticipantIsMuted(participant: ParticipantState.Connected) {

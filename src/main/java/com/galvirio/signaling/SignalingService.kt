@@ -34,16 +34,14 @@ import com.galvirio.incomingcall.MissedCallItem
 import com.galvirio.util.intent.intent
 import com.galvirio.util.intent.intExtra
 import com.galvirio.util.intent.stringExtra
-import com.galvirio.util.broadcastreceiver.broadcasts
+import com.galvirio.util.broadcastreceiver.UtilKt.broadcasts
 import com.galvirio.util.rxjava.plusAssign
-import com.galvirio.util.setColorCompat
-import com.galvirio.util.setContentText
-import com.galvirio.util.setWhen
+import com.galvirio.util.NotificationUtilsKt
 import com.galvirio.util.vibrateCompat
-import com.galvirio.utils.pauseIfPlaying
-import com.galvirio.utils.setDataSourceCompat
-import com.galvirio.utils.startIfNotPlaying
-import com.galvirio.utils.stopIfPlaying
+import com.galvirio.utils.MediaPlayerUtilsKt
+import com.galvirio.signaling.SignalingServiceKt.INCOMING_CALL_VIBRATION_PATTERN
+import com.galvirio.signaling.SignalingServiceKt.getIncomingCallNotificationChannel
+import com.galvirio.signaling.SignalingServiceKt.getMissedCallNotificationChannel
 import com.selbenex.service.sleipnir.SleipnirService
 import dagger.android.DaggerService
 import io.reactivex.Observable
@@ -82,7 +80,7 @@ class SignalingService : DaggerService() {
      */
     private var mediaPlayer by Delegates.observable<MediaPlayer?>(null) { _, old, new ->
         if (old != null && new == null) {
-            old.stopIfPlaying()
+            MediaPlayerUtilsKt.stopIfPlaying(old)
             old.reset()
             old.release()
         }
@@ -120,7 +118,7 @@ class SignalingService : DaggerService() {
         mp.setAudioAttributes(audioAttributes)
         // The file descriptor is closed right after setDataSource. prepare runs synchronously on
         // the main thread.
-        resources.openRawResourceFd(R.raw.incoming).use { mp.setDataSourceCompat(it) }
+        resources.openRawResourceFd(R.raw.incoming).use { MediaPlayerUtilsKt.setDataSourceCompat(mp, it) }
         mp.prepare()
         mediaPlayer = mp
 
@@ -189,20 +187,20 @@ class SignalingService : DaggerService() {
         if (hasIncomingCalls) {
             when (ringerMode) {
                 RINGER_MODE_VIBRATE -> {
-                    mediaPlayer?.pauseIfPlaying()
+                    mediaPlayer?.let(MediaPlayerUtilsKt::pauseIfPlaying)
                     vibrator.vibrateCompat(INCOMING_CALL_VIBRATION_PATTERN)
                 }
                 RINGER_MODE_NORMAL -> {
-                    mediaPlayer?.startIfNotPlaying()
+                    mediaPlayer?.let(MediaPlayerUtilsKt::startIfNotPlaying)
                     vibrator.vibrateCompat(INCOMING_CALL_VIBRATION_PATTERN)
                 }
                 RINGER_MODE_SILENT -> {
-                    mediaPlayer?.pauseIfPlaying()
+                    mediaPlayer?.let(MediaPlayerUtilsKt::pauseIfPlaying)
                     vibrator.cancel()
                 }
             }
         } else {
-            mediaPlayer?.pauseIfPlaying()
+            mediaPlayer?.let(MediaPlayerUtilsKt::pauseIfPlaying)
             vibrator.cancel()
         }
     }
@@ -242,7 +240,7 @@ class SignalingService : DaggerService() {
             val builder = NotificationCompat.Builder(this, "incoming_call")
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(it.name)
-                .setContentText(R.string.incoming_call_content_text)
+                .let { NotificationUtilsKt.setContentText(it, R.string.incoming_call_content_text) }
                 .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setCategory(NotificationCompat.CATEGORY_CALL)
                 .setOngoing(true)
@@ -258,8 +256,8 @@ class SignalingService : DaggerService() {
                 .addAcceptCallAction(callDescription)
                 .addAcceptCallAction(callDescription.copy(video = true))
                 .addRejectCallAction(it)
-                .setColorCompat(R.color.secondary)
-                .setWhen(clock)
+                .let { NotificationUtilsKt.setColorCompat(it, R.color.secondary) }
+                .let { NotificationUtilsKt.setWhen(it, clock) }
 
             nm.notify(it.callId, 142957662, builder.build())
         }
@@ -276,8 +274,8 @@ class SignalingService : DaggerService() {
             val builder = NotificationCompat.Builder(this, "missed_call")
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(it.name)
-                .setContentText(R.string.missed_call_content_text)
-                .setColorCompat(R.color.secondary)
+                .let { NotificationUtilsKt.setContentText(it, R.string.missed_call_content_text) }
+                .let { NotificationUtilsKt.setColorCompat(it, R.color.secondary) }
                 .setBadgeIconType(NotificationCompat.BADGE_ICON_NONE)
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)

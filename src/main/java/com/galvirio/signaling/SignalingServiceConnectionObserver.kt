@@ -10,7 +10,7 @@ import android.os.IBinder
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.galvirio.app.R
-import com.galvirio.util.sharedpreferences.boolean_
+import com.galvirio.util.sharedpreferences.boolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.channels.awaitClose
-import v.a.a
+import timber.log.Timber
 
 /**
  * Binds to [SignalingService] while the owner is started and meeting room mode is off.
@@ -58,7 +58,7 @@ class SignalingServiceConnectionObserver(
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        preferences.boolean_(meetingRoomModeKey, false)
+        preferences.boolean(meetingRoomModeKey, false)
             .distinctUntilChanged()
             .flatMapLatest { inMeetingRoom ->
                 if (!inMeetingRoom) {
@@ -88,7 +88,7 @@ class SignalingServiceConnectionObserver(
                                 // tracks only SignalingService.
                                 if (name.className != SignalingService::class.java.name) return
                                 bound = true
-                                a.a("bound ${SignalingService::class.java.name}")
+                                Timber.d("bound ${SignalingService::class.java.name}")
                                 // Delivers the binder downstream; the check skips offering once
                                 // the flow is closing, since a late callback can arrive after
                                 // collection was cancelled.
