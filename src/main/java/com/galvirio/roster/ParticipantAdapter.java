@@ -92,9 +92,8 @@ public final class ParticipantAdapter extends RecyclerView.Adapter<ParticipantVi
     }
 
     /**
-     * Runs the primary action for the row. The checks are ordered: a participant matching several
-     * types gets only the first, so Waiting beats Muteable, Muteable beats Removable, Removable
-     * beats Dialable.
+     * Runs the primary action for the row shown by its icon: promote a waiting participant, toggle
+     * the mute of a connected one, remove a connecting one, dial a disconnected one.
      */
     final void handle(int position) {
         ParticipantState participant = getItem(position);
@@ -103,16 +102,16 @@ public final class ParticipantAdapter extends RecyclerView.Adapter<ParticipantVi
                 listener.onPromoteClick((ParticipantState.Waiting) participant);
                 continue;
             }
-            if (participant instanceof ParticipantState.Muteable) {
-                listener.onToggleMuteClick((ParticipantState.Muteable) participant);
+            if (participant instanceof ParticipantState.Connected) {
+                listener.onToggleMuteClick((ParticipantState.Connected) participant);
                 continue;
             }
-            if (participant instanceof ParticipantState.Removable) {
+            if (participant instanceof ParticipantState.Connecting) {
                 listener.onRemoveClick(participant);
                 continue;
             }
-            if (participant instanceof ParticipantState.Dialable) {
-                listener.onDialClick((ParticipantState.Dialable) participant);
+            if (participant instanceof ParticipantState.Disconnected) {
+                listener.onDialClick((ParticipantState.Disconnected) participant);
             }
         }
     }
@@ -242,12 +241,12 @@ public final class ParticipantAdapter extends RecyclerView.Adapter<ParticipantVi
     }
 
     public interface Listener {
-        void onDialClick(ParticipantState.Dialable participant);
+        void onDialClick(ParticipantState.Disconnected participant);
 
         void onPromoteClick(ParticipantState.Waiting participant);
 
         void onRemoveClick(ParticipantState participant);
 
-        void onToggleMuteClick(ParticipantState.Muteable participant);
+        void onToggleMuteClick(ParticipantState.Connected participant);
     }
 }

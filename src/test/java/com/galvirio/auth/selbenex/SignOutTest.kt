@@ -14,7 +14,6 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
 import com.galvirio.app.R
 import com.galvirio.persistence.internal.DatabaseImplModule
 import com.google.firebase.iid.FirebaseInstanceId
@@ -35,7 +34,7 @@ class SignOutTest {
 
     // WorkManager is one per process: the next test can set up its own
     @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
+    fun resetWorkManager() = com.galvirio.resetWorkManager()
 
     @Test
     fun `sign-out runs the local clean-up, then deletes the rooms and then the refresh token`() {
@@ -65,7 +64,7 @@ class SignOutTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-        WorkManagerImpl.setDelegate(null)
+        com.galvirio.resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(factory)
             .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build())
         val am = AccountManager.get(app)

@@ -38,6 +38,7 @@ class MicrosoftScraperObserverTest {
         // Work is enqueued and cancelled on a background thread; the scrape itself is not run here.
         val background = Executors.newSingleThreadExecutor()
         val tasks = Executor { if (it.javaClass.name != "androidx.work.impl.WorkerWrapper") background.execute(it) }
+        com.galvirio.resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(tasks).build())
         workManager = WorkManager.getInstance(app)
     }
