@@ -3066,7 +3066,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     scraperStatusProviders.addProvider(platformScraperStatusProvider);
     this.setOfScraperStatusProvider = scraperStatusProviders.build();
     this.compoundScraperStatusProvider = CompoundScraperStatusProvider_Factory.create(setOfScraperStatusProvider);
-    this.scrapingChangedSideEffectProvider = ScrapingChangedSideEffect_Factory.create(compoundScraperStatusProvider);
+    this.scrapingChangedSideEffectProvider = ScrapingChangedSideEffect_Factory.create((Provider) compoundScraperStatusProvider);
     this.meetingItemRepositoryProvider = MeetingItemRepository_Factory.create(provide$persistence_releaseProvider);
     this.loadMeetingsSideEffectProvider = LoadMeetingsSideEffect_Factory.create(meetingItemRepositoryProvider);
     // The meetings view model gets three side effects: force scrape, scraping-status changes and

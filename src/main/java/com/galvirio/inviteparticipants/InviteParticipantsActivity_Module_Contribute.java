@@ -13,12 +13,7 @@ public abstract class InviteParticipantsActivity_Module_Contribute {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(InviteParticipantsActivitySubcomponent.Factory builder);
 
   public interface InviteParticipantsActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    interface Factory extends AndroidInjector.Factory<InviteParticipantsActivity> {
     }
   }
 }

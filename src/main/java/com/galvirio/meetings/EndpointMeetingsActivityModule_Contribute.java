@@ -21,12 +21,7 @@ public abstract class EndpointMeetingsActivityModule_Contribute {
      * factory for it.
      */
     public interface EndpointMeetingsActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
+        interface Factory extends AndroidInjector.Factory<EndpointMeetingsActivity> {
         }
     }
 }

@@ -8,14 +8,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class RosterActivityModule_Contribute
 {
-    public interface RosterActivitySubcomponent extends AndroidInjector
+    public interface RosterActivitySubcomponent extends AndroidInjector<RosterActivity>
     {
-        @Override
-        void inject(Object instance);
-
-        public interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object instance);
+        public interface Factory extends AndroidInjector.Factory<RosterActivity> {
         }
     }
 
