@@ -15,7 +15,7 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.galvirio.app.R
 import com.galvirio.app.databinding.PasswordVerifyFragmentBinding
 import com.galvirio.preferences.PreferencesActivity
-import com.galvirio.util.bundle.string
+import com.galvirio.util.bundle.optionalString
 import com.galvirio.util.context.toast
 import com.galvirio.util.fragment.RxAppCompatDialogFragment
 import com.galvirio.util.option.Option
@@ -50,7 +50,7 @@ class PasswordVerifyFragment(
         val context = requireContext()
 
         val layoutInflater = LayoutInflater.from(context)
-        binding = PasswordVerifyFragmentBinding(layoutInflater)
+        binding = PasswordVerifyFragmentKt.PasswordVerifyFragmentBinding(layoutInflater)
 
         val dialogConfig = MaterialDialog.DEFAULT_BEHAVIOR
 
@@ -160,14 +160,14 @@ class PasswordVerifyFragment(
             is VerifyPasswordError.Generic -> {
                 // Generic errors have no inline message, so the exception is reported through this
                 // call and also shown as a toast.
-                v.a.a.k(error.exception)
-                toast(requireContext(), error.exception)
+                timber.log.Timber.w(error.exception)
+                requireContext().toast(error.exception)
             }
         }
     }
 
     companion object {
-        private var Bundle.username: String? by string()
+        private var Bundle.username: String? by optionalString()
 
         /**
          * Instantiating through the FragmentFactory keeps construction the same as a system

@@ -74,7 +74,7 @@ internal class SsoVerifyActivity : DaggerAppCompatActivity() {
             is VerifySsoError.NoInternet -> toast(R.string.meeting_room_mode_error_no_internet)
             is VerifySsoError.NotAnAdmin -> toast(R.string.meeting_room_mode_error_not_an_admin)
             is VerifySsoError.Generic -> {
-                v.a.a.k(e.exception)
+                timber.log.Timber.w(e.exception)
                 toast(e.exception)
             }
         }

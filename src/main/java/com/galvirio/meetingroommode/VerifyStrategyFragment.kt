@@ -11,7 +11,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.setActionButtonEnabled
 import com.afollestad.materialdialogs.customview.customView
+import com.jakewharton.rx.replayingShare
 import com.jakewharton.rxbinding3.widget.textChanges
+import androidx.browser.customtabs.CustomTabsIntent
 import com.galvirio.app.R
 import com.galvirio.app.databinding.VerifyStrategyFragmentBinding
 import com.galvirio.util.bundle.optionalCharSequence
@@ -37,7 +39,7 @@ internal class VerifyStrategyFragment constructor(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
         val layoutInflater = LayoutInflater.from(context)
-        binding = VerifyStrategyFragmentBinding(layoutInflater)
+        binding = VerifyStrategyFragmentKt.VerifyStrategyFragmentBinding(layoutInflater)
 
         // Only a blank field takes the prefill, so text the user already typed is kept when the
         // dialog is rebuilt.
@@ -74,7 +76,7 @@ internal class VerifyStrategyFragment constructor(
 
         // One shared stream feeds both subscribers below, so every edit clears the error and
         // updates the positive button.
-        val usernameChanges = k.f.a.b.b(binding.username.textChanges())
+        val usernameChanges = binding.username.textChanges().replayingShare()
 
         container += usernameChanges.subscribe(::handleErrorText)
 
@@ -85,7 +87,7 @@ internal class VerifyStrategyFragment constructor(
             .subscribe(::handleDialogPositiveButton)
 
         container += verifyStrategyViewModel
-            .getVerifyStrategy()
+            .verifyStrategy
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { option ->
                 if (option is Option.Some) {
@@ -94,7 +96,7 @@ internal class VerifyStrategyFragment constructor(
             }
 
         container += verifyStrategyViewModel
-            .getVerifyError()
+            .verifyError
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { option ->
                 if (option is Option.Some) {
@@ -107,11 +109,11 @@ internal class VerifyStrategyFragment constructor(
         when (strategy) {
             is VerifyStrategy.Sso -> {
                 val activity = requireActivity()
-                j.c.b.b.a().apply {
-                    b()
-                    d(true)
-                    e(getColorCompat(activity, R.color.primary))
-                }.a().a(activity, Uri.parse(strategy.uri))
+                CustomTabsIntent.Builder().apply {
+                    addDefaultShareMenuItem()
+                    setShowTitle(true)
+                    setToolbarColor(activity.getColorCompat(R.color.primary))
+                }.build().launchUrl(activity, Uri.parse(strategy.uri))
             }
 
             is VerifyStrategy.Password -> {
@@ -143,10 +145,9 @@ internal class VerifyStrategyFragment constructor(
             is VerifyStrategyError.Generic -> {
                 // Generic errors go to a toast rather than under the field, since they do not
                 // concern the username.
-                v.a.a.k(error.exception)
+                timber.log.Timber.w(error.exception)
 
-                toast(
-                    requireContext(),
+                requireContext().toast(
                     error.exception
                 )
             }

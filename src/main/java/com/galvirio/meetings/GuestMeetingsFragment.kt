@@ -9,8 +9,8 @@ import com.galvirio.accesscall.CallTypePickerFragment
 import com.galvirio.detail.DetailItem
 import com.galvirio.endpoint.EndpointsCallActivity
 import com.galvirio.preferences.PreferencesActivity
-import com.galvirio.util.hasQRPermissions
-import com.galvirio.util.requestQRPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.hasQRPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.requestQRPermissions
 import com.galvirio.util.bundle.optionalParcelable
 import com.galvirio.util.fragment.get
 
@@ -51,17 +51,17 @@ class GuestMeetingsFragment(
 
                 CallTypePickerFragment(
                     childFragmentManager.fragmentFactory,
-                    DetailItem(item),
+                    DetailItemKt.DetailItem(item),
                     types,
                     true,
                 ).show(childFragmentManager, TAG)
-            }
+            } else Unit
         }
 
         else -> {
             // Stored before the permission check because handleQR may return early and run again
             // only through the permission callback.
-            pendingItem = DetailItem(item)
+            pendingItem = DetailItemKt.DetailItem(item)
 
             handleQR()
         }
@@ -76,7 +76,7 @@ class GuestMeetingsFragment(
     // Called again by EasyPermissions once the QR permissions have been granted.
     @AfterPermissionGranted(REQUEST_CODE_QR)
     private fun handleQR() {
-        if (hasQRPermissions()) {
+        if (hasQRPermissions(this)) {
             val intent = EndpointsCallActivity.newEndpointsCallQrIntent(
                 requireContext(),
                 checkNotNull(pendingItem) { "pendingItem == null." },
@@ -89,7 +89,7 @@ class GuestMeetingsFragment(
         } else {
             // The request code must match the annotation on handleQR, or the grant will not call
             // it again.
-            requestQRPermissions(REQUEST_CODE_QR)
+            requestQRPermissions(this, REQUEST_CODE_QR)
         }
     }
 

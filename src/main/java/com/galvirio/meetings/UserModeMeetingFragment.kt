@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.onEach
 class UserModeMeetingFragment(
     factory: ViewModelProvider.Factory
 ) : MeetingFragment(
-    viewModelFactory = factory,
-    showCreateMeeting = true,
-    showMeetings = true
+    factory = factory,
+    canCreate = true,
+    canManageIntegrations = true
 ) {
 
     /**
@@ -49,9 +49,9 @@ class UserModeMeetingFragment(
         val dialog = childFragmentManager["dialog"]
         if (dialog == null) {
             CallTypePickerFragment(
-                fragmentFactory = childFragmentManager.fragmentFactory,
-                item = DetailItem(item),
-                selection = setOf(
+                factory = childFragmentManager.fragmentFactory,
+                item = DetailItemKt.DetailItem(item),
+                types = setOf(
                     CallTypePickerFragment.Type.VIDEO,
                     CallTypePickerFragment.Type.AUDIO,
                     CallTypePickerFragment.Type.PSTN,
@@ -85,10 +85,10 @@ class UserModeMeetingFragment(
         // the fragment stays.
         val scope = viewLifecycleOwner.lifecycleScope
         userModeViewModel
-            .isMeetingsSelected
+            .isMeetingsSelected()
             .onEach {
                 dimEmptyState(
-                    enabled = it
+                    dim = it
                 )
             }
             .launchIn(scope)

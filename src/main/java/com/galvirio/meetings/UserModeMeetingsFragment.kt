@@ -13,8 +13,7 @@ class UserModeMeetingsFragment(
 ) : MeetingsFragment(
     factory,
     adapter,
-    canCreateMeeting = true,
-    canSelectCalendars = true,
+    canCreate = true,
     canManageIntegrations = false
 ) {
 
@@ -56,7 +55,7 @@ class UserModeMeetingsFragment(
      * A tap goes through the parent-scoped view model to open the call type picker.
      */
     override fun onClick(item: MeetingItem) {
-        userModeViewModel.openCallTypePicker(DetailItem(item))
+        userModeViewModel.openCallTypePicker(DetailItemKt.DetailItem(item))
     }
 
 }
