@@ -19,22 +19,22 @@ import com.galvirio.pstn.BestPhoneNumberViewModel
 import com.galvirio.pstn.LoadBestPhoneNumberError
 import com.galvirio.pstn.LoadBestPhoneNumberResult
 import com.galvirio.pstn.PhoneNumbersFragment
-import com.galvirio.pstn.getFullPhoneNumber
+import com.galvirio.pstn.UtilsKt.getFullPhoneNumber
 import com.galvirio.stats.Event
 import com.galvirio.stats.EventLogger
-import com.galvirio.util.hasAudioCallPermissions
-import com.galvirio.util.hasPhoneNumbersLocationPermissions
-import com.galvirio.util.hasPstnCallPermissions
-import com.galvirio.util.hasQRPermissions
-import com.galvirio.util.hasVideoCallPermissions
-import com.galvirio.util.requestAudioCallPermissions
-import com.galvirio.util.requestPhoneNumbersLocationPermissions
-import com.galvirio.util.requestPstnCallPermissions
-import com.galvirio.util.requestQRPermissions
-import com.galvirio.util.requestVideoCallPermissions
-import com.galvirio.util.setVisible
+import com.galvirio.util.EasyPermissionsUtilsKt.hasAudioCallPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.hasPhoneNumbersLocationPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.hasPstnCallPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.hasQRPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.hasVideoCallPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.requestAudioCallPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.requestPhoneNumbersLocationPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.requestPstnCallPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.requestQRPermissions
+import com.galvirio.util.EasyPermissionsUtilsKt.requestVideoCallPermissions
+import com.galvirio.util.ViewUtilsKt
 import com.galvirio.util.bundle.boolean
-import com.galvirio.util.bundle.parcelable
+import com.galvirio.util.bundle.optionalParcelable
 import com.galvirio.util.context.toast
 import com.galvirio.util.intent.callIntent
 import com.galvirio.util.material.CustomWidthBottomSheetDialogFragment
@@ -136,7 +136,7 @@ class CallTypePickerFragment(
      * Open rooms reuse the item's own pin, which may be null.
      */
     private fun handle(open: AccessCallResult.Open) {
-        startCall(createCallDescription(open.callId, open.video, item.pin))
+        startCall(createCallDescription(open.callId, open.video, item.getPin()))
     }
 
     private fun handle(result: AccessCallResult) {
@@ -190,19 +190,19 @@ class CallTypePickerFragment(
     private fun handle(video: Boolean) {
         val callId = UUID.randomUUID().toString()
         if (guest) {
-            DisplayNameFragment(parentFragmentManager.fragmentFactory, createCallDescription(callId, video, item.pin)).show(parentFragmentManager, TAG)
+            DisplayNameFragment(parentFragmentManager.fragmentFactory, createCallDescription(callId, video, item.getPin())).show(parentFragmentManager, TAG)
             dismiss()
         } else {
-            callAccessViewModel.accessCall(callId, item.uri, video, item.pin)
+            callAccessViewModel.accessCall(callId, item.uri, video, item.getPin())
         }
     }
 
     @AfterPermissionGranted(REQUEST_CODE_AUDIO)
     private fun handleAudio() {
-        if (hasAudioCallPermissions()) {
+        if (hasAudioCallPermissions(this)) {
             handle(false)
         } else {
-            requestAudioCallPermissions(REQUEST_CODE_AUDIO)
+            requestAudioCallPermissions(this, REQUEST_CODE_AUDIO)
         }
     }
 
@@ -217,31 +217,31 @@ class CallTypePickerFragment(
 
     @AfterPermissionGranted(REQUEST_CODE_LOCATION)
     private fun handleLocation() {
-        if (hasPhoneNumbersLocationPermissions()) {
+        if (hasPhoneNumbersLocationPermissions(this)) {
             val room = item as? DetailItem.Room ?: error("item !is DetailItem.Room.")
             PhoneNumbersFragment(parentFragmentManager.fragmentFactory, room.number, room.hostPin, room.guestPin).show(parentFragmentManager, TAG)
             dismiss()
         } else {
-            requestPhoneNumbersLocationPermissions(REQUEST_CODE_LOCATION)
+            requestPhoneNumbersLocationPermissions(this, REQUEST_CODE_LOCATION)
         }
     }
 
     @AfterPermissionGranted(REQUEST_CODE_PSTN)
     private fun handlePstn() {
-        if (hasPstnCallPermissions()) {
+        if (hasPstnCallPermissions(this)) {
             bestPhoneNumberViewModel.loadBestPhoneNumber()
         } else {
-            requestPstnCallPermissions(REQUEST_CODE_PSTN)
+            requestPstnCallPermissions(this, REQUEST_CODE_PSTN)
         }
     }
 
     @AfterPermissionGranted(REQUEST_CODE_QR)
     private fun handleQR() {
-        if (hasQRPermissions()) {
+        if (hasQRPermissions(this)) {
             startActivity(EndpointsCallActivity.newEndpointsCallQrIntent(requireContext(), item))
             dismiss()
         } else {
-            requestQRPermissions(REQUEST_CODE_QR)
+            requestQRPermissions(this, REQUEST_CODE_QR)
         }
     }
 
@@ -252,10 +252,10 @@ class CallTypePickerFragment(
 
     @AfterPermissionGranted(REQUEST_CODE_VIDEO)
     private fun handleVideo() {
-        if (hasVideoCallPermissions()) {
+        if (hasVideoCallPermissions(this)) {
             handle(true)
         } else {
-            requestVideoCallPermissions(REQUEST_CODE_VIDEO)
+            requestVideoCallPermissions(this, REQUEST_CODE_VIDEO)
         }
     }
 
@@ -337,33 +337,33 @@ class CallTypePickerFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         CallTypePickerFragmentBinding.bind(view).apply {
-            root.applyWindowInsets(bottom = true)
+            root.applyWindowInsets(paddingBottom = true)
 
-            recent.setVisible(Type.RECENT in types)
+            ViewUtilsKt.setVisible(recent, Type.RECENT in types)
             recent.setOnClickListener {
                 handleRecent()
             }
             // Video and QR also need a camera on the device, so a type requested through the
             // arguments can still be hidden.
-            video.setVisible(Type.VIDEO in types && hasCamera)
+            ViewUtilsKt.setVisible(video, Type.VIDEO in types && hasCamera)
             video.setOnClickListener {
                 handleVideo()
             }
-            audio.setVisible(Type.AUDIO in types)
+            ViewUtilsKt.setVisible(audio, Type.AUDIO in types)
             audio.setOnClickListener {
                 handleAudio()
             }
-            pstn.setVisible(Type.PSTN in types && supportsPstn)
+            ViewUtilsKt.setVisible(pstn, Type.PSTN in types && supportsPstn)
             pstn.setOnClickListener {
                 handlePstn()
             }
             // Endpoint and QR are mutually exclusive: non-guests get the endpoint list, and guests
             // get QR scanning under the same ENDPOINT type.
-            endpoint.setVisible(!guest && Type.ENDPOINT in types)
+            ViewUtilsKt.setVisible(endpoint, !guest && Type.ENDPOINT in types)
             endpoint.setOnClickListener {
                 handleEndpoint()
             }
-            qr.setVisible(guest && Type.ENDPOINT in types && hasCamera)
+            ViewUtilsKt.setVisible(qr, guest && Type.ENDPOINT in types && hasCamera)
             qr.setOnClickListener {
                 handleQR()
             }
@@ -383,7 +383,7 @@ class CallTypePickerFragment(
         private const val REQUEST_CODE_VIDEO = 56173
         private const val TAG = "dialog"
 
-        private var Bundle.item by parcelable<DetailItem?>()
+        private var Bundle.item by optionalParcelable<DetailItem>()
         private var Bundle.guest by boolean()
 
         /**

@@ -12,14 +12,14 @@ import com.galvirio.app.databinding.ConferenceFragmentBinding
 import com.galvirio.detail.DetailItem
 import com.galvirio.inviteparticipants.InviteParticipantsActivity
 import com.galvirio.shareroom.ShareRoomViewModel
-import com.galvirio.util.setVisible
+import com.galvirio.util.ViewUtilsKt
 import com.galvirio.util.bundle.optionalParcelable
 import com.galvirio.util.bundle.parcelable
 import com.galvirio.util.context.toast
 import com.galvirio.util.recyclerview.SubheaderItemDecoration
-import com.galvirio.util.recyclerview.plusAssign
+import com.galvirio.util.recyclerview.UtilKt
 import com.galvirio.util.viewmodel.SavedStateViewModelFactory
-import com.galvirio.util.viewmodel.viewModels
+import com.galvirio.util.fragment.viewModels
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
@@ -33,8 +33,8 @@ class ConferenceFragment(
      * Both view models are scoped to the parent fragment, so they outlive this fragment's view and
      * are shared with the parent.
      */
-    private val shareRoomViewModel by viewModels<ShareRoomViewModel>(ownerProducer = { requireParentFragment() }) { _, _ -> factory }
-    private val conferenceViewModel by viewModels<ConferenceViewModel>(ownerProducer = { requireParentFragment() }, producer::create)
+    private val shareRoomViewModel by viewModels<ShareRoomViewModel>(fragmentProducer = { requireParentFragment() }) { _, _ -> factory }
+    private val conferenceViewModel by viewModels<ConferenceViewModel>(fragmentProducer = { requireParentFragment() }, producer::create)
     private lateinit var room: DetailItem.Room
     private var previousLayoutManagerState: Parcelable? = null
 
@@ -56,7 +56,7 @@ class ConferenceFragment(
         // fragment is.
         val viewLifecycleOwner = viewLifecycleOwner
         with(binding.list) {
-            this += SubheaderItemDecoration(view.context)
+            UtilKt.plusAssign(this, SubheaderItemDecoration(view.context))
             adapter = this@ConferenceFragment.adapter
             // Item animations are off, so each replaced list shows at once.
             itemAnimator = null
@@ -122,8 +122,8 @@ class ConferenceFragment(
                        list: List<ParticipantItem>) {
         // An empty list swaps the list for the no-participants panel with share and invite
         // actions.
-        binding.list.setVisible(list.isNotEmpty())
-        binding.noItems.root.setVisible(list.isEmpty())
+        ViewUtilsKt.setVisible(binding.list, list.isNotEmpty())
+        ViewUtilsKt.setVisible(binding.noItems.root, list.isEmpty())
         adapter.items = list
         // Applied once, after the first list reaches the adapter, so the restored scroll position
         // has items to land on; clearing it below keeps later emissions from jumping back.
@@ -139,7 +139,7 @@ class ConferenceFragment(
                        write: Boolean) {
         adapter.write = write
         // Inviting is offered only when write access is granted.
-        binding.noItems.invite.setVisible(write)
+        ViewUtilsKt.setVisible(binding.noItems.invite, write)
     }
 
     private fun handle(error: ToggleMuteError) {

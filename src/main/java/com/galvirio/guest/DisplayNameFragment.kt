@@ -14,7 +14,7 @@ import com.galvirio.accesscall.AccessCallResult
 import com.galvirio.accesscall.CallAccessViewModel
 import com.galvirio.accesscall.CallDescription
 import com.galvirio.accesscall.PinVerificationFragment
-import com.galvirio.util.bundle.parcelable
+import com.galvirio.util.bundle.optionalParcelable
 import com.galvirio.util.context.toast
 import com.galvirio.util.fragment.RxAppCompatDialogFragment
 import com.galvirio.util.option.Option
@@ -41,7 +41,7 @@ internal class DisplayNameFragment(
 
     companion object {
 
-        private var Bundle.description by parcelable<CallDescription?>()
+        private var Bundle.description by optionalParcelable<CallDescription>()
 
         private const val TAG = "dialog"
 
