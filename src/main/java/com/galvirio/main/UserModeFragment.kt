@@ -304,7 +304,7 @@ class UserModeFragment(
     }
     
     private fun handle(search: UserModeAction.OpenSearch) {
-        startActivity(SearchActivity.newIntent(context = requireContext()))
+        startActivity((SearchActivity.Companion).newIntent(requireContext()))
     }
     
     private fun handle(settings: UserModeAction.OpenSettings) {
