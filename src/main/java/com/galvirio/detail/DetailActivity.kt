@@ -53,7 +53,7 @@ internal class DetailActivity : DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        enableEdgeToEdge(binding.root)
+        binding.root.enableEdgeToEdge()
         // Only on first creation; after recreation the fragment manager restores the existing
         // fragment, and adding another would stack a duplicate.
         if (savedInstanceState == null) {

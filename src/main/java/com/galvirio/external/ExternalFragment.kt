@@ -90,7 +90,7 @@ class ExternalFragment(
         // dialog and does nothing, so only one picker is open at a time.
         if (childFragmentManager.get(TAG) == null) {
             CallTypePickerFragment(
-                    fragmentFactory = childFragmentManager.fragmentFactory,
+                    factory = childFragmentManager.fragmentFactory,
                     item = external,
                     types = setOf(
                             CallTypePickerFragment.Type.VIDEO,

@@ -81,7 +81,7 @@ public final class SearchActivity extends DaggerAppCompatActivity {
             // The fragment is built through the manager's FragmentFactory, the same factory the
             // manager uses when it restores the fragment later.
             FragmentFactory fragmentFactory = supportFragmentManager.getFragmentFactory();
-            com.galvirio.util.fragment.UtilKt.set(transaction, id, companion.invoke(fragmentFactory));
+            com.galvirio.util.fragment.UtilKtKt.set(transaction, id, companion.invoke(fragmentFactory));
             transaction.commit();
         }
     }

@@ -18,13 +18,13 @@ import com.galvirio.util.bundle.optionalParcelable
 import com.galvirio.util.fragment.get
 import com.galvirio.util.material.applyWindowInsets
 import com.galvirio.util.recyclerview.SubheaderItemDecoration
-import com.galvirio.util.recyclerview.plusAssign
+import com.galvirio.util.recyclerview.UtilKt
 import com.galvirio.util.context.toast
-import com.galvirio.util.setGone
-import com.galvirio.util.setVisible
+import com.galvirio.util.ViewUtilsKt
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import u.a.b.b
+import timber.log.Timber
+import reactivecircus.flowbinding.appcompat.queryTextEvents
 
 class SearchFragment(
         private val factory: ViewModelProvider.Factory,
@@ -51,21 +51,21 @@ class SearchFragment(
             is SearchResult.BlankQuery -> {
                 // Each result state shows at most one empty view and clears the list where there
                 // are no items, so stale rows never sit under an empty message.
-                binding.emptyNoQuery.root.setVisible()
-                binding.emptyNoResults.root.setGone()
+                ViewUtilsKt.setVisible(binding.emptyNoQuery.root)
+                ViewUtilsKt.setGone(binding.emptyNoResults.root)
                 adapter.setItems(emptyList())
             }
             is SearchResult.SomeItems -> {
-                binding.emptyNoQuery.root.setGone()
-                binding.emptyNoResults.root.setGone()
+                ViewUtilsKt.setGone(binding.emptyNoQuery.root)
+                ViewUtilsKt.setGone(binding.emptyNoResults.root)
                 adapter.setItems(result.items)
                 // Restored only after the items are set, so the layout manager has rows to
                 // position against.
                 restoreLayoutManagerState(binding)
             }
             is SearchResult.NoItems -> {
-                binding.emptyNoQuery.root.setGone()
-                binding.emptyNoResults.root.setVisible()
+                ViewUtilsKt.setGone(binding.emptyNoQuery.root)
+                ViewUtilsKt.setVisible(binding.emptyNoResults.root)
                 adapter.setItems(emptyList())
             }
         }
@@ -74,7 +74,7 @@ class SearchFragment(
     private fun handle(e: SearchError) {
         when (e) {
             is SearchError.Generic -> {
-                v.a.a.k(e.exception)
+                Timber.w(e.exception)
                 requireContext().toast(e.exception)
             }
         }
@@ -153,15 +153,15 @@ class SearchFragment(
             }
             binding.list.apply {
                 this.adapter = adapter
-                this += SubheaderItemDecoration(requireContext())
+                UtilKt.plusAssign(this, SubheaderItemDecoration(requireContext()))
             }
 
             // The app bar takes the top inset while the list and empty views take the bottom, so
             // content clears both system bars without double padding.
-            binding.appBarLayout.applyWindowInsets(insetLeft = true, insetTop = true, insetRight = true)
-            binding.list.applyWindowInsets(insetLeft = true, insetRight = true, insetBottom = true)
-            binding.emptyNoQuery.root.applyWindowInsets(insetLeft = true, insetRight = true, insetBottom = true)
-            binding.emptyNoResults.root.applyWindowInsets(insetLeft = true, insetRight = true, insetBottom = true)
+            binding.appBarLayout.applyWindowInsets(paddingLeft = true, paddingTop = true, paddingRight = true)
+            binding.list.applyWindowInsets(paddingLeft = true, paddingRight = true, paddingBottom = true)
+            binding.emptyNoQuery.root.applyWindowInsets(paddingLeft = true, paddingRight = true, paddingBottom = true)
+            binding.emptyNoResults.root.applyWindowInsets(paddingLeft = true, paddingRight = true, paddingBottom = true)
 
             // Collected in the view lifecycle scope so the binding captured here is never touched
             // after the view is destroyed.
@@ -175,8 +175,8 @@ class SearchFragment(
 
             // Runs a search for each query event of the search view
             binding.search
-                    .b()
-                    .onEach { searchViewModel.search(it.a()) }
+                    .queryTextEvents()
+                    .onEach { searchViewModel.search(it.queryText) }
                     .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
