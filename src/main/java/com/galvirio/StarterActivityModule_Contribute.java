@@ -12,13 +12,8 @@ public abstract class StarterActivityModule_Contribute {
 
    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(StarterActivitySubcomponent.Factory factory);
 
-   public interface StarterActivitySubcomponent extends AndroidInjector {
-      @Override
-      void inject(Object instance);
-
-      interface Factory extends AndroidInjector.Factory {
-         @Override
-         AndroidInjector create(Object instance);
+   public interface StarterActivitySubcomponent extends AndroidInjector<StarterActivity> {
+      interface Factory extends AndroidInjector.Factory<StarterActivity> {
       }
    }
 }

@@ -12,13 +12,8 @@ public abstract class CallTypePickerActivity_Module_Contribute {
 
    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CallTypePickerActivitySubcomponent.Factory factory);
 
-   public interface CallTypePickerActivitySubcomponent extends AndroidInjector {
-      @Override
-      void inject(Object instance);
-
-      interface Factory extends AndroidInjector.Factory {
-         @Override
-         AndroidInjector create(Object instance);
+   public interface CallTypePickerActivitySubcomponent extends AndroidInjector<CallTypePickerActivity> {
+      interface Factory extends AndroidInjector.Factory<CallTypePickerActivity> {
       }
    }
 }

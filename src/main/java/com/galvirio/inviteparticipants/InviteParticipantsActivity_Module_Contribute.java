@@ -12,7 +12,7 @@ public abstract class InviteParticipantsActivity_Module_Contribute {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(InviteParticipantsActivitySubcomponent.Factory builder);
 
-  public interface InviteParticipantsActivitySubcomponent extends AndroidInjector {
+  public interface InviteParticipantsActivitySubcomponent extends AndroidInjector<InviteParticipantsActivity> {
     interface Factory extends AndroidInjector.Factory<InviteParticipantsActivity> {
     }
   }

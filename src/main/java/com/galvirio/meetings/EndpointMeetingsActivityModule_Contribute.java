@@ -20,7 +20,7 @@ public abstract class EndpointMeetingsActivityModule_Contribute {
      * The subcomponent injects one activity instance, and its factory is bound as the injector
      * factory for it.
      */
-    public interface EndpointMeetingsActivitySubcomponent extends AndroidInjector {
+    public interface EndpointMeetingsActivitySubcomponent extends AndroidInjector<EndpointMeetingsActivity> {
         interface Factory extends AndroidInjector.Factory<EndpointMeetingsActivity> {
         }
     }
