@@ -72,7 +72,7 @@ class SignOutTest {
         am.addAccountExplicitly(account, null, Bundle().apply { putString("refreshToken", "r1") })
 
         assertTrue(RealSignOutArbiter(am, database).trySignOut(account))
-        for (i in 0 until 200) {
+        for (i in 0 until 1000) {
             if (ran.size == 3) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -37,7 +37,11 @@ class MicrosoftScraperObserverTest {
     init {
         // Work is enqueued and cancelled on a background thread; the scrape itself is not run here.
         val background = Executors.newSingleThreadExecutor()
-        val tasks = Executor { if (it.javaClass.name != "androidx.work.impl.WorkerWrapper") background.execute(it) }
+        // WorkManager hands its tasks on wrapped in its serial executor's task: the worker's run is unwrapped and dropped
+        val tasks = Executor {
+            val task = runCatching { it.javaClass.getDeclaredField("mRunnable").apply { isAccessible = true }.get(it) }.getOrDefault(it)
+            if (task.javaClass.name != "androidx.work.impl.WorkerWrapper") background.execute(it)
+        }
         com.galvirio.resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(tasks).build())
         workManager = WorkManager.getInstance(app)
