@@ -9,6 +9,8 @@ import com.galvirio.app.R
 import com.galvirio.landing.LandingActivity
 import com.galvirio.main.MainActivity
 import com.galvirio.pstn.FetchPhoneNumbersWorker
+import com.galvirio.recent.RecentFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.galvirio.welcome.WelcomeActivity
 import org.junit.After
 import androidx.work.Data
@@ -57,6 +59,13 @@ class StartTest {
     fun startWithAnAccountShowsTheMainScreen() {
         AccountManager.get(app).addAccountExplicitly(Account("alice", app.getString(R.string.account_type)), null, null)
         assertEquals(MainActivity::class.java.name, launch())
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity ?: MainActivity.newIntent(app)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        assertEquals(listOf(R.id.action_recent, R.id.action_contacts, R.id.action_rooms, R.id.action_meetings), (0 until tabs.size()).map { tabs.getItem(it).itemId })
+        // The first tab is selected and its page shown
+        assertEquals(R.id.action_recent, main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+        assertTrue(main.supportFragmentManager.fragments.single().childFragmentManager.findFragmentById(R.id.container) is RecentFragment)
     }
 
     @Test
