@@ -36,12 +36,8 @@ import org.robolectric.annotation.Config
 class StartTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    // One process per start on a device; here the process-wide instances that AppInit sets go after each test
     @After
-    fun tearDown() {
-        resetWorkManager()
-        com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-    }
+    fun tearDown() = resetProcess()
 
     private fun launch(): String? {
         Robolectric.buildActivity(StarterActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()

@@ -76,9 +76,10 @@ class WebRtcService : Service() {
         when (intent?.action) {
             ACTION_START_CALL -> {
                 val description = intent.getParcelableExtra<CallDescription>(EXTRA_DESCRIPTION)!!
-                // One call at a time: a second start while a call is held only shows its screen.
+                // One call at a time: a second start while a call is held only shows its screen; a call that failed at
+                // once has ended already and shows none.
                 if (call == null) start(description)
-                startActivity(CallActivity.newIntent(this, call!!.description).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                call?.let { startActivity(CallActivity.newIntent(this, it.description).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
             }
             ACTION_END_CALL -> end()
         }

@@ -379,8 +379,8 @@ public final class Signaling {
                 calls.remove(callId);
                 boolean byCaller = c == call.caller;
                 String[] outcome = call.answered ? new String[] {"outgoingAnswered", "incomingAnswered", "hangup", "200"}
-                        : byCaller ? new String[] {"outgoingMissed", "incomingMissed", "cancelled", "487"}
-                        : new String[] {"outgoingRejected", "incomingRejected", "rejected", "603"};
+                        : byCaller ? new String[] {"outgoingMissed", "incomingMissed", "cancelled", "4870"}
+                        : new String[] {"outgoingRejected", "incomingRejected", "rejected", "4860"};
                 ObjectNode message = ended(callId, outcome[2], Integer.parseInt(outcome[3]));
                 if (!byCaller) call.caller.send(message);
                 else for (Conn o : conns) if (o.user == call.callee && (call.answerer == null || o == call.answerer)) o.send(message);

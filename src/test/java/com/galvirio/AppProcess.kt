@@ -1,0 +1,50 @@
+package com.galvirio
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.os.Bundle
+import android.os.Looper
+import com.galvirio.app.R
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * One process per start on a device; here Robolectric keeps the process-wide instances that the app's start sets
+ * (WorkManager, Picasso) across tests. Drops them after a test that started the app.
+ */
+fun resetProcess() {
+    resetWorkManager()
+    com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+}
+
+/** Runs the main looper, as the device's main thread would, until [condition] holds (at most 10 s). */
+fun awaitMain(condition: () -> Boolean) {
+    for (i in 0 until 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (condition()) return
+        Thread.sleep(50)
+    }
+    assertTrue("not reached in 10 s", condition())
+}
+
+/**
+ * The device as the app's sign-in leaves it: the account of [username] holding the tokens that the stand-in sign-in
+ * service gives for the password (the stand-in server must be running).
+ */
+fun signIn(username: String, password: String) {
+    val app = RuntimeEnvironment.getApplication()
+    val body = """{"username":"$username","password":"$password"}""".toRequestBody("application/json".toMediaType())
+    val tokens = OkHttpClient().newCall(Request.Builder().url("https://api.auth.example/api/auth/v1/token/device/app").post(body).build())
+        .execute().use { JSONObject(it.body!!.string()) }
+    AccountManager.get(app).addAccountExplicitly(Account(username, app.getString(R.string.account_type)), null, Bundle().apply {
+        putString("refreshToken", tokens.getString("refreshToken"))
+        putString("accessToken", tokens.getString("accessToken"))
+    })
+}
