@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import app.redux.result.Durations;
 import app.redux.result.ParticipantState;
 
 import com.galvirio.app.R;
@@ -38,7 +39,7 @@ public final class ParticipantViewHolder extends ViewHolder<ParticipantState> {
     public static final Companion Companion = new Companion();
 
     // Above this connecting time a disconnect counts as unanswered instead of canceled
-    private static final double THRESHOLD = ParticipantDurationKt.secondsAsNanoseconds(30);
+    private static final double THRESHOLD = Durations.secondsAsNanoseconds(30);
 
     /**
      * Held so bind can update the same row views each time the holder is reused.
@@ -142,8 +143,8 @@ public final class ParticipantViewHolder extends ViewHolder<ParticipantState> {
             final ParticipantState.Disconnected disconnected = (ParticipantState.Disconnected)participantState;
             // The comparison is strict, so a duration exactly equal to THRESHOLD counts as
             // canceled.
-            stringResource = ((ParticipantDurationKt.compareDurations(disconnected.getWasConnectingFor(), ParticipantViewHolder.THRESHOLD) > 0) ? R.string.conference_participant_item_unanswered_subtitle : R.string.conference_participant_item_canceled_subtitle);
-            return this.getString(stringResource, ParticipantDurationKt.inSeconds(disconnected.getWasConnectingFor()));
+            stringResource = ((Double.compare(disconnected.getWasConnectingFor(), ParticipantViewHolder.THRESHOLD) > 0) ? R.string.conference_participant_item_unanswered_subtitle : R.string.conference_participant_item_canceled_subtitle);
+            return this.getString(stringResource, Durations.inSeconds(disconnected.getWasConnectingFor()));
         }
         return this.getString(stringResource);
     }
