@@ -44,6 +44,12 @@ class AppStart {
             shadowOf(Looper.getMainLooper()).idle()
             intent = shadowOf(app).nextStartedActivity
         }
+        // two seconds on screen, on the clock and on the main thread, as a user sees it: the welcome screen shows its
+        // landing choices after one
+        for (i in 0 until 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
         val screen = activity!!
         println("screen: ${screen.javaClass.name}")
         val root = screen.window.decorView

@@ -4,6 +4,7 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.galvirio.app.Application
 import com.galvirio.app.R
 import com.galvirio.landing.LandingActivity
@@ -48,6 +49,12 @@ class StartTest {
     @Test
     fun firstStartShowsWelcomeAndSecondTheLanding() {
         assertEquals(WelcomeActivity::class.java.name, launch())
+        // the welcome screen offers its landing choices after a second; the sign-in choice leads to the landing screen
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        awaitMain { welcome.findViewById<View>(R.id.go) != null }
+        welcome.findViewById<View>(R.id.user).performClick()
+        welcome.findViewById<View>(R.id.go).performClick()
+        assertEquals(LandingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(LandingActivity::class.java.name, launch())
     }
 
