@@ -1,0 +1,53 @@
+package com.galvirio.preferences
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import com.galvirio.app.Application
+import com.galvirio.app.R
+import com.galvirio.awaitMain
+import com.galvirio.resetProcess
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The settings screen, on the app's own graph. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = resetProcess()
+
+    @Test
+    fun `send feedback writes a mail to support that describes the device`() {
+        // the device has a mail app
+        val mail = ComponentName("com.example.mail", "com.example.mail.Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("mailto")
+        })
+        val settings = Robolectric.buildActivity(PreferencesActivity::class.java, PreferencesActivity.newIntent(app)).setup().get()
+        val fragment = settings.supportFragmentManager.findFragmentById(R.id.container) as PreferenceFragmentCompat
+        fragment.findPreference<Preference>(app.getString(R.string.send_feedback_key))!!.performClick()
+
+        awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, intent.action)
+        assertEquals(app.getString(R.string.send_feedback_email), intent.data!!.schemeSpecificPart)
+        val text = intent.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("(API ${Build.VERSION.SDK_INT})"))
+    }
+}
