@@ -4,6 +4,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.galvirio.app.Application
@@ -30,6 +32,18 @@ class SettingsTest {
     @After
     fun tearDown() = resetProcess()
 
+    private fun settings() = Robolectric.buildActivity(PreferencesActivity::class.java, PreferencesActivity.newIntent(app)).setup().get()
+        .supportFragmentManager.findFragmentById(R.id.container) as PreferenceFragmentCompat
+
+    @Test
+    fun `the dark theme setting switches the app's night mode`() {
+        val nightMode = settings().findPreference<ListPreference>(app.getString(R.string.night_mode_key))!!
+        nightMode.value = "NIGHT"
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        nightMode.value = "FOLLOW_SYSTEM"
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
+    }
+
     @Test
     fun `send feedback writes a mail to support that describes the device`() {
         // the device has a mail app
@@ -39,9 +53,7 @@ class SettingsTest {
             addCategory(Intent.CATEGORY_DEFAULT)
             addDataScheme("mailto")
         })
-        val settings = Robolectric.buildActivity(PreferencesActivity::class.java, PreferencesActivity.newIntent(app)).setup().get()
-        val fragment = settings.supportFragmentManager.findFragmentById(R.id.container) as PreferenceFragmentCompat
-        fragment.findPreference<Preference>(app.getString(R.string.send_feedback_key))!!.performClick()
+        settings().findPreference<Preference>(app.getString(R.string.send_feedback_key))!!.performClick()
 
         awaitMain { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
