@@ -15,6 +15,7 @@ import com.galvirio.app.R
 import com.galvirio.app.databinding.RoomFragmentBinding
 import com.galvirio.conference.ConferenceFragment
 import com.galvirio.conference.ConferenceViewModel
+import com.galvirio.conference.RemoveAllParticipantsConfirmationFragment
 import com.galvirio.detail.DetailItem
 import com.galvirio.favorite.FavoriteViewModel
 import com.galvirio.favorite.ToggleFavoriteError
@@ -53,6 +54,14 @@ class RoomFragment(
     )
 
     private val shareRoomViewModel: ShareRoomViewModel by viewModels { factory }
+
+    // The same instance as the child ConferenceFragment's (scoped to this fragment); it observes the room while this
+    // page is started, and the toolbar's conference actions go to it.
+    private val conferenceViewModel by ViewModelLazy(
+        ConferenceViewModel::class,
+        { viewModelStore },
+        { producer.create(this, arguments) }
+    )
 
     private lateinit var room: DetailItem.Room
 
@@ -106,6 +115,22 @@ class RoomFragment(
                 favoriteViewModel.toggleFavorite()
                 true
             }
+            R.id.action_toggle_lock -> {
+                conferenceViewModel.toggleLock()
+                true
+            }
+            R.id.action_toggle_all_mute -> {
+                conferenceViewModel.toggleAllMute()
+                true
+            }
+            R.id.action_toggle_guests_muted -> {
+                conferenceViewModel.toggleGuestsMuted()
+                true
+            }
+            R.id.action_remove_all -> {
+                RemoveAllParticipantsConfirmationFragment(childFragmentManager.fragmentFactory).show(childFragmentManager, TAG)
+                true
+            }
             else ->
                 false
         }
@@ -115,6 +140,9 @@ class RoomFragment(
         super.onCreate(savedInstanceState)
 
         room = checkNotNull(arguments?.room) { "room == null." }
+        if (requireArguments().joinConference) {
+            lifecycle.addObserver(conferenceViewModel)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -150,6 +178,23 @@ class RoomFragment(
             .toggleFavoriteError
             .onEach { handle(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
+        if (requireArguments().joinConference) {
+            binding.toolbar.inflateMenu(R.menu.room_fragment_conference)
+            val menu = binding.toolbar.menu
+            // The conference actions are the host's: shown only while the room is writeable.
+            conferenceViewModel.write
+                .onEach { write ->
+                    listOf(R.id.action_toggle_lock, R.id.action_toggle_all_mute, R.id.action_toggle_guests_muted, R.id.action_remove_all)
+                        .forEach { menu.findItem(it).isVisible = write }
+                }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+            conferenceViewModel.lock
+                .onEach { menu.findItem(R.id.action_toggle_lock).isChecked = it }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+            conferenceViewModel.guestsMuted
+                .onEach { menu.findItem(R.id.action_toggle_guests_muted).isChecked = it }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+        }
         shareRoomViewModel
             .meetingRoom
             .onEach { handle(it) }
