@@ -28,8 +28,8 @@ class ContactItemSqlRepository(
             }
 
         // Re-queries on the given scheduler and emits a new list each time the contact tables
-        // change.
-        selectUsersEndpointsAndExternals(mapper).asObservable(scheduler).mapToList()
+        // change, favourites first (the query orders by name only).
+        selectUsersEndpointsAndExternals(mapper).asObservable(scheduler).mapToList().map { it.sorted() }
     }
 
     /**

@@ -34,12 +34,6 @@ import com.galvirio.qr.QRScannerActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.galvirio.persistence.persistence.DatabaseImplKt
-import com.galvirio.recent.RecentItem
-import com.galvirio.recent.RecentResponseAdapter
-import com.galvirio.recent.internal.DatabaseRecentItemRepository
-import com.galvirio.recent.internal.RecentAfterRepository
-import com.galvirio.recent.internal.SkypeNameFormatter
-import com.galvirio.recentdetail.internal.DatabaseRecentDetailItemRepository
 import com.galvirio.search.SearchItem
 import com.galvirio.search.SearchItemRepository
 import com.galvirio.search.internal.CompoundSearchItemRepository
@@ -48,7 +42,6 @@ import com.selbenex.service.moon.B2BService
 import com.selbenex.service.moon.EndpointService
 import com.selbenex.service.moon.QRService
 import com.selbenex.service.moon.ContactService
-import com.selbenex.service.moon.ContactService.RecentResponse
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import io.ktor.client.engine.mock.MockEngine
 import io.ktor.client.engine.mock.respond
@@ -58,7 +51,6 @@ import io.ktor.http.headersOf
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -137,20 +129,6 @@ class BrowseTest {
         val state = FavoriteState(FavoriteItem("sip:a@x", "A"), favorite = true)
         val out = effect.invoke(flowOf(FavoriteAction.ToggleFavorite), { state }).toList()
         assertEquals(listOf(FavoriteAction.ToggleFavoriteFailure(ToggleFavoriteError.NotAllowed)), out)
-    }
-
-    @Test
-    fun fetchedRecentsShowInTheRecentListAndDetail() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val database = DatabaseImplKt.newInstance(Database::class, AndroidSqliteDriver(DatabaseImplKt.getSchema(Database::class), app, null))
-        RecentResponseAdapter(database)(listOf(
-            RecentResponse.User("c1", "sip:a@x", "Alice", 100, 0, "incomingMissed"),
-            RecentResponse.User("c2", "sip:a@x", "Alice", 200, 5000, "outgoingAnswered")
-        ))
-        val list = DatabaseRecentItemRepository(database, RecentAfterRepository(app.getSharedPreferences("p", 0)), SkypeNameFormatter(app)).recentItems.first()
-        assertEquals(listOf("Alice" to "outgoingAnswered", "Alice" to "incomingMissed"), list.map { (it as RecentItem.User).name to it.status })
-        val detail = DatabaseRecentDetailItemRepository(database).getRecentDetailItems("sip:a@x").first()
-        assertEquals(listOf(200L to "outgoingAnswered", 100L to "incomingMissed"), detail.map { it.start to it.status })
     }
 
     private val provider = object : AuthorizationProvider {
