@@ -80,17 +80,24 @@ class MainScreensTest {
         else -> emptyList()
     }
 
-    private fun rows(fragment: Fragment) = fragment.requireView().findViewById<RecyclerView>(R.id.list).let { list ->
-        (0 until list.childCount).map { list.getChildAt(it) }
+    /** Row [position] of [list], scrolled into view as a user would. */
+    private fun shown(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The names in the list of [fragment], from the top down. */
+    private fun names(fragment: Fragment) = fragment.requireView().findViewById<RecyclerView>(R.id.list).let { list ->
+        (0 until (list.adapter?.itemCount ?: 0)).map { shown(list, it).findViewById<TextView>(R.id.name).text.toString() }
     }
 
     /** The row of [fragment]'s list that shows [name], once it does. */
     private fun row(fragment: Fragment, name: String): View {
-        awaitMain { rows(fragment).any { name in texts(it) } }
-        return rows(fragment).first { name in texts(it) }
+        awaitMain { name in names(fragment) }
+        return shown(fragment.requireView().findViewById(R.id.list), names(fragment).indexOf(name))
     }
-
-    private fun names(fragment: Fragment) = rows(fragment).map { it.findViewById<TextView>(R.id.name).text.toString() }
 
     /** Taps [row], then "recent" in the call type picker that opens in [host]: the detail activity that starts. */
     private fun openRecent(row: View, host: FragmentManager): Intent {
@@ -118,11 +125,11 @@ class MainScreensTest {
     @Test
     fun contactsListPeopleAndSystemsWithTheFavouritesFirst() {
         val contacts = userMode(R.id.action_contacts, FetchContactsWorker::enqueue)
-        row(contacts, "Alice Example")
+        row(contacts, "Sam Single-Sign-On")
         val names = names(contacts)
         // Bob is Alice's favourite: he comes before her, though the names alone would put her first
         assertTrue(names.toString(), names.indexOf("Bob Example") in 0 until names.indexOf("Alice Example"))
-        assertTrue(names.toString(), "Boardroom video system" in names)
+        assertTrue(names.toString(), names.containsAll(listOf("Boardroom video system", "Carol Partner")))
         assertFalse("Team room" in names)
     }
 
