@@ -2,9 +2,12 @@ package com.galvirio
 
 import android.accounts.Account
 import android.accounts.AccountManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import com.galvirio.app.R
+import com.galvirio.auth.selbenex.RealUserAdapter
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -13,6 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -34,17 +38,37 @@ fun awaitMain(condition: () -> Boolean) {
     assertTrue("not reached in 10 s", condition())
 }
 
+/** The device online, as a phone with a network is (Robolectric's network is not validated): network-bound work may run. */
+fun online() {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork, capabilities) }
+}
+
 /**
- * The device as the app's sign-in leaves it: the account of [username] holding the tokens that the stand-in sign-in
- * service gives for the password (the stand-in server must be running).
+ * The device as the app's sign-in leaves it (AndroidUserManager.addUser), online: the account of the user named
+ * [username], holding the tokens that the stand-in sign-in service gives for the password and the user's data from the
+ * meeting service, and the user's sync work enqueued by the app's own user adapter (the stand-in server must be running).
  */
 fun signIn(username: String, password: String) {
     val app = RuntimeEnvironment.getApplication()
+    val http = OkHttpClient()
     val body = """{"username":"$username","password":"$password"}""".toRequestBody("application/json".toMediaType())
-    val tokens = OkHttpClient().newCall(Request.Builder().url("https://api.auth.example/api/auth/v1/token/device/app").post(body).build())
+    val tokens = http.newCall(Request.Builder().url("https://api.auth.example/api/auth/v1/token/device/app").post(body).build())
         .execute().use { JSONObject(it.body!!.string()) }
-    AccountManager.get(app).addAccountExplicitly(Account(username, app.getString(R.string.account_type)), null, Bundle().apply {
+    val user = http.newCall(Request.Builder().url("https://api.meetings.example/api/user/v1")
+        .header("Authorization", "Bearer " + tokens.getString("accessToken")).build()).execute().use { JSONObject(it.body!!.string()) }
+    val features = user.getJSONArray("features").let { array -> (0 until array.length()).map { array.getString(it) } }
+    AccountManager.get(app).addAccountExplicitly(Account(user.getString("userId"), app.getString(R.string.account_type)), null, Bundle().apply {
         putString("refreshToken", tokens.getString("refreshToken"))
         putString("accessToken", tokens.getString("accessToken"))
+        putString("displayName", user.getString("displayName"))
+        putString("personalRoom", user.optString("personalRoom"))
+        putString("features", features.joinToString())
     })
+    RealUserAdapter().store(user.optString("personalRoom"))
+    online()
 }
