@@ -1,0 +1,71 @@
+package com.galvirio.meetingcreator
+
+import android.Manifest
+import android.accounts.AccountManager
+import android.provider.CalendarContract
+import android.widget.EditText
+import androidx.preference.PreferenceManager
+import com.galvirio.app.Application
+import com.galvirio.app.R
+import com.galvirio.awaitMain
+import com.galvirio.managespace.ManageSpaceActivity
+import com.galvirio.resetProcess
+import com.galvirio.scraper.CalendarStore
+import com.galvirio.signIn
+import java.util.UUID
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The meeting creator, on the app's own graph against the stand-in server, with Alice signed in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CreateMeetingTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = resetProcess()
+
+    @Test
+    fun `a meeting in a one-time room creates the room on the server and the event in the device calendar`() {
+        signIn("alice@galvirio.example", "alice-pass-1")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        // the device's calendar, as the calendar scrape leaves it in the app's database
+        Robolectric.setupContentProvider(CalendarStore::class.java, CalendarContract.AUTHORITY)
+        CalendarStore.inserts.clear()
+        val database = Robolectric.buildActivity(ManageSpaceActivity::class.java).create().get().database
+        database.platformCalendarQueries.insertCalendar("c1", null, "Work", true, true, true, true)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(app.getString(R.string.meeting_room_type_key), "DISPOSABLE").commit()
+
+        val creator = Robolectric.buildActivity(MeetingCreatorActivity::class.java, MeetingCreatorActivity.newIntent(app)).setup()
+        val title = "Review ${UUID.randomUUID()}"
+        creator.get().findViewById<EditText>(R.id.title).setText(title)
+        shadowOf(creator.get()).clickMenuItem(R.id.action_create)
+        awaitMain { creator.get().isFinishing }
+
+        val (table, event) = CalendarStore.inserts.first()
+        assertEquals(listOf("events", "c1", title), listOf(table, event.getAsString("calendar_id"), event.getAsString("title")))
+        val meeting = database.meetingQueries.selectUpcomingMeetings().executeAsOne()
+        assertTrue(event.getAsString("eventLocation"), event.getAsString("eventLocation").contains(meeting.number!!))
+        assertTrue(event.getAsString("description"), event.getAsString("description").contains("https://meetings.example/meet/${meeting.number}"))
+        // a new room of Alice's on the server, not her personal room
+        val am = AccountManager.get(app)
+        val token = am.getUserData(am.getAccountsByType(app.getString(R.string.account_type)).single(), "accessToken")
+        val http = OkHttpClient()
+        val room = http.newCall(Request.Builder().url("https://api.meetings.example/api/room/v1/${meeting.uri}").header("Authorization", "Bearer $token").build())
+            .execute().use { JSONObject(it.body!!.string()) }
+        assertEquals(listOf("u-alice", meeting.number), listOf(room.getString("owner"), room.getString("roomNumber")))
+        assertTrue(meeting.number != "10000001")
+        http.newCall(Request.Builder().url("https://api.meetings.example/api/room/v1/${meeting.uri}").header("Authorization", "Bearer $token").delete().build()).execute().close()
+    }
+}
