@@ -25,6 +25,7 @@ import com.selbenex.service.sleipnir.SleipnirService
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -46,11 +47,20 @@ import org.robolectric.annotation.Config
 class GuestJoinTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    private val http = OkHttpClient()
+
     @After
     fun tearDown() = resetProcess()
 
+    private fun call(method: String, url: String, token: String?, body: String? = null) = http.newCall(Request.Builder().url(url)
+        .apply { token?.let { header("Authorization", "Bearer $it") } }.method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+
     @Test
     fun `a guest joins a room by its number under the display name typed`() {
+        // a room of this run's own, with no PIN (Alice's, made on the server)
+        val alice = JSONObject(call("POST", "https://api.auth.example/api/auth/v1/token/device/app", null,
+            """{"username":"alice@galvirio.example","password":"alice-pass-1"}""")).getString("accessToken")
+        val room = JSONObject(call("POST", "https://api.meetings.example/api/room/v1", alice, """{"displayName":"gaccounts ${UUID.randomUUID()}"}"""))
         // granted on install, as on a device (the call's audio routing asks for bluetooth)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH)
         // the signaling session that the app keeps in this service while it is in the foreground
@@ -61,7 +71,7 @@ class GuestJoinTest {
 
         landing.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_guest, 0)
         awaitMain { dialog() is GuestFragment }
-        dialog()!!.dialog!!.findViewById<EditText>(R.id.address).setText("10000003")
+        dialog()!!.dialog!!.findViewById<EditText>(R.id.address).setText(room.getString("roomNumber"))
         (dialog()!!.dialog as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         awaitMain { dialog() is CallTypePickerFragment }
         dialog()!!.dialog!!.findViewById<View>(R.id.audio).performClick()
@@ -74,11 +84,7 @@ class GuestJoinTest {
         Robolectric.buildService(WebRtcService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
         awaitMain { nm.getNotification(4711)?.extras?.getCharSequence(Notification.EXTRA_TEXT) == app.getString(R.string.call_notification_ongoing_content_text) }
-        val http = OkHttpClient()
-        val guest = http.newCall(Request.Builder().url("https://api.auth.example/api/auth/v1/guest-token/device/app").post("{}".toRequestBody()).build())
-            .execute().use { JSONObject(it.body!!.string()).getString("token") }
-        val participants = http.newCall(Request.Builder().url("https://api.meetings.example/api/room/v2/room/10000003/participants")
-            .header("Authorization", "Bearer $guest").build()).execute().use { it.body!!.string() }
+        val participants = call("GET", "https://api.meetings.example/api/room/v2/room/${room.getString("roomId")}/participants", alice)
         assertTrue(participants, participants.contains("\"displayName\":\"$name\""))
         // and the name is kept for the guest's next call
         assertEquals(name, PreferenceManager.getDefaultSharedPreferences(app).displayName)
@@ -86,5 +92,6 @@ class GuestJoinTest {
         nm.getNotification(4711).actions.single { it.title == app.getString(R.string.call_end) }.actionIntent.send()
         awaitMain { nm.getNotification(4711) == null }
         signaling.destroy()
+        call("DELETE", "https://api.meetings.example/api/room/v1/${room.getString("roomId")}", alice)
     }
 }
