@@ -6,6 +6,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.galvirio.app.R
 import com.galvirio.auth.selbenex.RealUserAdapter
 import java.time.Duration
@@ -15,6 +18,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +30,28 @@ import org.robolectric.Shadows.shadowOf
 fun resetProcess() {
     resetWorkManager()
     com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+}
+
+/**
+ * The process lifecycle as a new process has it: no started activities and no observers of an earlier test's
+ * Application (Robolectric keeps ProcessLifecycleOwner's one instance across tests).
+ */
+fun resetProcessLifecycle() {
+    val owner = ProcessLifecycleOwner.get()
+    fun set(name: String, value: Any) = ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+    set("mRegistry", LifecycleRegistry(owner))
+    set("mStartedCounter", 0)
+    set("mResumedCounter", 0)
+    set("mPauseSent", true)
+    set("mStopSent", true)
+}
+
+/**
+ * The app's content providers created, as a device creates those of its manifest when the app's process starts
+ * (Robolectric creates none): lifecycle-process's initializer, which gives the process lifecycle its activities.
+ */
+fun startProviders() {
+    Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
 }
 
 /** Runs the main looper, as the device's main thread would, until [condition] holds (at most 10 s). */

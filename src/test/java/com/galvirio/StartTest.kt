@@ -1,7 +1,6 @@
 package com.galvirio
 
-import android.accounts.Account
-import android.accounts.AccountManager
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,6 +10,7 @@ import com.galvirio.landing.LandingActivity
 import com.galvirio.main.MainActivity
 import com.galvirio.pstn.FetchPhoneNumbersWorker
 import com.galvirio.recent.RecentFragment
+import com.galvirio.signaling.SignalingService
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.galvirio.welcome.WelcomeActivity
 import org.junit.After
@@ -60,7 +60,11 @@ class StartTest {
 
     @Test
     fun startWithAnAccountShowsTheMainScreen() {
-        AccountManager.get(app).addAccountExplicitly(Account("alice", app.getString(R.string.account_type)), null, null)
+        signIn("alice@galvirio.example", "alice-pass-1")
+        startProviders()
+        // the system creates the signaling service for whoever binds it
+        val signaling = Robolectric.buildService(SignalingService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SignalingService::class.java), signaling.onBind(null))
         assertEquals(MainActivity::class.java.name, launch())
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity ?: MainActivity.newIntent(app)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -69,6 +73,8 @@ class StartTest {
         // The first tab is selected and its page shown
         assertEquals(R.id.action_recent, main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
         assertTrue(main.supportFragmentManager.fragments.single().childFragmentManager.findFragmentById(R.id.container) is RecentFragment)
+        // the app in the foreground keeps its signaling link: the Application's observer binds the signaling service
+        awaitMain { shadowOf(app).boundServiceConnections.isNotEmpty() }
     }
 
     @Test
