@@ -1,5 +1,6 @@
 package com.galvirio.conference
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A room's conference outside a call, on the app's own graph against the stand-in server. */
@@ -69,5 +71,19 @@ class RoomConferenceTest {
         detail.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_toggle_lock, 0)
         awaitMain { heard.any { it.contains("\"locked\":true") } }
         guest.close(1000, null)
+    }
+
+    @Test
+    fun `the empty room's share action shares its link with the guest PIN`() {
+        signIn("alice@galvirio.example", "alice-pass-1")
+        val detail = Robolectric.buildActivity(DetailActivity::class.java,
+            DetailActivity.newConferenceIntent(app, DetailItem.Room("10000001", "Alice's room", "10000001", "", "1234", null))).setup().get()
+        awaitMain { detail.findViewById<View>(R.id.share_link)?.isShown == true }
+        detail.findViewById<View>(R.id.share_link).performClick()
+        awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(app.getString(R.string.rooms_share_room_with_pin_text, "https://meetings.example/meet/10000001", "5678"),
+            share.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

@@ -417,7 +417,7 @@ public final class Signaling {
         if (u == null) return;
         long start = call == null ? System.currentTimeMillis() : call.start;
         s.recent(u.userId, obj("type", type, "id", s.id("rec"), "uri", uri, "name", name, "start", start / 1000,
-                "count", status.endsWith("Answered") ? (System.currentTimeMillis() - start) / 1000 : 0,
+                "count", status.endsWith("Answered") ? System.currentTimeMillis() - start : 0,
                 "status", status, "number", number, "webUrl", webUrl));
     }
 
