@@ -167,7 +167,8 @@ class PinVerificationFragment(
             binding.pin
                 .afterTextChanges()
                 .map { it.editable ?: "" }
-                .onEach { clearErrorText() }
+                // Only typing hides the error: the input that a wrong PIN clears reaches here after the error is shown.
+                .onEach { if (it.isNotEmpty()) clearErrorText() }
                 .map { it.isNotBlank() }
                 .distinctUntilChanged()
                 .onEach { handleDialogPositiveButton(enable = it) }
