@@ -58,7 +58,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
 /** Calls placed from the app's own screens, on its own graph, into rooms of the stand-in server. */
@@ -88,12 +87,11 @@ class CallJobsTest {
         app.getString(R.string.call_notification_ongoing_content_text)
 
     /** Runs the call service on the start the app asked for, bound for the call screens as the device would. */
-    private fun runCallService(start: Intent): WebRtcService {
+    private fun runCallService(start: Intent) {
         val service = Robolectric.buildService(WebRtcService::class.java, start).create().startCommand(0, 1)
         closers += { service.destroy() }
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, WebRtcService::class.java), service.get().onBind(start))
         awaitMain { ongoing() }
-        return service.get()
     }
 
     /** An audio call into [room], answered, with the call screen the service opens for it. */
