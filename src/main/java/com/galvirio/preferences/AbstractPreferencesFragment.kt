@@ -63,7 +63,7 @@ abstract class AbstractPreferencesFragment(
         }
         findPreference<Preference>(getString(R.string.version_key))?.summary = "3.4.8"
         findPreference<Preference>(getString(R.string.privacy_policy_key))?.setOnPreferenceClickListener {
-            privacyPolicyViewModel.getPrivacyPolicyUrl()
+            privacyPolicyViewModel.fetchPrivacyPolicyUrl()
             true
         }
         // Developer tools stay hidden; the listener is wired anyway so making the entry visible is

@@ -8,10 +8,12 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceManager
 import com.galvirio.app.Application
 import com.galvirio.app.R
 import com.galvirio.awaitMain
 import com.galvirio.resetProcess
+import com.galvirio.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,5 +63,17 @@ class SettingsTest {
         assertEquals(app.getString(R.string.send_feedback_email), intent.data!!.schemeSpecificPart)
         val text = intent.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("(API ${Build.VERSION.SDK_INT})"))
+    }
+
+    @Test
+    fun `the privacy policy opens the brand's page`() {
+        signIn("alice@galvirio.example", "alice-pass-1")
+        // the brand that the sign-in's sync fetches
+        awaitMain { PreferenceManager.getDefaultSharedPreferences(app).contains("brand_logo_url") }
+        settings().findPreference<Preference>(app.getString(R.string.privacy_policy_key))!!.performClick()
+        awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://meetings.example/privacy", page.dataString)
     }
 }
