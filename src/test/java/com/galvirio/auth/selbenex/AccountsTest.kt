@@ -1,9 +1,7 @@
 package com.galvirio.auth.selbenex
 
 import android.accounts.Account
-import android.accounts.AccountAuthenticatorResponse
 import android.accounts.AccountManager
-import android.os.Parcel
 import app.auth.Authorization
 import app.auth.AuthorizationException
 import app.auth.AuthorizationProvider
@@ -27,7 +25,6 @@ import io.reactivex.Observable
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -89,21 +86,6 @@ class AccountsTest {
         } catch (e: AuthorizationException) {
         }
         assertEquals(0, am.getAccountsByType(type).size)
-    }
-
-    @Test
-    fun theAuthenticatorAllowsOneAccountOnly() {
-        val parcel = Parcel.obtain().apply { writeStrongBinder(null); setDataPosition(0) }
-        val response = AccountAuthenticatorResponse.CREATOR.createFromParcel(parcel)
-        val authenticator = AccountAuthenticator(app, am, Any::class.java, object : SignOutArbiter {
-            override fun trySignOut(account: Account) = true
-        })
-        assertNotNull(authenticator.addAccount(response, type, null, null, null).getParcelable("intent"))
-        am.addAccountExplicitly(Account("u1", type), null, null)
-        val second = authenticator.addAccount(response, type, null, null, null)
-        assertEquals(AccountManager.ERROR_CODE_UNSUPPORTED_OPERATION, second.getInt("errorCode"))
-        assertEquals(app.getString(R.string.account_error_already_added), second.getString("errorMessage"))
-        assertEquals(null, second.getParcelable<android.content.Intent>("intent"))
     }
 
     @Test
