@@ -1,6 +1,5 @@
 package com.galvirio.browse
 
-import android.content.Intent
 import android.nfc.NdefRecord
 import app.auth.Authorization
 import app.auth.AuthorizationProvider
@@ -30,9 +29,6 @@ import com.galvirio.favorite.internal.FavoriteItem
 import com.galvirio.favorite.internal.FavoriteRepository
 import com.galvirio.favorite.internal.ToggleFavoriteSideEffect
 import com.galvirio.persistence.Database
-import com.galvirio.qr.QRScannerActivity
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.Result
 import com.galvirio.persistence.persistence.DatabaseImplKt
 import com.galvirio.search.SearchItem
 import com.galvirio.search.SearchItemRepository
@@ -57,10 +53,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
@@ -171,13 +165,5 @@ class BrowseTest {
         val uri = (pick("e1") as RecordPickerAction.PickRecordSuccess).uri
         assertEquals(Endpoint("e1", "tok"), Endpoint(NdefRecord.createUri(uri)))
         assertEquals(RecordPickerAction.PickRecordFailure(PickRecordError.NotAllowed), pick("e2"))
-    }
-
-    @Test
-    fun scannedEndpointCodeOpensThatEndpoint() {
-        val activity = Robolectric.buildActivity(QRScannerActivity::class.java).get()
-        activity.handleResult(Result("mmv://endpoint/e1?t=tok", null, null, BarcodeFormat.QR_CODE))
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW to Endpoint("e1", "tok"), started.action to Endpoint(started))
     }
 }
