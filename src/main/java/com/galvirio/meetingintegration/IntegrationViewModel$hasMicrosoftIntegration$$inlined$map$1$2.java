@@ -21,7 +21,7 @@ public final class IntegrationViewModel$hasMicrosoftIntegration$$inlined$map$1$2
 
     @Override
     public Object emit(Object value, Continuation $continuation) {
-        Object transform = this.$this_unsafeFlow$inlined.emit(Boolean.valueOf(((IntegrationState) value).getHasMicrosoftIntegration()), $continuation);
+        Object transform = this.$this_unsafeFlow$inlined.emit(((IntegrationState) value).getHasMicrosoftIntegration(), $continuation);
         // Propagates suspension from the downstream collector instead of treating it as
         // completion.
         if (transform == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
