@@ -104,6 +104,18 @@ class MeetingsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "sw600dp")
+    fun tabletMainScreenShowsTheNextMeetingBesideTheTabs() {
+        signIn("alice@galvirio.example", "alice-pass-1")
+        val title = "Standup ${UUID.randomUUID()}"
+        deviceCalendar(title)
+        startProviders()
+        val userMode = meetingsTab().requireParentFragment()
+        val card = userMode.childFragmentManager.findFragmentByTag("next_meeting")!!.requireView()
+        eventually { card.findViewById<TextView>(R.id.title).text.toString() == title }
+    }
+
+    @Test
     fun startedProcessWithAMicrosoftAccountScrapesItsCalendarIntoTheMeetingsTab() {
         signIn("alice@galvirio.example", "alice-pass-1")
         // the Microsoft account that the integration left: its refresh token from the stand-in sign-in
