@@ -161,7 +161,8 @@ final class Moon {
         JsonNode b = ex.json();
         Room r = new Room();
         r.displayName = text(b, "displayName");
-        r.expires = b.hasNonNull("expires") ? b.get("expires").asLong() : null;
+        // a created room is one-time: it expires a day from now (epoch seconds) unless the request says when
+        r.expires = b.hasNonNull("expires") ? b.get("expires").asLong() : System.currentTimeMillis() / 1000 + 24 * 3600;
         r.owner = u.userId;
         s.addRoom(r);
         return s.roomJson(r, u);
@@ -399,8 +400,8 @@ final class Moon {
         return obj("CallID", callId);
     }
 
+    /** Statistics come without sign-in (the app's stats client sends no token). */
     private Object postStats(Ex ex) {
-        s.who(ex);
         JsonNode b = ex.json();
         if (b.isMissingNode()) throw new Fail(400, "no events");
         stats.add(b);
