@@ -27,6 +27,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.galvirio.meetingscrapper.DisposableRoomAdapter
+import com.galvirio.meetingscrapper.FetchDisposableRoomsWorker
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,5 +94,11 @@ class SyncWorkTest {
     fun `the phone numbers fetch stores the dial-in numbers`() {
         assertEquals(ListenableWorker.Result.success(), run(FetchPhoneNumbersWorker::class.java))
         assertEquals("+4721000000", database().phoneNumberQueries.select_phone_number_by_country_code("NO").executeAsOne().phone)
+    }
+
+    @Test
+    fun `the one-time room fetch fills the pool of rooms that the creator hands out`() {
+        assertEquals(ListenableWorker.Result.success(), run(FetchDisposableRoomsWorker::class.java))
+        assertEquals(0L, DisposableRoomAdapter(database()).missingDisposableRoomsCount.toLong())
     }
 }
