@@ -6,6 +6,19 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import java.util.UUID
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
@@ -98,3 +111,34 @@ fun signIn(username: String, password: String) {
     RealUserAdapter().store(user.optString("personalRoom"))
     online()
 }
+
+/** [worker] as WorkManager builds it, with the worker factory that the app's start installs. */
+fun appWorker(worker: Class<out ListenableWorker>, input: Data = Data.EMPTY): ListenableWorker {
+    val app = RuntimeEnvironment.getApplication()
+    val workManager = WorkManagerImpl.getInstance(app)
+    val config = workManager.configuration
+    val parameters = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0,
+        config.executor, workManager.workTaskExecutor, config.workerFactory,
+        WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
+        WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
+    return config.workerFactory.createWorkerWithDefaultFallback(app, worker.name, parameters)!!
+}
+
+/** A guest's own signaling session on the stand-in server (the other party of a call), heard by [listener]. */
+fun guestSession(listener: WebSocketListener = object : WebSocketListener() {}): WebSocket {
+    val http = OkHttpClient()
+    val session = http.newCall(Request.Builder().url("https://api.example/sleipnir/api/v1/session-meet")
+        .put("{}".toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()) }
+    return http.newWebSocket(Request.Builder().url(session.getJSONArray("services").getJSONObject(0).getString("url")).build(), listener)
+}
+
+/** The view under [root] that shows [text], if any. */
+fun viewWithText(root: View, text: String): View? = when {
+    root is TextView && root.text.toString() == text -> root
+    root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { viewWithText(root.getChildAt(it), text) }.firstOrNull()
+    else -> null
+}
+
+/** The list row under [root] that shows [text]. */
+fun rowWithText(root: View, text: String): View =
+    generateSequence(viewWithText(root, text)) { it.parent as? View }.first { it.parent is RecyclerView }

@@ -14,13 +14,8 @@ import com.galvirio.signaling.SignalingService
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.galvirio.welcome.WelcomeActivity
 import org.junit.After
-import androidx.work.Data
 import androidx.work.WorkInfo
-import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.WorkForegroundUpdater
-import androidx.work.impl.utils.WorkProgressUpdater
-import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,12 +78,6 @@ class StartTest {
         val workManager = WorkManagerImpl.getInstance(app)
         assertEquals(listOf(WorkInfo.State.ENQUEUED), workManager.getWorkInfosForUniqueWork("fetchPhoneNumbers").get().map { it.state })
         // WorkManager's own fallback can't build a worker with assisted arguments: only the app's factory can
-        val config = workManager.configuration
-        val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
-            config.executor, workManager.workTaskExecutor, config.workerFactory,
-            WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
-            WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
-        assertTrue(config.workerFactory.createWorkerWithDefaultFallback(app, FetchPhoneNumbersWorker::class.java.name, parameters)
-            is FetchPhoneNumbersWorker)
+        assertTrue(appWorker(FetchPhoneNumbersWorker::class.java) is FetchPhoneNumbersWorker)
     }
 }

@@ -8,18 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvirio.app.Application
 import com.galvirio.app.R
 import com.galvirio.awaitMain
+import com.galvirio.guestSession
 import com.galvirio.detail.DetailActivity
 import com.galvirio.detail.DetailItem
 import com.galvirio.resetProcess
 import com.galvirio.signIn
 import java.util.concurrent.CopyOnWriteArrayList
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import org.json.JSONObject
 import androidx.appcompat.widget.Toolbar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,14 +46,10 @@ class RoomConferenceTest {
     fun `a guest in the owner's room shows in its participant list and the row's action mutes them`() {
         signIn("alice@galvirio.example", "alice-pass-1")
         // a guest joins Alice's team room from a session of their own, and hears what the room tells it
-        val http = OkHttpClient()
-        val session = http.newCall(Request.Builder().url("https://api.example/sleipnir/api/v1/session-meet")
-            .put("{}".toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()) }
         val heard = CopyOnWriteArrayList<String>()
-        val guest = http.newWebSocket(Request.Builder().url(session.getJSONArray("services").getJSONObject(0).getString("url")).build(),
-            object : WebSocketListener() {
-                override fun onMessage(webSocket: WebSocket, text: String) { heard += text }
-            })
+        val guest = guestSession(object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) { heard += text }
+        })
         guest.send("""{"type":"call:invite","callId":"guest-in-team","uri":"10000002","pinCode":"4321","sdp":"v=0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\n"}""")
 
         val detail = Robolectric.buildActivity(DetailActivity::class.java,

@@ -8,11 +8,8 @@ import android.content.Intent
 import android.net.Uri
 import android.nfc.NfcAdapter
 import android.provider.CalendarContract
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.RecyclerView
 import com.galvirio.app.Application
 import com.galvirio.app.R
 import com.galvirio.awaitMain
@@ -21,6 +18,8 @@ import com.galvirio.inviteparticipants.InviteParticipantsActivity
 import com.galvirio.meetings.EndpointMeetingsActivity
 import com.galvirio.qr.QRScannerActivity
 import com.galvirio.resetProcess
+import com.galvirio.rowWithText
+import com.galvirio.viewWithText
 import com.galvirio.scraper.CalendarStore
 import com.galvirio.signIn
 import com.galvirio.signaling.SignalingService
@@ -60,15 +59,6 @@ class EndpointJobsTest {
         resetProcess()
     }
 
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { find(root.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
-
-    /** The list row that shows [text]. */
-    private fun row(root: View, text: String): View = generateSequence(find(root, text)) { it.parent as? View }.first { it.parent is RecyclerView }
-
     private fun moon(method: String, path: String, body: String? = null): String = OkHttpClient().newCall(Request.Builder()
         .url("https://api.meetings.example$path")
         .header("Authorization", "Bearer " + AccountManager.get(app).let { it.getUserData(it.accounts.single(), "accessToken") })
@@ -89,8 +79,8 @@ class EndpointJobsTest {
         val item = DetailItem.Room(room.getString("uri"), room.getString("displayName"), room.getString("roomNumber"), room.getString("webUrl"), null, null)
         val screen = Robolectric.buildActivity(EndpointsCallActivity::class.java, EndpointsCallActivity.newEndpointsCallIntent(app, item)).setup().get()
         // the endpoints come from the user's contacts, as the app's sync stores them
-        awaitMain { find(screen.window.decorView, "Boardroom video system") != null }
-        assertTrue(row(screen.window.decorView, "Boardroom video system").performClick())
+        awaitMain { viewWithText(screen.window.decorView, "Boardroom video system") != null }
+        assertTrue(rowWithText(screen.window.decorView, "Boardroom video system").performClick())
 
         awaitMain { screen.isFinishing }
         assertTrue(participants(room).contains(boardroom))
@@ -133,8 +123,8 @@ class EndpointJobsTest {
         assertEquals(EndpointMeetingsActivity::class.java.name, app.packageManager.resolveActivity(tag, 0)!!.activityInfo.name)
         val screen = Robolectric.buildActivity(EndpointMeetingsActivity::class.java, tag).setup().get()
         // the app in the foreground scrapes the device's calendar: the meeting shows
-        awaitMain { find(screen.window.decorView, title) != null }
-        assertTrue(row(screen.window.decorView, title).performClick())
+        awaitMain { viewWithText(screen.window.decorView, title) != null }
+        assertTrue(rowWithText(screen.window.decorView, title).performClick())
         awaitMain { participants(room).contains(boardroom) }
     }
 
@@ -143,8 +133,8 @@ class EndpointJobsTest {
         signIn("alice@galvirio.example", "alice-pass-1")
         val room = newRoom()
         val screen = Robolectric.buildActivity(InviteParticipantsActivity::class.java, InviteParticipantsActivity.newIntent(app, room.getString("roomId"))).setup().get()
-        awaitMain { find(screen.window.decorView, "Carol Partner") != null }
-        assertTrue(row(screen.window.decorView, "Carol Partner").performClick())
+        awaitMain { viewWithText(screen.window.decorView, "Carol Partner") != null }
+        assertTrue(rowWithText(screen.window.decorView, "Carol Partner").performClick())
         val invite = screen.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_invite)
         awaitMain { invite.isEnabled }
         assertTrue(screen.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_invite, 0))

@@ -2,8 +2,6 @@ package com.galvirio.main
 
 import android.accounts.AccountManager
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +20,7 @@ import com.galvirio.contacts.FetchContactsWorker
 import com.galvirio.detail.DetailActivity
 import com.galvirio.detail.DetailItem
 import com.galvirio.recent.FetchRecentWorker
+import com.galvirio.online
 import com.galvirio.resetProcess
 import com.galvirio.search.SearchActivity
 import com.galvirio.signIn
@@ -41,7 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The main screen's lists and the details they open, on the app's own graph, signed in as Alice against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,16 +49,6 @@ class MainScreensTest {
 
     @After
     fun tearDown() = resetProcess()
-
-    /** The device online, as a phone with a network is (Robolectric's network is not validated): sync work may run. */
-    private fun online() {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork, capabilities) }
-    }
 
     /** Alice's main screen on [tab], with the sync work that her sign-in enqueues given by [sync]. */
     private fun userMode(tab: Int, vararg sync: (WorkManager) -> Unit): Fragment {

@@ -1,12 +1,9 @@
 package com.galvirio.meetingroommode
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.TextView
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
-import androidx.recyclerview.widget.RecyclerView
 import com.galvirio.app.Application
 import com.galvirio.app.R
 import com.galvirio.awaitMain
@@ -14,6 +11,8 @@ import com.galvirio.main.MainActivity
 import com.galvirio.main.MeetingRoomModeFragment
 import com.galvirio.preferences.PreferencesActivity
 import com.galvirio.resetProcess
+import com.galvirio.rowWithText
+import com.galvirio.viewWithText
 import com.galvirio.signIn
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 
 /** Meeting-room mode, on the app's own graph, signed in as Alice (whose account has the feature) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,12 +31,6 @@ class MeetingRoomModeTest {
 
     @After
     fun tearDown() = resetProcess()
-
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { find(root.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
 
     @Test
     fun `turned on in settings with the room's endpoint, it makes the main screen the room controller`() {
@@ -51,10 +43,8 @@ class MeetingRoomModeTest {
         awaitMain { settings.findViewById<View>(R.id.meeting_room_mode) != null }
         // with no endpoint chosen yet, turning it on asks for the room's endpoint; choosing it turns the mode on
         settings.findViewById<View>(R.id.meeting_room_mode).performClick()
-        awaitMain { find(settings.window.decorView, "Boardroom video system") != null }
-        var row = find(settings.window.decorView, "Boardroom video system")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        awaitMain { viewWithText(settings.window.decorView, "Boardroom video system") != null }
+        rowWithText(settings.window.decorView, "Boardroom video system").performClick()
         awaitMain { settings.findViewById<CompoundButton>(R.id.meeting_room_mode_switch)?.isChecked == true }
 
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app)).setup().get()

@@ -8,15 +8,10 @@ import android.os.Vibrator
 import com.galvirio.app.Application
 import com.galvirio.app.R
 import com.galvirio.awaitMain
+import com.galvirio.guestSession
 import com.galvirio.resetProcess
 import com.galvirio.incomingcall.IncomingCallActivity
 import com.galvirio.signIn
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.WebSocketListener
-import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,19 +32,13 @@ class SignalingServiceTest {
 
     @After
     fun tearDown() = resetProcess()
-    private val http = OkHttpClient()
-
-    private fun request(method: String, url: String, body: String) = JSONObject(http.newCall(Request.Builder().url(url)
-        .method(method, body.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() })
-
     @Test
     fun `a call to the signed-in user rings, and one the caller gives up on leaves a missed-call notification`() {
         signIn("alice@galvirio.example", "alice-pass-1")
         val service = Robolectric.buildService(SignalingService::class.java).create()
         app.sendStickyBroadcast(Intent(AudioManager.RINGER_MODE_CHANGED_ACTION).putExtra(AudioManager.EXTRA_RINGER_MODE, AudioManager.RINGER_MODE_NORMAL))
         // a caller in a session of their own
-        val url = request("PUT", "https://api.example/sleipnir/api/v1/session-meet", "{}").getJSONArray("services").getJSONObject(0).getString("url")
-        val caller = http.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {})
+        val caller = guestSession()
         caller.send("""{"type":"call:invite","callId":"call-to-alice","uri":"alice@galvirio.example","sdp":"v=0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\n"}""")
 
         val nm = shadowOf(app.getSystemService(NotificationManager::class.java))

@@ -3,10 +3,6 @@ package com.galvirio.sync
 import android.accounts.AccountManager
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.WorkForegroundUpdater
-import androidx.work.impl.utils.WorkProgressUpdater
 import com.galvirio.app.Application
 import com.galvirio.app.R
 import com.galvirio.contacts.FetchContactsWorker
@@ -16,6 +12,7 @@ import com.galvirio.persistence.Database
 import com.galvirio.pstn.FetchPhoneNumbersWorker
 import com.galvirio.recent.FetchRecentWorker
 import com.galvirio.resetProcess
+import com.galvirio.appWorker
 import com.galvirio.signIn
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -49,15 +46,8 @@ class SyncWorkTest {
     fun tearDown() = resetProcess()
 
     /** Runs [worker] as WorkManager would, built by the worker factory that the app's start installs. */
-    private fun run(worker: Class<out ListenableWorker>, input: Data = Data.EMPTY): ListenableWorker.Result {
-        val workManager = WorkManagerImpl.getInstance(app)
-        val config = workManager.configuration
-        val parameters = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0,
-            config.executor, workManager.workTaskExecutor, config.workerFactory,
-            WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
-            WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
-        return config.workerFactory.createWorkerWithDefaultFallback(app, worker.name, parameters)!!.startWork().get(10, TimeUnit.SECONDS)
-    }
+    private fun run(worker: Class<out ListenableWorker>, input: Data = Data.EMPTY): ListenableWorker.Result =
+        appWorker(worker, input).startWork().get(10, TimeUnit.SECONDS)
 
     /** The app's database, as its graph injects it. */
     private fun database(): Database = Robolectric.buildActivity(ManageSpaceActivity::class.java).create().get().database

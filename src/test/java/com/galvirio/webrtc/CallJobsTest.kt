@@ -15,12 +15,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.WorkForegroundUpdater
-import androidx.work.impl.utils.WorkProgressUpdater
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -33,6 +28,8 @@ import com.galvirio.awaitMain
 import com.galvirio.detail.DetailItem
 import com.galvirio.pstn.FetchPhoneNumbersWorker
 import com.galvirio.resetProcess
+import com.galvirio.guestSession
+import com.galvirio.appWorker
 import com.galvirio.roster.RosterActivity
 import com.galvirio.signIn
 import com.galvirio.signaling.SignalingService
@@ -45,7 +42,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.WebSocketListener
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -210,9 +206,7 @@ class CallJobsTest {
         val screen = callScreen(room)
         // a guest joins from a session of their own
         val guest = "Guest ${UUID.randomUUID()}"
-        val url = OkHttpClient().newCall(Request.Builder().url("https://api.example/sleipnir/api/v1/session-meet").put("{}".toRequestBody()).build())
-            .execute().use { JSONObject(it.body!!.string()) }.getJSONArray("services").getJSONObject(0).getString("url")
-        val socket = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {})
+        val socket = guestSession()
         closers += { socket.close(1000, null) }
         socket.send("""{"type":"set:displayName","displayName":"$guest"}""")
         socket.send("""{"type":"call:invite","callId":"${UUID.randomUUID()}","uri":"${room.uri}","sdp":"v=0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\n"}""")
@@ -236,14 +230,7 @@ class CallJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         shadowOf(app.getSystemService(TelephonyManager::class.java)).apply { setVoiceCapable(true); setNetworkCountryIso("no") }
         // the dial-in numbers, as the app's daily fetch stores them
-        val workManager = WorkManagerImpl.getInstance(app)
-        val config = workManager.configuration
-        val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
-            config.executor, workManager.workTaskExecutor, config.workerFactory,
-            WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
-            WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
-        val worker = config.workerFactory.createWorkerWithDefaultFallback(app, FetchPhoneNumbersWorker::class.java.name, parameters)!!
-        assertTrue(worker.startWork().get() is ListenableWorker.Result.Success)
+        assertTrue(appWorker(FetchPhoneNumbersWorker::class.java).startWork().get() is ListenableWorker.Result.Success)
 
         val activity = picker(DetailItem.Room("10000001@rooms.example", "Alice's room", "10000001", "https://meetings.example/meet/10000001", "1234", "5678"))
         activity.dialogView().click<View>(R.id.pstn)
