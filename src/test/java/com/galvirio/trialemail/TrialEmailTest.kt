@@ -4,7 +4,7 @@ import com.galvirio.brand.BrandAdapter
 import com.galvirio.persistence.Database
 import com.galvirio.persistence.internal.DatabaseImplModule
 import com.galvirio.trialemail.internal.CreateTrialEmailSideEffect
-import com.galvirio.trialemail.internal.DatabaseTrialEmailRepository
+import com.galvirio.trialemail.internal.TrialEmailViewModelImplModule
 import com.selbenex.service.moon.BrandService
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import kotlinx.coroutines.flow.first
@@ -24,7 +24,7 @@ class TrialEmailTest {
     private val database: Database = module.provideDatabase(AndroidSqliteDriver(module.provideSchema(), app, null))
 
     private fun create() = runBlocking {
-        CreateTrialEmailSideEffect(DatabaseTrialEmailRepository(database) { "Trial" })
+        CreateTrialEmailSideEffect(TrialEmailViewModelImplModule.INSTANCE.provideTrialEmailRepository(database, app.resources))
             .invoke(flowOf(TrialEmailAction.CreateTrialEmail), { TrialEmailState() })
             .first()
     }
@@ -36,6 +36,6 @@ class TrialEmailTest {
         BrandAdapter(database, app.getSharedPreferences("t", 0)).invoke(
             BrandService.BrandResponse(name = "B", logo = "l", homepage = "h", support = support, mypages = "m")
         )
-        assertEquals(TrialEmailAction.CreateTrialEmailSuccess(TrialEmail("help@brand.example", "Trial")), create())
+        assertEquals(TrialEmailAction.CreateTrialEmailSuccess(TrialEmail("help@brand.example", app.getString(R.string.create_trial_email_subject))), create())
     }
 }
