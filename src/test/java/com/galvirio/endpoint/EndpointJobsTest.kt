@@ -10,6 +10,7 @@ import android.nfc.NfcAdapter
 import android.provider.CalendarContract
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.galvirio.app.Application
 import com.galvirio.app.R
 import com.galvirio.awaitMain
@@ -133,7 +134,9 @@ class EndpointJobsTest {
         signIn("alice@galvirio.example", "alice-pass-1")
         val room = newRoom()
         val screen = Robolectric.buildActivity(InviteParticipantsActivity::class.java, InviteParticipantsActivity.newIntent(app, room.getString("roomId"))).setup().get()
-        awaitMain { viewWithText(screen.window.decorView, "Carol Partner") != null }
+        // her row lies below the phone screen's fold: the user scrolls the list down to it
+        val list = screen.findViewById<RecyclerView>(R.id.list)
+        awaitMain { (viewWithText(screen.window.decorView, "Carol Partner") != null).also { if (!it) list.scrollBy(0, list.height / 2) } }
         assertTrue(rowWithText(screen.window.decorView, "Carol Partner").performClick())
         val invite = screen.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_invite)
         awaitMain { invite.isEnabled }
