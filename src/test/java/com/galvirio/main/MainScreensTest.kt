@@ -183,4 +183,14 @@ class MainScreensTest {
         val room = Robolectric.buildActivity(DetailActivity::class.java, detail).setup().get()
         assertEquals("Team room", room.findViewById<Toolbar>(R.id.toolbar).title)
     }
+
+    @Test
+    fun searchThatFindsNothingShowsNoResults() {
+        signIn("alice@galvirio.example", "alice-pass-1")
+        val search = Robolectric.buildActivity(SearchActivity::class.java, (SearchActivity.Companion).newIntent(app)).setup().get()
+        // neither a name nor an address: every repository, the fallback's included, finds nothing
+        search.findViewById<SearchView>(R.id.search).setQuery("qqxyzzy", false)
+        awaitMain { search.findViewById<View>(R.id.empty_no_results).isShown && !search.findViewById<View>(R.id.empty_no_query).isShown }
+        assertEquals(0, search.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
+    }
 }

@@ -34,7 +34,7 @@ public final class FallbackSearchItemRepository implements SearchItemRepository 
          address = groupValues.get(1);
       }
 
-      // When neither pattern matches, the address is null, so the fallback item handed on is null.
-      return CollectionsKt.listOf(FallbackSearchItemRepositoryKt.SearchItem(address));
+      // When neither pattern matches, the address is null, so no fallback item is handed on.
+      return CollectionsKt.listOfNotNull(FallbackSearchItemRepositoryKt.SearchItem(address));
    }
 }
