@@ -17,6 +17,7 @@ import com.galvirio.recent.LocalRecentRecorder
 import com.galvirio.roster.RosterArbiter
 import com.galvirio.stats.EventLogger
 import dagger.android.AndroidInjection
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -115,9 +116,10 @@ class WebRtcService : Service() {
         startForeground(NOTIFICATION_ID, notifications.apply(callArbiter.state.blockingFirst()))
         current.disposables.add(callArbiter.state.skip(1).map(notifications).subscribe { nm.notify(NOTIFICATION_ID, it) })
         current.disposables.add(callArbiter.state.subscribe { current.ongoing = current.ongoing || it.ongoing })
-        // The call ends for good on an end from the other side or on a failure.
-        current.disposables.add(callArbiter.ended.filter { it is com.galvirio.util.option.Option.Some }.subscribe { end() })
-        current.disposables.add(callArbiter.error.filter { it is com.galvirio.util.option.Option.Some }.subscribe { end() })
+        // The call ends for good on an end from the other side or on a failure: on the main thread, as the store goes on
+        // to hand that end to the call's side effects (its statistics log the end's code).
+        current.disposables.add(callArbiter.ended.filter { it is com.galvirio.util.option.Option.Some }.observeOn(AndroidSchedulers.mainThread()).subscribe { end() })
+        current.disposables.add(callArbiter.error.filter { it is com.galvirio.util.option.Option.Some }.observeOn(AndroidSchedulers.mainThread()).subscribe { end() })
     }
 
     private fun end() {
@@ -154,6 +156,9 @@ class WebRtcService : Service() {
 
         fun dispose() {
             disposables.dispose()
+            // The call's side effects see it end before they stop (its statistics log the first end they see): a call
+            // that the other side didn't end, hung up or failed, ends with the normal clearing.
+            callArbiter.perform(CallAction.Ended(CallEndedResult(2000, "Normal call clearing.")))
             callArbiter.dispose()
             audioArbiter.dispose()
             presentationArbiter.dispose()

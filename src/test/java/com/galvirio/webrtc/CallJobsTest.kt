@@ -33,8 +33,10 @@ import com.galvirio.appWorker
 import com.galvirio.roster.RosterActivity
 import com.galvirio.signIn
 import com.galvirio.signaling.SignalingService
+import com.galvirio.stats.PostStatsWorker
 import com.google.android.material.textfield.TextInputLayout
 import com.selbenex.service.sleipnir.SleipnirService
+import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -42,6 +44,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -222,6 +225,36 @@ class CallJobsTest {
         assertFalse(row()!!.isActivated)
         assertTrue(shadowOf(row()).checkedPerformClick())
         awaitMain { row()?.isActivated == true }
+    }
+
+    @Test
+    fun `each call that ends logs its end in the statistics that the app posts`() {
+        online("alice@galvirio.example", "alice-pass-1")
+        val room = newRoom()
+        fun call() {
+            WebRtcService.startCall(app, CallDescription(room))
+            runCallService(shadowOf(app).nextStartedService)
+        }
+        // the room's host removes the call from the room: the other side ends it
+        call()
+        val participants = OkHttpClient().newCall(Request.Builder().url("https://api.meetings.example/api/room/v2/room/${room.uri}/participants")
+            .header("Authorization", "Bearer ${token()}").build()).execute().use { JSONArray(it.body!!.string()) }
+        moon("DELETE", "/api/room/v2/room/${room.uri}/participants/${participants.getJSONObject(0).getString("id")}")
+        awaitMain { nm.getNotification(4711) == null }
+        // the user hangs up a second call
+        call()
+        nm.getNotification(4711).actions.single { it.title == app.getString(R.string.call_end) }.actionIntent.send()
+        awaitMain { nm.getNotification(4711) == null }
+
+        val log = File("stubs/server/target/run/stub-server.log")
+        val logged = log.length()
+        assertTrue(appWorker(PostStatsWorker::class.java).startWork().get() is ListenableWorker.Result.Success)
+        fun posted() = log.inputStream().use { it.skip(logged); it.readBytes().decodeToString() }.lines().firstOrNull { it.startsWith("moon: stats ") }
+        awaitMain { posted() != null }
+        val events = JSONObject(posted()!!.removePrefix("moon: stats ")).getJSONArray("events")
+        val ended = (0 until events.length()).map { events.getJSONObject(it) }.filter { it.getString("type") == "call_ended" }
+        // the host's removal carries its code (0); a hang-up is the normal clearing
+        assertEquals(listOf(0, 2000), ended.map { it.getInt("reason") })
     }
 
     @Test
