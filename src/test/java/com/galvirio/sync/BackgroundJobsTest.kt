@@ -21,6 +21,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,12 +55,17 @@ class BackgroundJobsTest {
     @Test
     fun `the app's update from a version before the QR scanner enables the scanner for a signed-in user`() {
         signIn("alice@galvirio.example", "alice-pass-1")
+        // the device's launcher lists the scanner's entry once it is enabled
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        fun listed() = app.packageManager.queryIntentActivities(launcher, 0).map { it.activityInfo.name }
+        assertFalse(QRScannerActivity::class.java.name in listed())
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         prefs.edit().putInt("previous_version_code", 25200).commit()
         app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
             app.packageManager.getComponentEnabledSetting(ComponentName(app, QRScannerActivity::class.java)))
+        assertTrue(QRScannerActivity::class.java.name in listed())
         assertEquals(30408000, prefs.getInt("previous_version_code", -1))
     }
 
