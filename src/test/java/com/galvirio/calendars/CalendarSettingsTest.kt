@@ -2,6 +2,7 @@ package com.galvirio.calendars
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.provider.CalendarContract
 import android.view.View
@@ -70,13 +71,19 @@ class CalendarSettingsTest {
         awaitMain { shadowOf(app).peekNextStartedActivity() != null }
         val authorize = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, authorize.action)
+        // the browser tab covers the settings
+        activity.pause().stop()
         val redirect = OkHttpClient.Builder().followRedirects(false).build()
             .newCall(Request.Builder().url(authorize.dataString!!).build()).execute().use { it.header("Location")!! }
         assertTrue(redirect, redirect.startsWith("mmv://ms-auth/?code="))
-        // the browser hands the redirect to the activity that the manifest names for it
+        // the browser hands the redirect to the activity that the manifest names for it; its launch mode makes a device
+        // clear the tab above the open settings and hand them the redirect (singleTop would start a second settings
+        // screen under the tab). Robolectric applies no launch modes, so the test does what the device then does.
         val back = Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
-        assertEquals(PreferencesActivity::class.java.name, app.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
-        activity.newIntent(back)
+        val target = app.packageManager.resolveActivity(back, 0)!!.activityInfo
+        assertEquals(PreferencesActivity::class.java.name, target.name)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, target.launchMode)
+        activity.restart().newIntent(back).resume()
         awaitMain { integrations.findViewById<CheckBox>(R.id.microsoft_integration_checkbox).isChecked }
         assertTrue(app.getSharedPreferences("microsoft", 0).getString("microsoft_refresh_token", null) != null)
     }
