@@ -3,8 +3,11 @@ package com.galvirio.meetingcreator
 import android.Manifest
 import android.accounts.AccountManager
 import android.provider.CalendarContract
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import com.galvirio.app.Application
 import com.galvirio.app.R
 import com.galvirio.awaitMain
@@ -67,5 +70,27 @@ class CreateMeetingTest {
         assertEquals(listOf("u-alice", meeting.number), listOf(room.getString("owner"), room.getString("roomNumber")))
         assertTrue(meeting.number != "10000001")
         http.newCall(Request.Builder().url("https://api.meetings.example/api/room/v1/${meeting.uri}").header("Authorization", "Bearer $token").delete().build()).execute().close()
+    }
+
+    @Test
+    fun `an attendee typed on the attendees page joins the meeting`() {
+        signIn("alice@galvirio.example", "alice-pass-1")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        // the device's calendar, scraped, which the meeting goes in
+        Robolectric.buildActivity(ManageSpaceActivity::class.java).create().get().database.platformCalendarQueries
+            .insertCalendar("c1", null, "Work", true, true, true, true)
+        val creator = Robolectric.buildActivity(MeetingCreatorActivity::class.java, MeetingCreatorActivity.newIntent(app)).setup().get()
+        creator.findViewById<View>(R.id.attendees).performClick()
+        awaitMain { creator.supportFragmentManager.findFragmentById(R.id.container) is AttendeesFragment }
+        val page = creator.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+
+        page.findViewById<EditText>(R.id.query).setText("carol@partner.example")
+        val list = page.findViewById<RecyclerView>(R.id.list)
+        fun row() = list.apply { measure(0, 0); layout(0, 0, 1080, 1600) }.findViewHolderForAdapterPosition(0)?.itemView
+        awaitMain { row()?.findViewById<TextView>(R.id.email)?.text?.toString() == "carol@partner.example" }
+        row()!!.performClick()
+        // back on the creator, the meeting has the attendee
+        creator.onBackPressed()
+        awaitMain { creator.findViewById<TextView>(R.id.attendee_names)?.text?.toString() == "carol@partner.example" }
     }
 }

@@ -80,15 +80,22 @@ public class NachoTextView extends MultiAutoCompleteTextView implements TextWatc
     changingText = false;
   }
 
-  /** The text of each token (plain text between chips), in text order. */
+  /**
+   * The text of each token (plain text between chips), in text order; the last is the token being typed at the end of
+   * the text, empty when the text ends in a chip or is empty.
+   */
   public List<String> getTokenValues() {
     Editable text = getText();
     List<String> values = new ArrayList<>();
-    for (Pair<Integer, Integer> bounds : chipTokenizer.findAllTokens(text)) {
+    List<Pair<Integer, Integer>> tokens = chipTokenizer.findAllTokens(text);
+    for (Pair<Integer, Integer> bounds : tokens) {
       values.add(text.subSequence(bounds.first, bounds.second).toString());
     }
     // findAllTokens lists the tokens from the end of the text back.
     Collections.reverse(values);
+    if (tokens.isEmpty() || tokens.get(0).second != text.length()) {
+      values.add("");
+    }
     return values;
   }
 
