@@ -21,6 +21,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The meeting creator, on the app's own graph against the stand-in server, with Alice signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +90,8 @@ class CreateMeetingTest {
         val list = page.findViewById<RecyclerView>(R.id.list)
         fun row() = list.apply { measure(0, 0); layout(0, 0, 1080, 1600) }.findViewHolderForAdapterPosition(0)?.itemView
         awaitMain { row()?.findViewById<TextView>(R.id.email)?.text?.toString() == "carol@partner.example" }
+        // the empty query on open, no address, offered nothing and showed no error
+        assertNull(ShadowToast.getTextOfLatestToast())
         row()!!.performClick()
         // back on the creator, the meeting has the attendee
         creator.onBackPressed()

@@ -83,8 +83,8 @@ class PlatformAttendeeItemRepository(private val resolver: ContentResolver) : At
         .distinctUntilChanged()
         .flowOn(Dispatchers.IO)
         .map { items ->
-            // Without matching contacts, offer an item parsed from the query itself.
-            items.ifEmpty { listOf(parseAttendeeItem(query)) }
+            // Without matching contacts, offer an item parsed from the query itself, when it parses.
+            items.ifEmpty { listOfNotNull(parseAttendeeItem(query)) }
         }
 
     // Emits the current matches and re-emits whenever the contacts change.
