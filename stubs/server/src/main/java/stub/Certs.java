@@ -3,8 +3,8 @@
  * reach them. At each start, in the run directory: a new self-signed certificate for all served
  * host names (server.p12, made with the JDK's keytool), a trust store holding it next to the JDK's
  * own CAs (truststore.jks, for -Djavax.net.ssl.trustStore), the certificate as PEM (cert.pem, for
- * curl --cacert), and a hosts file sending every served name to 127.0.0.1 (hosts, for
- * -Djdk.net.hosts.file). The store password is "changeit".
+ * curl --cacert), and a hosts file sending every served name to the address that the server
+ * listens on (hosts, for -Djdk.net.hosts.file). The store password is "changeit".
  */
 package stub;
 
@@ -24,14 +24,14 @@ import java.util.List;
 final class Certs {
     static final String PASSWORD = "changeit";
 
-    /** Writes the four files and returns the server's key store. */
-    static Path write(Path dir, Collection<String> hosts) throws Exception {
+    /** Writes the four files for a server listening on bind and returns the server's key store. */
+    static Path write(Path dir, Collection<String> hosts, String bind) throws Exception {
         Files.createDirectories(dir);
         Path keyStore = dir.resolve("server.p12");
         Files.deleteIfExists(keyStore);
         List<String> san = new ArrayList<>();
         hosts.forEach(h -> san.add("dns:" + h));
-        san.add("ip:127.0.0.1");
+        san.add("ip:" + bind);
         Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
                 "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "825",
                 "-dname", "CN=Galvirio stand-in servers", "-ext", "SAN=" + String.join(",", san),
@@ -65,7 +65,7 @@ final class Certs {
                 + Base64.getMimeEncoder(64, "\n".getBytes()).encodeToString(cert.getEncoded())
                 + "\n-----END CERTIFICATE-----\n");
         Files.writeString(dir.resolve("hosts"), "# served by the stand-in servers (stubs/server)\n"
-                + "127.0.0.1 localhost " + String.join(" ", hosts) + "\n");
+                + "127.0.0.1 localhost\n" + bind + " " + String.join(" ", hosts) + "\n");
         return keyStore;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend servers, for local runs and tests (not the real services).
  * One process serves every host the app calls, told apart by the Host header, over HTTPS on
- * 127.0.0.1:443 (the app's URLs are https://<host>/ with the default port):
+ * 127.0.0.1:443 by default (the app's URLs are https://<host>/ with the default port):
  *   api.meetings.example, api-dev.meetings.example  meeting-room REST service (Moon)
  *   backend.service.example (+ seeded Skype hosts)  calendar-link resolver (Graph)
  *   graph.microsoft.com                             Microsoft Graph calendars and people (Graph)
@@ -61,7 +61,7 @@ public final class StubServer {
 
         Set<String> hosts = new LinkedHashSet<>(HOSTS);
         hosts.addAll(Graph.hosts(store.seed));
-        Path keyStore = Certs.write(dir, hosts);
+        Path keyStore = Certs.write(dir, hosts, bind);
 
         Server server = new Server(new QueuedThreadPool(400));
         SslContextFactory.Server ssl = new SslContextFactory.Server();
