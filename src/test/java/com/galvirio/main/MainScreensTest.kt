@@ -131,6 +131,25 @@ class MainScreensTest {
     }
 
     @Test
+    fun personalRoomComesFirstInTheRoomsListAndItsRowSharesTheRoomAndOpensItsParticipants() {
+        // her sign-in's sync fetches her personal room; the company's rooms include it
+        val rooms = userMode(R.id.action_rooms, FetchContactsWorker::enqueue)
+        awaitMain { names(rooms).firstOrNull() == "Alice's room" }
+        shown(rooms.requireView().findViewById(R.id.list), 0).findViewById<View>(R.id.share).performClick()
+        awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(app.getString(R.string.rooms_share_room_with_pin_text, "https://meetings.example/meet/10000001", "5678"),
+            share.getStringExtra(Intent.EXTRA_TEXT))
+
+        shown(rooms.requireView().findViewById(R.id.list), 0).findViewById<View>(R.id.participants).performClick()
+        awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+        val room = Robolectric.buildActivity(DetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("Alice's room", room.findViewById<Toolbar>(R.id.toolbar).title)
+        // its conference: no one in it yet, so the page offers the room's link
+        awaitMain { room.findViewById<View>(R.id.share_link)?.isShown == true }
+    }
+
+    @Test
     fun roomOpenedFromTheRoomsListShowsItsPage() {
         val rooms = userMode(R.id.action_rooms, FetchContactsWorker::enqueue)
         val detail = openRecent(row(rooms, "Open room"), rooms.requireParentFragment().childFragmentManager)

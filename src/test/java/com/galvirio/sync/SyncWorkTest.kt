@@ -75,7 +75,7 @@ class SyncWorkTest {
 
     @Test
     fun `the personal room fetch stores the room with its PINs`() {
-        assertEquals(ListenableWorker.Result.success(), run(FetchPersonalRoomWorker::class.java, Data.Builder().putString("personalRoomId", "room-alice").build()))
+        assertEquals(ListenableWorker.Result.success(), run(FetchPersonalRoomWorker::class.java, Data.Builder().putString("personalRoomId", "10000001@rooms.example").build()))
         val room = database().personalRoomQueries.select_personal_room_with_pins().executeAsOne()
         assertEquals(listOf("10000001", "1234", "5678"), listOf(room.number, room.host_pin, room.guest_pin))
     }

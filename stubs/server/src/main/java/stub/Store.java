@@ -86,12 +86,13 @@ final class Store {
         });
     }
 
+    /** Adds the room; its id is its uri, under which the company directory lists it. */
     Room addRoom(Room r) {
-        if (r.roomId == null) r.roomId = id("room");
         if (r.roomNumber == null) {
             do r.roomNumber = String.valueOf(10_000_000 + RANDOM.nextInt(90_000_000)); while (find(r.roomNumber) != null);
         }
         if (r.uri == null) r.uri = r.roomNumber + "@" + settings.path("roomDomain").asText("rooms.example");
+        r.roomId = r.uri;
         if (r.webUrl == null) r.webUrl = settings.path("webUrlBase").asText("https://meetings.example/meet/") + r.roomNumber;
         if (r.displayName == null) r.displayName = r.roomNumber;
         rooms.put(r.roomId, r);
