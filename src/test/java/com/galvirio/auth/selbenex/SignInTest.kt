@@ -16,6 +16,7 @@ import com.galvirio.main.MainActivity
 import com.galvirio.resetProcess
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,20 @@ class SignInTest {
         // each token under its own name (the stand-in's tokens name their kind)
         assertTrue(am.getUserData(account, "accessToken").startsWith("access."))
         assertTrue(am.getUserData(account, "refreshToken").startsWith("refresh."))
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `bob, who has no personal room, signs in with his password and reaches the main screen`() {
+        val (landing, dialog) = passwordDialog("bob@galvirio.example")
+        dialog.getInputField().setText("bob-pass-1")
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+
+        awaitMain { landing.isFinishing }
+        val am = AccountManager.get(app)
+        val account = am.getAccountsByType(app.getString(R.string.account_type)).single()
+        assertEquals("u-bob", account.name)
+        assertNull(am.getUserData(account, "personalRoom"))
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
