@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.toList
@@ -37,7 +38,7 @@ class ReduxStoreTest {
                 Action.Double -> state * 2
             }
         }, listOf(doubler))
-        // Subscribes before the first dispatch; the initial state may already have gone by.
+        // Subscribes before the first dispatch, so it gets the initial state first.
         val states = async(start = CoroutineStart.UNDISPATCHED) {
             withTimeout(5_000) { store.state.takeWhile { it != 10 }.toList() }
         }
@@ -46,6 +47,17 @@ class ReduxStoreTest {
         store.dispatch(Action.Add(3)).join()
         // Add(1) -> 2; Noop -> 2 is not emitted again; Add(3) -> 5; the side effect's Double -> 10
         assertEquals(listOf(2, 5), states.await().dropWhile { it == 1 })
+        scope.cancel()
+    }
+
+    @Test
+    fun `a collector that starts after the store has emitted gets the current state first`() = runBlocking {
+        val scope = CoroutineScope(Dispatchers.Default)
+        val store = ReduxStoreKt.reduxStore(scope, { 1 }, { state: Int, n: Int -> state + n }, emptyList<(Flow<Int>, () -> Int) -> Flow<Int>>())
+        store.dispatch(2).join()
+        withTimeout(5_000) { store.state.first { it == 3 } }
+        // a screen that starts collecting now, with no change to come
+        assertEquals(3, withTimeout(5_000) { store.state.first() })
         scope.cancel()
     }
 }

@@ -3,14 +3,13 @@ package app.redux.store
 import app.redux.Store
 import com.freeletics.flowredux.reduxStore
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.broadcastIn
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
 class FlowReduxStore<State, Action>(
@@ -27,7 +26,7 @@ class FlowReduxStore<State, Action>(
     private val states = actions.consumeAsFlow()
         .reduxStore(initialState, sideEffects) { state, action -> reducer(state, action) }
         .distinctUntilChanged()
-        .broadcastIn(scope, CoroutineStart.DEFAULT)
+        .shareIn(scope, SharingStarted.Eagerly, replay = 1)
 
     /**
      * Each dispatch is its own coroutine, so calls made close together have no guaranteed arrival
@@ -36,7 +35,8 @@ class FlowReduxStore<State, Action>(
     override fun dispatch(action: Action): Job = scope.launch { actions.send(action) }
 
     /**
-     * All collectors share one broadcast pipeline; a consecutive duplicate state is not emitted.
+     * All collectors share one pipeline, and each one starts with the current state (a screen that
+     * collects after the store has emitted still gets it); a consecutive duplicate state is not emitted.
      */
-    override fun getState(): Flow<State> = states.asFlow()
+    override fun getState(): Flow<State> = states
 }
