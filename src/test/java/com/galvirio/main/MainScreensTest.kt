@@ -152,12 +152,12 @@ class MainScreensTest {
     @Test
     fun roomOpenedFromTheRoomsListShowsItsPage() {
         val rooms = userMode(R.id.action_rooms, FetchContactsWorker::enqueue)
-        val detail = openRecent(row(rooms, "Open room"), rooms.requireParentFragment().childFragmentManager)
+        val detail = openRecent(row(rooms, "Team room"), rooms.requireParentFragment().childFragmentManager)
         val room = Robolectric.buildActivity(DetailActivity::class.java, detail).setup().get()
-        assertEquals("Open room 10000003@rooms.example", title(room))
-        // with no call yet, its history offers one
+        assertEquals("Team room 10000002@rooms.example", title(room))
+        // with no call of Alice's yet (the other tests' calls as Alice go to other rooms), its history offers one
         awaitMain { room.findViewById<View>(R.id.no_recent_detail_call)?.isShown == true }
-        assertEquals("Open room", room.findViewById<TextView>(R.id.no_recent_detail_name).text.toString())
+        assertEquals("Team room", room.findViewById<TextView>(R.id.no_recent_detail_name).text.toString())
     }
 
     /** The uris of Alice's favourites on the server. */
