@@ -1,5 +1,6 @@
 package com.galvirio.auth.selbenex
 
+import android.accounts.Account
 import android.accounts.AccountManager
 import android.view.View
 import android.widget.EditText
@@ -46,15 +47,20 @@ class SignInTest {
         return landing to (login.childFragmentManager.findFragmentByTag("dialog") as DialogFragment).dialog as MaterialDialog
     }
 
-    @Test
-    fun `alice's user name and password leave her account on the device and open the main screen`() {
-        val (landing, dialog) = passwordDialog("alice@galvirio.example")
-        dialog.getInputField().setText("alice-pass-1")
+    /** Signs in with [username] and [password] on the password dialog: the account that the sign-in leaves. */
+    private fun signInWithPassword(username: String, password: String): Account {
+        val (landing, dialog) = passwordDialog(username)
+        dialog.getInputField().setText(password)
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
 
         awaitMain { landing.isFinishing }
+        return AccountManager.get(app).getAccountsByType(app.getString(R.string.account_type)).single()
+    }
+
+    @Test
+    fun `alice's user name and password leave her account on the device and open the main screen`() {
+        val account = signInWithPassword("alice@galvirio.example", "alice-pass-1")
         val am = AccountManager.get(app)
-        val account = am.getAccountsByType(app.getString(R.string.account_type)).single()
         assertEquals("u-alice", account.name)
         assertEquals("Alice Example", am.getUserData(account, "displayName"))
         // each token under its own name (the stand-in's tokens name their kind)
@@ -65,15 +71,9 @@ class SignInTest {
 
     @Test
     fun `bob, who has no personal room, signs in with his password and reaches the main screen`() {
-        val (landing, dialog) = passwordDialog("bob@galvirio.example")
-        dialog.getInputField().setText("bob-pass-1")
-        dialog.getActionButton(WhichButton.POSITIVE).performClick()
-
-        awaitMain { landing.isFinishing }
-        val am = AccountManager.get(app)
-        val account = am.getAccountsByType(app.getString(R.string.account_type)).single()
+        val account = signInWithPassword("bob@galvirio.example", "bob-pass-1")
         assertEquals("u-bob", account.name)
-        assertNull(am.getUserData(account, "personalRoom"))
+        assertNull(AccountManager.get(app).getUserData(account, "personalRoom"))
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
