@@ -24,6 +24,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.galvirio.app.R
 import com.galvirio.auth.selbenex.RealUserAdapter
+import java.io.File
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -138,6 +139,16 @@ fun viewWithText(root: View, text: String): View? = when {
     root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { viewWithText(root.getChildAt(it), text) }.firstOrNull()
     else -> null
 }
+
+/** The rows that [list] shows, laid out on a screen of [width] by [height] pixels. */
+fun rows(list: RecyclerView, width: Int = 1080, height: Int = 2000): List<View> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, width, height)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+/** What the stand-in server has logged (each push token and statistics post that it takes, among others). */
+val serverLog = File("stubs/server/target/run/stub-server.log")
 
 /** The list row under [root] that shows [text]. */
 fun rowWithText(root: View, text: String): View =

@@ -10,13 +10,13 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
-import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.galvirio.app.Application
 import com.galvirio.app.R
 import com.galvirio.awaitMain
 import com.galvirio.preferences.PreferencesActivity
 import com.galvirio.resetProcess
+import com.galvirio.rows
 import com.galvirio.scraper.CalendarStore
 import com.galvirio.scraper.platform.PlatformScraperWorker
 import com.galvirio.online
@@ -51,13 +51,6 @@ class CalendarSettingsTest {
             .findPreference<Preference>(app.getString(key))!!.performClick()
         awaitMain { settings.supportFragmentManager.findFragmentById(R.id.container) !is PreferenceFragmentCompat }
         return controller to settings.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
-    }
-
-    /** The rows that [list] shows, laid out as on a phone's screen. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     @Test

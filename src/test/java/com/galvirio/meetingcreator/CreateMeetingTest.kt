@@ -13,6 +13,7 @@ import com.galvirio.app.R
 import com.galvirio.awaitMain
 import com.galvirio.managespace.ManageSpaceActivity
 import com.galvirio.resetProcess
+import com.galvirio.rows
 import com.galvirio.scraper.CalendarStore
 import com.galvirio.signIn
 import java.util.UUID
@@ -88,7 +89,7 @@ class CreateMeetingTest {
 
         page.findViewById<EditText>(R.id.query).setText("carol@partner.example")
         val list = page.findViewById<RecyclerView>(R.id.list)
-        fun row() = list.apply { measure(0, 0); layout(0, 0, 1080, 1600) }.findViewHolderForAdapterPosition(0)?.itemView
+        fun row() = rows(list, 1080, 1600).firstOrNull()
         awaitMain { row()?.findViewById<TextView>(R.id.email)?.text?.toString() == "carol@partner.example" }
         // the empty query on open, no address, offered nothing and showed no error
         assertNull(ShadowToast.getTextOfLatestToast())

@@ -4,15 +4,14 @@ import android.Manifest
 import android.content.ComponentName
 import android.os.Looper
 import android.provider.CalendarContract
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galvirio.app.Application
 import com.galvirio.app.R
 import com.galvirio.awaitMain
 import com.galvirio.main.MainActivity
 import com.galvirio.resetProcess
+import com.galvirio.rows
 import com.galvirio.scraper.CalendarStore
 import com.galvirio.signIn
 import com.galvirio.signaling.SignalingService
@@ -69,11 +68,8 @@ class MeetingsJobsTest {
     }
 
     /** The titles that the tab's list shows. */
-    private fun titles(tab: MeetingsFragment): List<String> = tab.requireView().findViewById<RecyclerView>(R.id.list).let { list ->
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() }
-    }
+    private fun titles(tab: MeetingsFragment): List<String> =
+        rows(tab.requireView().findViewById(R.id.list), 1080, 4000).mapNotNull { it.findViewById<TextView>(R.id.title)?.text?.toString() }
 
     @Test
     fun pullToRefreshScrapesTheDeviceCalendarIntoTheMeetingsTab() {

@@ -15,9 +15,9 @@ import com.galvirio.awaitMain
 import com.galvirio.landing.LandingActivity
 import com.galvirio.qr.QRScannerActivity
 import com.galvirio.resetProcess
+import com.galvirio.serverLog
 import com.galvirio.signIn
 import com.google.firebase.iid.FirebaseInstanceId
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,16 +40,13 @@ class BackgroundJobsTest {
     @After
     fun tearDown() = resetProcess()
 
-    /** What the stand-in server has logged (it logs each push token and stats post it takes). */
-    private fun serverLog() = File("stubs/server/target/run/stub-server.log").readText()
-
     @Test
     fun `the sign-in's sync registers the device's push token with the server`() {
         // this run's own token
         FirebaseInstanceId.getInstance().deleteInstanceId()
         val pushToken = FirebaseInstanceId.getInstance().instanceId.result.token
         signIn("alice@galvirio.example", "alice-pass-1")
-        awaitMain { serverLog().lines().any { it.startsWith("moon: push token of u-alice") && pushToken in it } }
+        awaitMain { serverLog.readText().lines().any { it.startsWith("moon: push token of u-alice") && pushToken in it } }
     }
 
     @Test

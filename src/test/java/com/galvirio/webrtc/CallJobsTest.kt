@@ -28,6 +28,8 @@ import com.galvirio.awaitMain
 import com.galvirio.detail.DetailItem
 import com.galvirio.pstn.FetchPhoneNumbersWorker
 import com.galvirio.resetProcess
+import com.galvirio.rows
+import com.galvirio.serverLog
 import com.galvirio.guestSession
 import com.galvirio.appWorker
 import com.galvirio.roster.RosterActivity
@@ -36,7 +38,6 @@ import com.galvirio.signaling.SignalingService
 import com.galvirio.stats.PostStatsWorker
 import com.google.android.material.textfield.TextInputLayout
 import com.selbenex.service.sleipnir.SleipnirService
-import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -110,7 +111,6 @@ class CallJobsTest {
 
     private fun <T : View> View.click(id: Int) = findViewById<T>(id).also { assertTrue(shadowOf(it).checkedPerformClick()) }
 
-    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 480, 1600) }
 
     private fun token() = AccountManager.get(app).let { it.getUserData(it.accounts.single(), "accessToken") }
 
@@ -181,7 +181,7 @@ class CallJobsTest {
         chat.supportFragmentManager.fragments.single().requireView().findViewById<Toolbar>(R.id.toolbar)
             .menu.performIdentifierAction(R.id.action_send, 0)
         val list = chat.findViewById<RecyclerView>(R.id.list)
-        fun mine() = list.laidOut().let { (0 until list.childCount).map { list.getChildAt(it) } }
+        fun mine() = rows(list, 480, 1600)
             .firstOrNull { it.findViewById<TextView>(R.id.message)?.text?.toString() == text }
         awaitMain { mine() != null }
         assertEquals("Alice Example", mine()!!.findViewById<TextView>(R.id.name).text.toString())
@@ -218,7 +218,7 @@ class CallJobsTest {
         screen.findViewById<View>(R.id.root).click<View>(R.id.show_conference)
         val roster = Robolectric.buildActivity(RosterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val list = roster.findViewById<RecyclerView>(R.id.list)
-        fun row() = list.laidOut().let { (0 until list.childCount).map { list.getChildAt(it) } }
+        fun row() = rows(list, 480, 1600)
             .firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == guest }?.findViewById<View>(R.id.action)
         // the host's control of the guest: the microphone, not muted
         awaitMain { row()?.visibility == View.VISIBLE }
@@ -246,10 +246,9 @@ class CallJobsTest {
         nm.getNotification(4711).actions.single { it.title == app.getString(R.string.call_end) }.actionIntent.send()
         awaitMain { nm.getNotification(4711) == null }
 
-        val log = File("stubs/server/target/run/stub-server.log")
-        val logged = log.length()
+        val logged = serverLog.length()
         assertTrue(appWorker(PostStatsWorker::class.java).startWork().get() is ListenableWorker.Result.Success)
-        fun posted() = log.inputStream().use { it.skip(logged); it.readBytes().decodeToString() }.lines().firstOrNull { it.startsWith("moon: stats ") }
+        fun posted() = serverLog.inputStream().use { it.skip(logged); it.readBytes().decodeToString() }.lines().firstOrNull { it.startsWith("moon: stats ") }
         awaitMain { posted() != null }
         val events = JSONObject(posted()!!.removePrefix("moon: stats ")).getJSONArray("events")
         val ended = (0 until events.length()).map { events.getJSONObject(it) }.filter { it.getString("type") == "call_ended" }
