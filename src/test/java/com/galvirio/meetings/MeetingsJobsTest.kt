@@ -23,6 +23,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -80,8 +81,15 @@ class MeetingsJobsTest {
         val tab = meetingsTab()
         // the user pulls the list down: the layout calls its refresh listener
         val pull = tab.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        eventually { title in titles(tab) }
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener
+        refresh.onRefresh()
+        // the spinner stops once the scrape's work has ended, on a later pull too
+        eventually { title in titles(tab) && !pull.isRefreshing }
+        val later = "Review ${UUID.randomUUID()}"
+        deviceCalendar(title, later)
+        refresh.onRefresh()
+        assertTrue(pull.isRefreshing)
+        eventually { later in titles(tab) && !pull.isRefreshing }
     }
 
     @Test

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns scraper status changes into ScrapingChanged actions, with a timeout on the stream.
+ * Turns scraper status changes into ScrapingChanged actions, each once the status has settled for the timeout.
  */
 public final class ScrapingChangedSideEffect implements MeetingsSideEffect {
   // The timeout in milliseconds (kotlin.time.Duration is a value class Java cannot hold).
@@ -36,8 +36,8 @@ public final class ScrapingChangedSideEffect implements MeetingsSideEffect {
         new ScrapingChangedSideEffect$invoke$$inlined$map$1(scraperStatus));
     // An infinite timeout leaves the flow unchanged.
     return !ScrapingChangedTimeoutKt.isInfiniteTimeout(this.timeout) ?
-            ScrapingChangedTimeoutKt.timeout(scrapingChanges,
-            this.timeout) : scrapingChanges;
+            FlowKt.debounce(scrapingChanges,
+            (long) this.timeout) : scrapingChanges;
   }
 
   private ScrapingChangedSideEffect(ScraperStatusProvider provider, double timeout) {
@@ -52,8 +52,8 @@ public final class ScrapingChangedSideEffect implements MeetingsSideEffect {
   }
 
   public ScrapingChangedSideEffect(ScraperStatusProvider provider) {
-    // Default timeout of 300 milliseconds; if the flow goes that long without a value, the timeout
-    // operator ends it with an error.
+    // Default timeout of 300 milliseconds: a status is handed on once it has held that long, so a
+    // quick flip of the scrapers' status reaches the store as its last value.
     this(checkProvider(provider), 300.0, (DefaultConstructorMarker)null);
   }
 }
