@@ -31,21 +31,8 @@ public final class Event2<T> {
         return null;
     }
 
-    /**
-     * Equality and hash use only the content, so a handled event still equals an unhandled one
-     * with the same value.
-     */
-    public boolean equals(Object other) {
-        if (this != other) {
-            return (other instanceof Event2) && Intrinsics.areEqual(this.content, ((Event2) other).content);
-        }
-        return true;
-    }
-
-    public int hashCode() {
-        T t = this.content;
-        return t != null ? t.hashCode() : 0;
-    }
+    // Equality and hash are the instance's own, as each event is: a state that carries a new outcome
+    // differs from the last one even when the outcome's value is the same, so the store hands it on.
 
     public String toString() {
         return "Event(value=" + this.content + ")";

@@ -55,7 +55,8 @@ class SettingsTest {
             addCategory(Intent.CATEGORY_DEFAULT)
             addDataScheme("mailto")
         })
-        settings().findPreference<Preference>(app.getString(R.string.send_feedback_key))!!.performClick()
+        val feedback = settings().findPreference<Preference>(app.getString(R.string.send_feedback_key))!!
+        feedback.performClick()
 
         awaitMain { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
@@ -63,6 +64,10 @@ class SettingsTest {
         assertEquals(app.getString(R.string.send_feedback_email), intent.data!!.schemeSpecificPart)
         val text = intent.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("(API ${Build.VERSION.SDK_INT})"))
+        // a second tap on the same screen writes the same mail again
+        feedback.performClick()
+        awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(text, shadowOf(app).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
