@@ -19,8 +19,10 @@ import com.galvirio.stats.EventLogger
 import dagger.android.AndroidInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.plus
 import org.webrtc.EglBase
 import org.webrtc.PeerConnectionFactory
 
@@ -90,7 +92,10 @@ class WebRtcService : Service() {
     private fun start(description: CallDescription) {
         WebRtcServiceKt.log(logger, description)
         val item = description.item
-        val scope = MainScope()
+        // The roster listens from the call's start (the participants of the join come once, right after the answer):
+        // its store starts here on the main thread, before the call is placed, not on a later turn of the main loop.
+        val scope = MainScope() + Dispatchers.Main.immediate
+        val rosterArbiter = rosterArbiterFactory.create(scope, description.callId, item.uri)
         val callArbiter = callArbiterFactory.create(
             description.callId,
             item.uri,
@@ -107,7 +112,7 @@ class WebRtcService : Service() {
             scope,
             callArbiter,
             audioArbiterFactory.create(description.video),
-            rosterArbiterFactory.create(scope, description.callId, item.uri),
+            rosterArbiter,
             presentationArbiterFactory.create(description.callId),
             recentRecorderFactory.create(item)
         )

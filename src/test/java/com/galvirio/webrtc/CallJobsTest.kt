@@ -203,7 +203,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun `muting a guest on the roster of a room call shows them muted`() {
+    fun `the roster of a room call lists the host who joined first, and muting a guest there shows them muted`() {
         online("alice@galvirio.example", "alice-pass-1")
         val room = newRoom()
         val screen = callScreen(room)
@@ -225,6 +225,8 @@ class CallJobsTest {
         assertFalse(row()!!.isActivated)
         assertTrue(shadowOf(row()).checkedPerformClick())
         awaitMain { row()?.isActivated == true }
+        // the roster lists the host, who joined first, beside the guest
+        assertTrue(rows(list, 480, 1600).any { it.findViewById<TextView>(R.id.title)?.text?.toString() == "Alice Example" })
     }
 
     @Test

@@ -205,7 +205,7 @@ public final class Signaling {
             case "call:end" -> end(c, callId);
             case "call:videoMuted", "call:videoUnmuted" -> {
                 Part p = mine(c, call);
-                if (p != null) {
+                if (p != null && p.videoMuted != type.equals("call:videoMuted")) {
                     p.videoMuted = type.equals("call:videoMuted");
                     participant(call.room, p, "update");
                 }
@@ -279,6 +279,7 @@ public final class Signaling {
             p.conn = c;
             p.status = r.lock && !"host".equals(role) ? "waitingLocked" : "connected";
             p.muteAudio = r.guestsMuted && !"host".equals(role);
+            p.videoMuted = !sdp.contains("m=video");
             enter(call, c, p, sdp);
         } else if (u != null && u != c.user) {
             Call call = new Call(callId, "user", c, uri);
