@@ -23,17 +23,17 @@ class MeetingCreatorActivity : DaggerAppCompatActivity(), FragmentManager.OnBack
         // below throws, so a new screen needs its own branch here.
         when (val fragment = checkNotNull(supportFragmentManager.get(binding.container.id))) {
             is MeetingCreatorFragment -> {
-                binding.toolbar.setTitle(R.string.meeting_creator_title)
+                setTitle(R.string.meeting_creator_title)
                 binding.toolbar.setNavigationIcon(AppR.drawable.ic_close)
             }
 
             is CalendarPickerFragment -> {
-                binding.toolbar.setTitle(R.string.calendar_picker_title)
+                setTitle(R.string.calendar_picker_title)
                 binding.toolbar.setNavigationIcon(AppR.drawable.ic_back)
             }
 
             is AttendeesFragment -> {
-                binding.toolbar.setTitle(R.string.attendees_title)
+                setTitle(R.string.attendees_title)
                 binding.toolbar.setNavigationIcon(AppR.drawable.ic_back)
             }
 
