@@ -12,15 +12,12 @@ import app.redux.result.RosterStoreKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Wraps a roster Store that is built once per call and exposes only dispatch and the state stream.
  */
 public final class RosterArbiter {
     private final Store<RosterState, RosterAction> store;
-    private final Flow<RosterState> state;
     /**
      * The scope, call id and uri come from the caller at creation time. The two services come from
      * the graph.
@@ -32,8 +29,6 @@ public final class RosterArbiter {
                   SleipnirService sleipnirService,
                   RoomService roomService) {
         store = RosterStoreKt.rosterReduxStore(scope, callId, uri, sleipnirService, roomService);
-        // The latest state is kept for screens that start watching mid-call (the store's broadcast replays nothing).
-        state = FlowKt.shareIn(store.getState(), scope, SharingStarted.Companion.getEagerly(), 1);
     }
     @AssistedInject.Factory
     public interface Factory {
@@ -46,6 +41,6 @@ public final class RosterArbiter {
         store.dispatch(action);
     }
     public final Flow<RosterState> getState() {
-        return state;
+        return store.getState();
     }
 }
