@@ -215,6 +215,10 @@ public final class VoIPAudioManager {
     // Bluetooth is set up before the first device update so that update reads its state.
     bluetoothManager.setup();
 
+    // Cleared so the first update of this session applies a device again.
+    audioDevices = Collections.emptySet();
+    selectedAudioDevice = AudioDevice.NONE;
+
     // ACTION_HEADSET_PLUG is a sticky broadcast, so registering below delivers the current plug
     // state at once and runs another update.
     updateAudioDeviceState$audio_release();
