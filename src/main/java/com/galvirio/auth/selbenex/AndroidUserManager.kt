@@ -13,6 +13,7 @@ import com.selbenex.service.moon.UserService
 import app.auth.AuthorizationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -110,6 +111,8 @@ internal class AndroidUserManager(
             } catch (e: AuthorizationException) {
                 removeAccountExplicitlyCompat(manager, account)
                 throw e
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: IllegalStateException) {
                 removeAccountExplicitlyCompat(manager, account)
                 throw e
@@ -158,6 +161,7 @@ internal class AndroidUserManager(
                     account,
                     {
                         try {
+                            check(it.result) { "account not removed." }
                             cont.resume(Unit)
                         } catch (e: Throwable) {
                             cont.resumeWithException(e)
@@ -175,7 +179,7 @@ internal class AndroidUserManager(
     }
 
     override fun supports(feature: Feature): Boolean {
-        val account = getAccount()
+        val account = getAccount() ?: return false
         // A null account or a missing "features" entry means no feature is supported.
         val features = manager.getUserData(account, "features") ?: return false
         return features
