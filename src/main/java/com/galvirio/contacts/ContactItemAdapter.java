@@ -37,9 +37,10 @@ public final class ContactItemAdapter
     public boolean areContentsTheSame(ContactItem oldItem, ContactItem newItem) {
       Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
       Intrinsics.checkParameterIsNotNull(newItem, "newItem");
-      // Uses ContactItem.equals, which checks uri and class only, so a name change alone does not
-      // rebind the row.
-      return Intrinsics.areEqual(oldItem, newItem);
+      // ContactItem.equals checks uri and class only, so the name is compared as well to rebind
+      // a renamed row.
+      return Intrinsics.areEqual(oldItem, newItem)
+          && Intrinsics.areEqual(oldItem.getName(), newItem.getName());
     }
 
     @Override
@@ -89,12 +90,13 @@ public final class ContactItemAdapter
   }
 
   /**
-   * Uses the first character of the name, upper-cased; an empty name throws.
+   * Uses the first character of the name, upper-cased; an empty name gives an empty section name.
    */
   @Override
   public String getSectionName(int position) {
-    return String.valueOf(Character.toUpperCase(
-        StringsKt.first(getItem(position).getName())));
+    CharSequence name = getItem(position).getName();
+    return name.length() == 0 ? "" : String.valueOf(Character.toUpperCase(
+        StringsKt.first(name)));
   }
 
   @Override
