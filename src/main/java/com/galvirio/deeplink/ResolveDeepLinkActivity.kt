@@ -90,9 +90,12 @@ class ResolveDeepLinkActivity : DaggerAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // With no data the activity stays open with no dialog built; onStart still subscribes, and
-        // onDestroy would then touch the uninitialised dialog.
-        val data = intent.data ?: return
+        // With no data there is nothing to resolve, so the activity finishes without building a
+        // dialog.
+        val data = intent.data ?: run {
+            finish()
+            return
+        }
         guest = !userManager.hasUser()
         val binding = ProgressBinding.inflate(LayoutInflater.from(this), null, false)
         dialog = MaterialDialog(this, MaterialDialog.DEFAULT_BEHAVIOR).apply {
@@ -114,7 +117,7 @@ class ResolveDeepLinkActivity : DaggerAppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         container.dispose()
-        dialog.dismiss()
+        if (::dialog.isInitialized) dialog.dismiss()
     }
 
     override fun onStart() {

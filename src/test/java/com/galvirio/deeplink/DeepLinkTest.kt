@@ -10,6 +10,7 @@ import com.galvirio.resetProcess
 import com.galvirio.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,5 +38,12 @@ class DeepLinkTest {
         assertEquals(CallTypePickerActivity::class.java.name, picker.component!!.className)
         val room = picker.extras!!.keySet().map { picker.extras!!.get(it) }.filterIsInstance<DetailItem.Room>().single()
         assertEquals("Open room", room.name)
+    }
+
+    @Test
+    fun `the resolver opened without a link closes`() {
+        val resolver = Robolectric.buildActivity(ResolveDeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW)).setup()
+        assertTrue(resolver.get().isFinishing)
+        resolver.destroy()
     }
 }
