@@ -5,14 +5,21 @@ import io.reactivex.Observable
 internal class LoadEndpointsSideEffect(
     private val repository: EndpointItem.Repository
 ) : EndpointsSideEffect {
+    @Volatile
+    private var lastLoadFailed = false
+
     override fun invoke(
         actions: Observable<EndpointsAction>,
         state: () -> EndpointsState
     ): Observable<out EndpointsAction> {
         return actions
             .ofType(EndpointsAction.LoadEndpoints::class.java)
-            // Skip loads whose trimmed query equals the previous one
-            .distinctUntilChanged { action -> action.query.trim() }
+            // Skip loads whose trimmed query and starred-first flag equal the previous one, unless the last load failed
+            .distinctUntilChanged { previous, current ->
+                !lastLoadFailed &&
+                    previous.query.trim() == current.query.trim() &&
+                    previous.starredFirst == current.starredFirst
+            }
             .switchMap { toEndpointsAction(it) }
     }
 
@@ -22,6 +29,7 @@ internal class LoadEndpointsSideEffect(
             .getEndpointItems(query, endpoints.starredFirst)
             .map { toEndpointsAction(query = query, endpointItems = it) }
             .onErrorResumeNext { throwable: Throwable -> toEndpointsAction(throwable) }
+            .doOnNext { lastLoadFailed = it is EndpointsAction.LoadEndpointsFailure }
     }
 
     private fun toEndpointsAction(query: String, endpointItems: List<EndpointItem>): EndpointsAction {
