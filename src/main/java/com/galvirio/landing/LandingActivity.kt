@@ -61,6 +61,7 @@ class LandingActivity :
         get() = intent.page.takeUnless { it == PAGE_NONE } ?: prefs.lastPage
         set(value) {
             prefs.lastPage = value
+            intent.page = PAGE_NONE
         }
 
     override fun onNavigationItemReselected(item: MenuItem) {

@@ -2,6 +2,7 @@ package com.galvirio.auth.selbenex
 
 import android.accounts.Account
 import android.accounts.AccountManager
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -15,6 +16,7 @@ import com.galvirio.awaitMain
 import com.galvirio.landing.LandingActivity
 import com.galvirio.main.MainActivity
 import com.galvirio.resetProcess
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -84,5 +86,14 @@ class SignInTest {
 
         awaitMain { ShadowToast.getTextOfLatestToast() == app.getString(R.string.reset_password_result) }
         assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun `the landing tab the user picks stays when the screen is recreated`() {
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, LandingActivity.newMeetingsIntent(app)).setup()
+        landing.get().findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_login
+        landing.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(landing.get().supportFragmentManager.findFragmentById(R.id.container) is LoginFragment)
     }
 }
