@@ -65,16 +65,21 @@ class ManageSpaceActivity : DaggerAppCompatActivity() {
                 cancelable(false)
                 customView(view = dialogBinding.root, horizontalPadding = true)
             }
-            // Runs synchronously on the main thread, so the UI is blocked until the vacuum
-            // returns.
-            database.miscQueries.vacuum()
-            // Keep the progress dialog visible for a moment before refreshing the size
-            handler.postDelayed({
-                // The size is re-read only after dismissal so the displayed value reflects the
-                // vacuumed file.
-                dialog.dismiss()
-                setDatabaseSize()
-            }, TimeUnit.SECONDS.toMillis(1))
+            // Runs on a worker thread so the UI stays responsive while the vacuum runs.
+            Thread {
+                database.miscQueries.vacuum()
+                runOnUiThread {
+                    if (!isDestroyed) {
+                        // Keep the progress dialog visible for a moment before refreshing the size
+                        handler.postDelayed({
+                            // The size is re-read only after dismissal so the displayed value reflects the
+                            // vacuumed file.
+                            dialog.dismiss()
+                            setDatabaseSize()
+                        }, TimeUnit.SECONDS.toMillis(1))
+                    }
+                }
+            }.start()
         }
     }
 
