@@ -5,7 +5,7 @@ import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
 /**
- * Refreshes only the newly selected row when the selection changes.
+ * Refreshes the previously and newly selected rows when the selection changes.
  */
 public final class CalendarItemAdapter$$special$$inlined$observable$2 extends ObservableProperty<CalendarItem> {
     final Object $initialValue;
@@ -20,13 +20,18 @@ public final class CalendarItemAdapter$$special$$inlined$observable$2 extends Ob
     @Override
     protected void afterChange(KProperty<?> property, CalendarItem oldValue, CalendarItem newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
-        // The previously selected row is not refreshed here, and clearing to null refreshes
-        // nothing, so the old checkbox can stay checked until rebound.
-        if (newValue != null && !Intrinsics.areEqual(newValue, oldValue)) {
+        // Both the previously selected row and the newly selected row are refreshed, so the old
+        // checkbox is cleared, including when the selection is cleared to null.
+        if (!Intrinsics.areEqual(newValue, oldValue)) {
             CalendarItemAdapter calendarItemAdapter = this.adapter;
-            // If the new item is not in the list, indexOf gives -1 and that position is passed on
+            // If an item is not in the list, indexOf gives -1 and that position is passed on
             // unchanged.
-            calendarItemAdapter.notifyItemChanged(calendarItemAdapter.getItems().indexOf(newValue));
+            if (oldValue != null) {
+                calendarItemAdapter.notifyItemChanged(calendarItemAdapter.getItems().indexOf(oldValue));
+            }
+            if (newValue != null) {
+                calendarItemAdapter.notifyItemChanged(calendarItemAdapter.getItems().indexOf(newValue));
+            }
         }
     }
 }
