@@ -96,8 +96,8 @@ object MeetingCreatorReducer : (MeetingCreatorState, MeetingCreatorAction) -> Me
                 selectedCalendar = if (state.selectedCalendar in action.items) {
                     state.selectedCalendar
                 } else {
-                    // first() throws NoSuchElementException when the list is empty.
-                    action.items.firstOrNull { it.default } ?: action.items.first()
+                    // An empty list leaves no calendar selected.
+                    action.items.firstOrNull { it.default } ?: action.items.firstOrNull()
                 },
             )
 

@@ -98,4 +98,15 @@ class CreateMeetingTest {
         creator.onBackPressed()
         awaitMain { creator.findViewById<TextView>(R.id.attendee_names)?.text?.toString() == "carol@partner.example" }
     }
+
+    @Test
+    fun `creating a meeting with no calendar scraped tells the user so, each time`() {
+        signIn("alice@galvirio.example", "alice-pass-1")
+        val creator = Robolectric.buildActivity(MeetingCreatorActivity::class.java, MeetingCreatorActivity.newIntent(app)).setup().get()
+        repeat(2) {
+            shadowOf(creator).clickMenuItem(R.id.action_create)
+            awaitMain { ShadowToast.shownToastCount() == it + 1 }
+        }
+        assertEquals(CreateMeetingError.NoSelectedCalendar.toString(), ShadowToast.getTextOfLatestToast())
+    }
 }
