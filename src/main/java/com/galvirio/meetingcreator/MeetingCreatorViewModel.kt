@@ -67,11 +67,11 @@ class MeetingCreatorViewModel(
     val allDay: Flow<Boolean>
         get() = stateChannel.asFlow().map { it.allDay }.distinctUntilChanged()
     /**
-     * distinctUntilChanged also drops an error equal to the one just emitted, even though each was
-     * consumed from its own state.
+     * Each error is consumed from its own state, so an error equal to the one just emitted is
+     * still delivered.
      */
     val createMeetingError: Flow<CreateMeetingError>
-        get() = stateChannel.asFlow().mapNotNull { it.createMeetingError?.consume() }.distinctUntilChanged()
+        get() = stateChannel.asFlow().mapNotNull { it.createMeetingError?.consume() }
     val createMeetingResult: Flow<CreateMeetingResult>
         get() = stateChannel.asFlow().mapNotNull { it.createMeetingResult?.consume() }.distinctUntilChanged()
 
