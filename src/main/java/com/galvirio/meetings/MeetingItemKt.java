@@ -70,7 +70,7 @@ public final class MeetingItemKt {
                 Intrinsics.checkExpressionValueIsNotNull(amPmText, "AM_PM_FORMATTER.format(begin)");
                 // The replacement is case-sensitive and acts on the leading space too, so only the
                 // separated marker is removed.
-                time = StringsKt.replace(time, amPmText, "", false);
+                time = StringsKt.replaceFirst(time, amPmText, "", false);
             }
             return time;
         }

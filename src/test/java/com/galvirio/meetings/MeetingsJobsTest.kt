@@ -17,12 +17,15 @@ import com.galvirio.signIn
 import com.galvirio.signaling.SignalingService
 import com.galvirio.startProviders
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.UUID
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,5 +137,12 @@ class MeetingsJobsTest {
         val tab = meetingsTab()
         // the seed's Graph meeting with a Google Meet link
         eventually { "Weekly sync" in titles(tab) }
+    }
+
+    @Test
+    fun meetingWithinOneHalfOfTheDayShowsItsMarkerOnce() {
+        val morning = LocalDate.of(2026, 12, 14).atTime(9, 0).atZone(ZoneId.systemDefault()).toEpochSecond()
+        val meeting = MeetingItem.Zoom("e1", "c1", morning, morning + 3600, "Standup", false, "987736656@zoomcrc.com")
+        assertEquals("9:00 \u2013 10:00 AM", MeetingItemKt.getTime(meeting, app))
     }
 }
