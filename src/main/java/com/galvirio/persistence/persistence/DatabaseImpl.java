@@ -232,7 +232,7 @@ final class DatabaseImpl extends TransacterImpl implements Database {
       driver.execute(null, "CREATE TABLE event (\n  event TEXT NOT NULL\n)", 0, null);
       driver.execute(null, "CREATE TABLE name (\n  uri TEXT NOT NULL PRIMARY KEY,\n  name TEXT NOT NULL\n)", 0, null);
       driver.execute(null, "CREATE TABLE brand (\n  name TEXT NOT NULL,\n  homepage TEXT NOT NULL,\n  mypages TEXT NOT NULL,\n  type TEXT NOT NULL,\n  support_url TEXT NOT NULL,\n  support_email TEXT,\n  privacy_policy_url TEXT,\n  logo TEXT\n)", 0, null);
-      driver.execute(null, "CREATE TABLE personal_room (\n  uri TEXT NOT NULL PRIMARY KEY,\n  number TEXT NOT NULL,\n  web_url TEXT NOT NULL\n)", 0, null);
+      driver.execute(null, "CREATE TABLE personal_room (\n  uri TEXT NOT NULL PRIMARY KEY ON CONFLICT REPLACE,\n  number TEXT NOT NULL,\n  web_url TEXT NOT NULL\n)", 0, null);
       driver.execute(null, "CREATE TABLE microsoft_calendar (\n  id TEXT NOT NULL PRIMARY KEY,\n  account_name TEXT,\n  display_name TEXT,\n  is_mutable INTEGER NOT NULL,\n  is_primary INTEGER NOT NULL,\n  is_selected INTEGER NOT NULL,\n  is_default INTEGER NOT NULL\n)", 0, null);
       driver.execute(null, "CREATE TABLE microsoft_meeting (\n  calendar_id TEXT NOT NULL,\n  event_id TEXT NOT NULL,\n  begin INTEGER NOT NULL,\n  end INTEGER NOT NULL,\n  title TEXT,\n  all_day INTEGER NOT NULL,\n  uri TEXT NOT NULL,\n  type TEXT NOT NULL,\n  FOREIGN KEY(calendar_id) REFERENCES microsoft_calendar(id) ON DELETE CASCADE\n)", 0, null);
       driver.execute(null, "CREATE TABLE guest_pin (\n  uri TEXT NOT NULL PRIMARY KEY ON CONFLICT REPLACE,\n  guest_pin TEXT\n)", 0, null);
