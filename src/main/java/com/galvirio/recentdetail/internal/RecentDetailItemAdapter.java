@@ -13,7 +13,6 @@ import com.galvirio.util.time.UtilKt;
 import java.time.Clock;
 import java.time.Instant;
 import java.time.OffsetDateTime;
-import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 import java.util.List;
@@ -72,9 +71,9 @@ public final class RecentDetailItemAdapter extends RecyclerView.Adapter<RecentDe
 
    @Override
    public String getSubheaderText(final Resources resources, int position) {
-      // start is read as epoch seconds in UTC, as in the recent list, while "now" uses the clock's
-      // zone.
-      OffsetDateTime timestamp = Instant.ofEpochSecond(this.getItem(position).getStart()).atOffset(ZoneOffset.UTC);
+      // start is read as epoch seconds and placed in the clock's zone, the same zone "now"
+      // uses.
+      OffsetDateTime timestamp = OffsetDateTime.ofInstant(Instant.ofEpochSecond(this.getItem(position).getStart()), this.clock.getZone());
       OffsetDateTime now = OffsetDateTime.now(this.clock);
       if (UtilKt.isSameDay(now, timestamp)) {
          return resources.getString(R.string.recent_today_header);
