@@ -66,8 +66,8 @@ class SignalingServiceConnectionObserver(
                     callbackFlow<IBinder> {
                         val connection = object : ServiceConnection {
 
-                            // Tracks whether the service is bound so unbind is only called
-                            // while bound.
+                            // Set once bindService is called and kept through a disconnect, so
+                            // unbind releases that registration.
                             private var bound = false
 
                             fun bind() {
@@ -80,6 +80,7 @@ class SignalingServiceConnectionObserver(
                                         // create the service if it isn't running yet
                                         Context.BIND_AUTO_CREATE
                                     )
+                                    bound = true
                                 }
                             }
 
@@ -97,10 +98,9 @@ class SignalingServiceConnectionObserver(
 
                             override fun onServiceDisconnected(name: ComponentName) {
                                 if (name.className != SignalingService::class.java.name) return
-                                bound = false
-                                // Closes this flow when the service process goes away; with
-                                // nothing collecting the binder, the binding is not re-established
-                                // until the mode changes or the owner restarts.
+                                // Closes this flow when the service process goes away; awaitClose
+                                // unbinds, and the binding is not re-established until the mode
+                                // changes or the owner restarts.
                                 cancel()
                             }
 
@@ -114,8 +114,8 @@ class SignalingServiceConnectionObserver(
                         // Runs when flatMapLatest cancels this flow on a mode change, or when the
                         // scope is cancelled in onStop or onDestroy.
                         awaitClose {
-                            // bound turns true only in onServiceConnected, so if the flow closes
-                            // before the connection arrives, unbindService is not called here.
+                            // bound turns true once bindService is called, so the registration is
+                            // released here even if the flow closes before the connection arrives.
                             connection.unbind()
                         }
                     }.flowOn(Dispatchers.IO)
