@@ -71,12 +71,12 @@ inline fun <reified T : Service> Context.binder(
 ): Flow<IBinder> = callbackFlow {
 	val connection = object : ServiceConnection {
 		
-		// Set only when a connection for T is reported, so unbind() is skipped until then.
+		// Set once bindService() accepts the request, so unbind() is skipped only if binding failed.
 		private var bound = false
 		
 		fun bind() {
 			if (!bound) {
-				this@binder.bindService(
+				bound = this@binder.bindService(
 					Intent(
 						this@binder,
 						T::class.java
@@ -97,7 +97,6 @@ inline fun <reified T : Service> Context.binder(
 		
 		override fun onServiceDisconnected(name: ComponentName) {
 			if (name.className == T::class.java.name) {
-				bound = false
 				// Closing the channel ends collection and lets awaitClose run.
 				close()
 			}
@@ -126,7 +125,7 @@ inline fun <reified T : Service> Context.binders(
 		fun bind() {
 			if (!bound) {
 				Timber.i("Binding ${T::class.java.simpleName}.")
-				this@binders.bindService(
+				bound = this@binders.bindService(
 					Intent(
 						this@binders,
 						T::class.java
@@ -147,7 +146,6 @@ inline fun <reified T : Service> Context.binders(
 		
 		override fun onServiceDisconnected(name: ComponentName) {
 			if (name.className == T::class.java.name) {
-				bound = false
 				it.onComplete()
 			}
 		}
