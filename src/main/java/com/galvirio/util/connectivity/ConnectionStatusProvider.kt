@@ -22,15 +22,21 @@ class ConnectionStatusProvider(private val manager: ConnectivityManager) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             }.build()
+            val networks = HashSet<Network>()
             val callback = object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
+                    synchronized(networks) { networks.add(network) }
                     // Callbacks arrive on a system thread after the channel may have closed; the
                     // check avoids offering into a closed flow.
                     if (!isClosedForSend) offer(true)
                 }
 
                 override fun onLost(network: Network) {
-                    if (!isClosedForSend) offer(false)
+                    val anyLeft = synchronized(networks) {
+                        networks.remove(network)
+                        networks.isNotEmpty()
+                    }
+                    if (!isClosedForSend) offer(anyLeft)
                 }
             }
             // The initial false is sent before registering, so collectors always start from a
