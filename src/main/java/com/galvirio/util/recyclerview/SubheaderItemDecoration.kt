@@ -43,7 +43,9 @@ class SubheaderItemDecoration(context: Context) : RecyclerView.ItemDecoration() 
         subheaderPadding = resources.getDimension(R.dimen.subheader_padding)
         paint.color = ContextCompat.getColor(context, textColorResourceId)
         paint.textSize = resources.getDimension(R.dimen.subheader_text_size)
-        paint.typeface = ResourcesCompat.getFont(context, fontResourceId)
+        if (fontResourceId != 0) {
+            paint.typeface = ResourcesCompat.getFont(context, fontResourceId)
+        }
     }
     
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
