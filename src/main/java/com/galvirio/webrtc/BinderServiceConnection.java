@@ -18,6 +18,7 @@ import timber.log.Timber;
  */
 public final class BinderServiceConnection implements ServiceConnection {
    private boolean bound;
+   private boolean registered;
    final ObservableEmitter<IBinder> emitter;
    final BinderSubscriber outer;
 
@@ -31,6 +32,7 @@ public final class BinderServiceConnection implements ServiceConnection {
          Context context = this.outer.context;
          Intent intent = new Intent(context, WebRtcService.class);
          this.outer.context.bindService(intent, this, this.outer.flags);
+         this.registered = true;
       }
 
    }
@@ -61,12 +63,13 @@ public final class BinderServiceConnection implements ServiceConnection {
    }
 
    /**
-    * Skipped while not bound, so cancelling before the connection arrives or after a disconnect
-    * never calls unbindService.
+    * Skipped while no bindService registration is held, so unbindService is called at most once
+    * per registration, even before the connection arrives or after a disconnect.
     */
    public final void unbind() {
-      if (this.bound) {
+      if (this.registered) {
          Timber.d("Unbinding " + WebRtcService.class.getSimpleName());
+         this.registered = false;
          this.outer.context.unbindService(this);
       }
 
