@@ -26,6 +26,7 @@ import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLProtocol
+import io.ktor.http.encodeURLParameter
 
 public class SleipnirClient(
     engine: HttpClientEngine,
@@ -47,7 +48,8 @@ public class SleipnirClient(
             builder.method = HttpMethod.Post
             builder.body = EmptyContent
             builder.url {
-                path("sleipnir", "api", "v1", "account", email, "recover")
+                val segment = email.encodeURLParameter().let { if (it == "." || it == "..") it.replace(".", "%2E") else it }
+                encodedPath = "/sleipnir/api/v1/account/$segment/recover"
             }
             // The response must be released in the finally block even when reading the body
             // throws.
