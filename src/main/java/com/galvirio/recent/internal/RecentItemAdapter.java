@@ -18,7 +18,6 @@ import com.squareup.inject.assisted.AssistedInject;
 import java.time.Clock;
 import java.time.Instant;
 import java.time.OffsetDateTime;
-import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 import java.util.Iterator;
@@ -96,9 +95,8 @@ public final class RecentItemAdapter extends RecyclerView.Adapter<RecentItemView
 
    @Override
    public String getSubheaderText(final Resources resources, int position) {
-      // start is read as epoch seconds in UTC, e.g. 86400 is 1970-01-02T00:00Z, while "now" uses
-      // the clock's zone.
-      OffsetDateTime timestamp = Instant.ofEpochSecond(this.getItem(position).getStart()).atOffset(ZoneOffset.UTC);
+      // start is read as epoch seconds and placed in the clock's zone, the same zone "now" uses.
+      OffsetDateTime timestamp = OffsetDateTime.ofInstant(Instant.ofEpochSecond(this.getItem(position).getStart()), this.clock.getZone());
       OffsetDateTime now = OffsetDateTime.now(this.clock);
       int header;
       if (UtilKt.isSameDay(now, timestamp)) {
