@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.torledex.nachos.chip.Chip
-import com.torledex.nachos.chip.ChipInfo
+import com.hootsuite.nachos.chip.Chip
+import com.hootsuite.nachos.chip.ChipInfo
 import com.galvirio.app.R
 import com.galvirio.app.databinding.SelectParticipantsFragmentBinding
 import com.galvirio.util.bundle.optionalParcelable

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.torledex.nachos.chip.ChipInfo
+import com.hootsuite.nachos.chip.ChipInfo
 import com.galvirio.meetingcreator.databinding.AttendeesFragmentBinding
 import com.galvirio.util.context.toast
 import com.galvirio.util.material.applyWindowInsets

@@ -1,8 +1,8 @@
 package com.galvirio.util;
 
 import com.jakewharton.rxbinding3.widget.RxTextView;
-import com.torledex.nachos.NachoTextView;
-import com.torledex.nachos.chip.Chip;
+import com.hootsuite.nachos.NachoTextView;
+import com.hootsuite.nachos.chip.Chip;
 
 import android.view.MotionEvent;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.torledex.nachos.NachoTextView;
+import com.hootsuite.nachos.NachoTextView;
 import com.galvirio.app.R;
 
 public final class SelectParticipantsFragmentBinding implements ViewBinding {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torledex.nachos.NachoTextView;
+import com.hootsuite.nachos.NachoTextView;
 import com.galvirio.meetingcreator.R;
 
 import androidx.viewbinding.ViewBinding;

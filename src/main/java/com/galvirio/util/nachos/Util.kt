@@ -1,7 +1,7 @@
 package com.galvirio.util.nachos
 
-import com.torledex.nachos.NachoTextView
-import com.torledex.nachos.chip.Chip
+import com.hootsuite.nachos.NachoTextView
+import com.hootsuite.nachos.chip.Chip
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow

@@ -1,6 +1,6 @@
-// Stand-in for the Nachos chip library (com.torledex.nachos.chip.ChipSpan; not served): a chip drawn in place of its
+// Stand-in for the Nachos chip library (com.hootsuite.nachos.chip.ChipSpan; not served): a chip drawn in place of its
 // text as a rounded box with the chip text.
-package com.torledex.nachos.chip;
+package com.hootsuite.nachos.chip;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.style.ReplacementSpan;
 
-import com.torledex.nachos.ChipConfiguration;
+import com.hootsuite.nachos.ChipConfiguration;
 
 public class ChipSpan extends ReplacementSpan implements Chip {
   private final CharSequence text;

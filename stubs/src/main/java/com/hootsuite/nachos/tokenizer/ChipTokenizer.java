@@ -1,13 +1,13 @@
-// Stand-in for the Nachos chip library (com.torledex.nachos.tokenizer.ChipTokenizer; not served): what
-// NachoTextView asks of its tokenizer, implemented by the app's span chip tokenizer com.torledex.nachos.i.b.
-package com.torledex.nachos.tokenizer;
+// Stand-in for the Nachos chip library (com.hootsuite.nachos.tokenizer.ChipTokenizer; not served): what
+// NachoTextView asks of its tokenizer, implemented by the app's span chip tokenizer com.hootsuite.nachos.tokenizer.SpanChipTokenizer.
+package com.hootsuite.nachos.tokenizer;
 
 import android.text.Editable;
 import android.text.Spanned;
 import android.util.Pair;
 
-import com.torledex.nachos.ChipConfiguration;
-import com.torledex.nachos.chip.Chip;
+import com.hootsuite.nachos.ChipConfiguration;
+import com.hootsuite.nachos.chip.Chip;
 
 import java.util.List;
 

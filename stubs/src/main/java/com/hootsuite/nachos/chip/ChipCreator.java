@@ -1,10 +1,10 @@
-// Stand-in for the Nachos chip library (com.torledex.nachos.chip.ChipCreator; not served): makes chips for the span
-// chip tokenizer (com.torledex.nachos.i.b) and applies the view's chip settings to them.
-package com.torledex.nachos.chip;
+// Stand-in for the Nachos chip library (com.hootsuite.nachos.chip.ChipCreator; not served): makes chips for the span
+// chip tokenizer (com.hootsuite.nachos.tokenizer.SpanChipTokenizer) and applies the view's chip settings to them.
+package com.hootsuite.nachos.chip;
 
 import android.content.Context;
 
-import com.torledex.nachos.ChipConfiguration;
+import com.hootsuite.nachos.ChipConfiguration;
 
 public interface ChipCreator<C extends Chip> {
   C createChip(Context context, CharSequence text, Object data);

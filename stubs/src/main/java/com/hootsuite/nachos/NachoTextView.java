@@ -1,7 +1,7 @@
-// Stand-in for the Nachos chip text view (com.torledex.nachos.NachoTextView; Hootsuite Nachos, not served): a text
-// field whose text holds chips (ChipSpans made by the app's span chip tokenizer com.torledex.nachos.i.b) between
+// Stand-in for the Nachos chip text view (com.hootsuite.nachos.NachoTextView; Hootsuite Nachos, not served): a text
+// field whose text holds chips (ChipSpans made by the app's span chip tokenizer com.hootsuite.nachos.tokenizer.SpanChipTokenizer) between
 // runs of plain text (tokens). Tapping a chip reports it; deleting part of a chip deletes all of it and reports it.
-package com.torledex.nachos;
+package com.hootsuite.nachos;
 
 import android.content.Context;
 import android.text.Editable;
@@ -12,12 +12,12 @@ import android.util.Pair;
 import android.view.MotionEvent;
 import android.widget.MultiAutoCompleteTextView;
 
-import com.torledex.nachos.chip.Chip;
-import com.torledex.nachos.chip.ChipInfo;
-import com.torledex.nachos.chip.ChipSpan;
-import com.torledex.nachos.chip.ChipSpanChipCreator;
-import com.torledex.nachos.i.b;
-import com.torledex.nachos.tokenizer.ChipTokenizer;
+import com.hootsuite.nachos.chip.Chip;
+import com.hootsuite.nachos.chip.ChipInfo;
+import com.hootsuite.nachos.chip.ChipSpan;
+import com.hootsuite.nachos.chip.ChipSpanChipCreator;
+import com.hootsuite.nachos.tokenizer.SpanChipTokenizer;
+import com.hootsuite.nachos.tokenizer.ChipTokenizer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +50,7 @@ public class NachoTextView extends MultiAutoCompleteTextView implements TextWatc
   public NachoTextView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     float density = context.getResources().getDisplayMetrics().density;
-    chipTokenizer = new b<>(context, new ChipSpanChipCreator(), ChipSpan.class);
+    chipTokenizer = new SpanChipTokenizer<>(context, new ChipSpanChipCreator(), ChipSpan.class);
     changingText = true;
     chipTokenizer.applyConfiguration(getText(),
         new ChipConfiguration(0xFFE0E0E0, getCurrentTextColor(), 16 * density, Math.round(8 * density)));

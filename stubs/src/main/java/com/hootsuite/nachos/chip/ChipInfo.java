@@ -1,6 +1,6 @@
-// Stand-in for the Nachos chip library (com.torledex.nachos.chip.ChipInfo; not served): the text and data a chip is
+// Stand-in for the Nachos chip library (com.hootsuite.nachos.chip.ChipInfo; not served): the text and data a chip is
 // made from.
-package com.torledex.nachos.chip;
+package com.hootsuite.nachos.chip;
 
 public class ChipInfo {
   private final CharSequence text;

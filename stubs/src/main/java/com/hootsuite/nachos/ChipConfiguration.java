@@ -1,6 +1,6 @@
-// Stand-in for the Nachos chip library (com.torledex.nachos.ChipConfiguration; not served): the colours, corner
+// Stand-in for the Nachos chip library (com.hootsuite.nachos.ChipConfiguration; not served): the colours, corner
 // radius and padding of a NachoTextView's chips.
-package com.torledex.nachos;
+package com.hootsuite.nachos;
 
 public class ChipConfiguration {
   private final int backgroundColor;

@@ -1,4 +1,4 @@
-package com.torledex.nachos.i;
+package com.hootsuite.nachos.tokenizer;
 
 import android.content.Context;
 import android.text.Editable;
@@ -16,35 +16,35 @@ import java.util.List;
  * Chip tokenizer: chips are spans of class C over text wrapped in char 31 separators, and plain
  * text between chips forms tokens.
  */
-public class b<C extends com.torledex.nachos.chip.Chip> implements com.torledex.nachos.tokenizer.ChipTokenizer {
-   private Context a;
-   private Class<C> d;
-   private com.torledex.nachos.chip.ChipCreator<C> c;
-   private com.torledex.nachos.ChipConfiguration b;
+public class SpanChipTokenizer<C extends com.hootsuite.nachos.chip.Chip> implements ChipTokenizer {
+   private Context context;
+   private Class<C> chipClass;
+   private com.hootsuite.nachos.chip.ChipCreator<C> chipCreator;
+   private com.hootsuite.nachos.ChipConfiguration chipConfiguration;
    // Sorts token bounds by start position, last token first
-   private Comparator<Pair<Integer, Integer>> e = (first, second) -> second.first - first.first;
+   private Comparator<Pair<Integer, Integer>> reverseStartComparator = (first, second) -> second.first - first.first;
 
-   public b(Context context, com.torledex.nachos.chip.ChipCreator<C> chipBuilder, Class<C> chipClass) {
-      this.a = context;
-      this.c = chipBuilder;
-      this.d = chipClass;
+   public SpanChipTokenizer(Context context, com.hootsuite.nachos.chip.ChipCreator<C> chipCreator, Class<C> chipClass) {
+      this.context = context;
+      this.chipCreator = chipCreator;
+      this.chipClass = chipClass;
    }
 
    @Override
    public C[] findChips(int start, int end, Spanned text) {
-      C[] chipArray = (C[])text.getSpans(start, end, this.d);
+      C[] chipArray = text.getSpans(start, end, this.chipClass);
       // getSpans may yield null, so callers always get an array, empty when no chip lies in the
       // range.
-      return chipArray == null ? (C[])Array.newInstance(this.d, 0) : chipArray;
+      return chipArray == null ? (C[])Array.newInstance(this.chipClass, 0) : chipArray;
    }
 
    @Override
-   public int findChipStart(com.torledex.nachos.chip.Chip chip, Spanned text) {
+   public int findChipStart(com.hootsuite.nachos.chip.Chip chip, Spanned text) {
       return text.getSpanStart(chip);
    }
 
    @Override
-   public int findChipEnd(com.torledex.nachos.chip.Chip chip, Spanned text) {
+   public int findChipEnd(com.hootsuite.nachos.chip.Chip chip, Spanned text) {
       return text.getSpanEnd(chip);
    }
 
@@ -53,26 +53,26 @@ public class b<C extends com.torledex.nachos.chip.Chip> implements com.torledex.
     * whitespace.
     */
    @Override
-   public int findTokenStart(CharSequence text, int chipStart) {
-      while(chipStart > 0 && text.charAt(chipStart - 1) != 31) {
-         --chipStart;
+   public int findTokenStart(CharSequence text, int cursor) {
+      while(cursor > 0 && text.charAt(cursor - 1) != 31) {
+         --cursor;
       }
 
-      while(chipStart > 0 && chipStart < text.length() && Character.isWhitespace(text.charAt(chipStart))) {
-         ++chipStart;
+      while(cursor > 0 && cursor < text.length() && Character.isWhitespace(text.charAt(cursor))) {
+         ++cursor;
       }
 
-      return chipStart;
+      return cursor;
    }
 
    /**
-    * Returns the text length when no separator follows chipStart.
+    * Returns the text length when no separator follows cursor.
     */
    @Override
-   public int findTokenEnd(CharSequence text, int chipStart) {
+   public int findTokenEnd(CharSequence text, int cursor) {
       int textLength = text.length();
 
-      for(int i = chipStart; i < textLength; ++i) {
+      for(int i = cursor; i < textLength; ++i) {
          if (text.charAt(i) == 31) {
             return i - 1;
          }
@@ -95,13 +95,13 @@ public class b<C extends com.torledex.nachos.chip.Chip> implements com.torledex.
          if (c == 31) {
             insideChip = !insideChip;
          } else if (!Character.isWhitespace(c) && !insideChip) {
-            int chipStart = this.findTokenStart(text, i);
-            int chipEnd = this.findTokenEnd(text, i);
-            if (chipEnd - chipStart >= 1) {
-               tokens.add(new Pair(chipStart, chipEnd));
+            int tokenStart = this.findTokenStart(text, i);
+            int tokenEnd = this.findTokenEnd(text, i);
+            if (tokenEnd - tokenStart >= 1) {
+               tokens.add(new Pair(tokenStart, tokenEnd));
                // Jumps to the token start; the loop's decrement then moves past it, so no token is
                // added twice.
-               i = chipStart;
+               i = tokenStart;
             }
          }
       }
@@ -113,37 +113,37 @@ public class b<C extends com.torledex.nachos.chip.Chip> implements com.torledex.
    public CharSequence terminateToken(CharSequence text, Object data) {
       // Surrounding whitespace is trimmed so it never becomes part of the chip value.
       String chipValue = text.toString().trim();
-      C chip = this.c.createChip(this.a, chipValue, data);
-      return this.k(chip);
+      C chip = this.chipCreator.createChip(this.context, chipValue, data);
+      return this.toChipSpanText(chip);
    }
 
    // Wraps the chip text in separator characters padded with spaces and spans it with the chip
-   private CharSequence k(C chip) {
+   private CharSequence toChipSpanText(C chip) {
       String sep = Character.toString('\u001f');
       String space = Character.toString(' ');
       CharSequence newText = "" + space + sep + chip.getText() + sep + space;
       SpannableString spannableString = new SpannableString(newText);
-      // This builder call happens only once c(...) has stored a listener.
-      if (this.b != null) {
-         this.c.configureChip(chip, this.b);
+      // This builder call happens only once applyConfiguration(...) has stored a configuration.
+      if (this.chipConfiguration != null) {
+         this.chipCreator.configureChip(chip, this.chipConfiguration);
       }
 
-      // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the padding and separators too, so
-      // deleting the chip range removes them as well.
-      spannableString.setSpan(chip, 0, newText.length(), 33);
+      // The span covers the padding and separators too, so deleting the chip range removes them
+      // as well.
+      spannableString.setSpan(chip, 0, newText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       return spannableString;
    }
 
    @Override
-   public void deleteChipAndPadding(com.torledex.nachos.chip.Chip chip, Editable editable) {
+   public void deleteChipAndPadding(com.hootsuite.nachos.chip.Chip chip, Editable editable) {
       this.deleteChip(chip, editable);
    }
 
    /**
-    * Drops the span first, then replaces its range with what chip.a() returns.
+    * Drops the span first, then replaces its range with what chip.getText() returns.
     */
    @Override
-   public void revertChipToToken(com.torledex.nachos.chip.Chip chip, Editable editable) {
+   public void revertChipToToken(com.hootsuite.nachos.chip.Chip chip, Editable editable) {
       int chipEnd = this.findChipEnd(chip, editable);
       int chipStart = this.findChipStart(chip, editable);
       editable.removeSpan(chip);
@@ -151,7 +151,7 @@ public class b<C extends com.torledex.nachos.chip.Chip> implements com.torledex.
    }
 
    @Override
-   public void deleteChip(com.torledex.nachos.chip.Chip chip, Editable editable) {
+   public void deleteChip(com.hootsuite.nachos.chip.Chip chip, Editable editable) {
       int chipStart = this.findChipStart(chip, editable);
       int chipEnd = this.findChipEnd(chip, editable);
       editable.removeSpan(chip);
@@ -163,18 +163,18 @@ public class b<C extends com.torledex.nachos.chip.Chip> implements com.torledex.
    }
 
    @Override
-   public void applyConfiguration(Editable editable, com.torledex.nachos.ChipConfiguration listener) {
-      this.b = listener;
+   public void applyConfiguration(Editable editable, com.hootsuite.nachos.ChipConfiguration chipConfiguration) {
+      this.chipConfiguration = chipConfiguration;
       int editableLength = editable.length();
       C[] chips = this.findChips(0, editableLength, editable);
 
       for (C chip : chips) {
-         // The start is read before j deletes the chip, so the rebuilt chip is inserted at the
+         // The start is read before deleteChip deletes the chip, so the rebuilt chip is inserted at the
          // same offset.
          int chipStart = this.findChipStart(chip, editable);
          this.deleteChip(chip, editable);
-         chip = (C) this.c.createChip(this.a, chip);
-         editable.insert(chipStart, this.k(chip));
+         chip = this.chipCreator.createChip(this.context, chip);
+         editable.insert(chipStart, this.toChipSpanText(chip));
       }
 
    }
@@ -184,7 +184,7 @@ public class b<C extends com.torledex.nachos.chip.Chip> implements com.torledex.
       List<Pair<Integer, Integer>> tokenBounds = this.findAllTokens(editable);
       // Replacing from the last token backwards keeps earlier token offsets valid while lengths
       // change.
-      Collections.sort(tokenBounds, this.e);
+      Collections.sort(tokenBounds, this.reverseStartComparator);
 
       for (Pair<Integer, Integer> bounds : tokenBounds) {
          editable.replace(bounds.first, bounds.second, this.terminateToken(editable.subSequence(bounds.first, bounds.second), null));

@@ -1,9 +1,9 @@
-// Stand-in for the Nachos chip library (com.torledex.nachos.chip.ChipSpanChipCreator; not served): makes ChipSpans.
-package com.torledex.nachos.chip;
+// Stand-in for the Nachos chip library (com.hootsuite.nachos.chip.ChipSpanChipCreator; not served): makes ChipSpans.
+package com.hootsuite.nachos.chip;
 
 import android.content.Context;
 
-import com.torledex.nachos.ChipConfiguration;
+import com.hootsuite.nachos.ChipConfiguration;
 
 public class ChipSpanChipCreator implements ChipCreator<ChipSpan> {
   @Override
