@@ -18,7 +18,7 @@ import timber.log.Timber;
 
 /**
  * Tracks the Bluetooth headset and its SCO audio link for {@link VoIPAudioManager}, which reads
- * {@link #getState$audio_release()} on each device update and starts or stops SCO audio.
+ * {@link #getState()} on each device update and starts or stops SCO audio.
  */
 public final class BluetoothManager {
   public enum State {
@@ -99,7 +99,7 @@ public final class BluetoothManager {
     this.audioManager = audioManager;
   }
 
-  public final State getState$audio_release() {
+  public final State getState() {
     return state;
   }
 
@@ -112,13 +112,13 @@ public final class BluetoothManager {
       Timber.w("Device does not support Bluetooth");
       return;
     }
-    if (!adapter.getProfileProxy(audioManager.getApplication$audio_release(), serviceListener, BluetoothProfile.HEADSET)) {
+    if (!adapter.getProfileProxy(audioManager.getApplication(), serviceListener, BluetoothProfile.HEADSET)) {
       Timber.w("BluetoothAdapter.getProfileProxy(HEADSET) failed");
       return;
     }
     IntentFilter filter = new IntentFilter(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED);
     filter.addAction(BluetoothHeadset.ACTION_AUDIO_STATE_CHANGED);
-    audioManager.getApplication$audio_release().registerReceiver(receiver, filter);
+    audioManager.getApplication().registerReceiver(receiver, filter);
     state = State.HEADSET_UNAVAILABLE;
   }
 
@@ -130,7 +130,7 @@ public final class BluetoothManager {
     if (state == State.UNINITIALIZED) {
       return;
     }
-    audioManager.getApplication$audio_release().unregisterReceiver(receiver);
+    audioManager.getApplication().unregisterReceiver(receiver);
     handler.removeCallbacks(timeout);
     if (headset != null) {
       adapter.closeProfileProxy(BluetoothProfile.HEADSET, headset);
@@ -145,12 +145,12 @@ public final class BluetoothManager {
   public final boolean startScoAudio() {
     if (scoConnectionAttempts >= BluetoothManagerKt.MAX_SCO_CONNECTION_ATTEMPTS
         || state != State.HEADSET_AVAILABLE
-        || !audioManager.isBluetoothScoAvailableOffCall$audio_release()) {
+        || !audioManager.isBluetoothScoAvailableOffCall()) {
       return false;
     }
     state = State.SCO_CONNECTING;
-    audioManager.startBluetoothSco$audio_release();
-    AudioManager platform = audioManager.getAudioManager$audio_release();
+    audioManager.startBluetoothSco();
+    AudioManager platform = audioManager.getAudioManager();
     platform.setBluetoothScoOn(true);
     scoConnectionAttempts++;
     handler.postDelayed(timeout, BluetoothManagerKt.BLUETOOTH_SCO_TIMEOUT_MS);
@@ -162,13 +162,13 @@ public final class BluetoothManager {
       return;
     }
     handler.removeCallbacks(timeout);
-    audioManager.stopBluetoothSco$audio_release();
-    audioManager.getAudioManager$audio_release().setBluetoothScoOn(false);
+    audioManager.stopBluetoothSco();
+    audioManager.getAudioManager().setBluetoothScoOn(false);
     state = State.SCO_DISCONNECTING;
   }
 
   /** Reads the connected headset from the profile proxy and sets the state from it. */
-  public final void updateDevice$audio_release() {
+  public final void updateDevice() {
     if (state == State.UNINITIALIZED || headset == null) {
       return;
     }
@@ -183,7 +183,7 @@ public final class BluetoothManager {
   }
 
   private void updateAudioDeviceState() {
-    audioManager.updateAudioDeviceState$audio_release();
+    audioManager.updateAudioDeviceState();
   }
 
   private void onScoTimeout() {

@@ -67,7 +67,7 @@ public final class VoIPAudioManager {
       // Only state 1 counts as plugged; a missing extra or any other value counts as unplugged.
       hasWiredHeadset = state == STATE_PLUGGED;
       // Every plug broadcast reruns device selection, even when the plug state did not change.
-      updateAudioDeviceState$audio_release();
+      updateAudioDeviceState();
     }
   }
 
@@ -167,15 +167,15 @@ public final class VoIPAudioManager {
     selectedAudioDevice = AudioDevice.NONE;
   }
 
-  public final Application getApplication$audio_release() {
+  public final Application getApplication() {
     return application;
   }
 
-  public final AudioManager getAudioManager$audio_release() {
+  public final AudioManager getAudioManager() {
     return audioManager;
   }
 
-  public final boolean isBluetoothScoAvailableOffCall$audio_release() {
+  public final boolean isBluetoothScoAvailableOffCall() {
     return isBluetoothScoAvailableOffCall;
   }
 
@@ -221,21 +221,21 @@ public final class VoIPAudioManager {
 
     // ACTION_HEADSET_PLUG is a sticky broadcast, so registering below delivers the current plug
     // state at once and runs another update.
-    updateAudioDeviceState$audio_release();
+    updateAudioDeviceState();
 
     // Register receiver for broadcast intents related to adding/removing a wired headset
-    registerReceiver$audio_release(wiredHeadsetReceiver, new IntentFilter(Intent.ACTION_HEADSET_PLUG));
+    registerReceiver(wiredHeadsetReceiver, new IntentFilter(Intent.ACTION_HEADSET_PLUG));
   }
 
   public final Observable<Boolean> speakerOns() {
     return speakerOns.hide();
   }
 
-  public final void startBluetoothSco$audio_release() {
+  public final void startBluetoothSco() {
     audioManager.startBluetoothSco();
   }
 
-  public final void stopBluetoothSco$audio_release() {
+  public final void stopBluetoothSco() {
     audioManager.stopBluetoothSco();
   }
 
@@ -252,7 +252,7 @@ public final class VoIPAudioManager {
       return;
     }
     state = State.UNINITIALIZED;
-    unregisterReceiver$audio_release(wiredHeadsetReceiver);
+    unregisterReceiver(wiredHeadsetReceiver);
     bluetoothManager.teardown();
 
     // Restore previously stored audio states.
@@ -310,7 +310,7 @@ public final class VoIPAudioManager {
       Timber.i("Can not select " + device + " from available " + audioDevices);
     }
     userSelectedAudioDevice = device;
-    updateAudioDeviceState$audio_release();
+    updateAudioDeviceState();
   }
 
   /**
@@ -343,7 +343,7 @@ public final class VoIPAudioManager {
   /**
    * Registers a broadcast receiver on the application context.
    */
-  public final void registerReceiver$audio_release(BroadcastReceiver receiver, IntentFilter filter) {
+  public final void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
     // Registered on the application context, so the receiver is not tied to any activity and must
     // be unregistered explicitly.
     application.registerReceiver(receiver, filter);
@@ -352,27 +352,27 @@ public final class VoIPAudioManager {
   /**
    * Unregisters a broadcast receiver from the application context.
    */
-  public final void unregisterReceiver$audio_release(BroadcastReceiver receiver) {
+  public final void unregisterReceiver(BroadcastReceiver receiver) {
     application.unregisterReceiver(receiver);
   }
 
-  public final void updateAudioDeviceState$audio_release() {
+  public final void updateAudioDeviceState() {
     // Update the set of available audio devices.
-    if (bluetoothManager.getState$audio_release() == BluetoothManager.State.HEADSET_AVAILABLE
-        || bluetoothManager.getState$audio_release() == BluetoothManager.State.HEADSET_UNAVAILABLE
-        || bluetoothManager.getState$audio_release() == BluetoothManager.State.SCO_DISCONNECTING) {
+    if (bluetoothManager.getState() == BluetoothManager.State.HEADSET_AVAILABLE
+        || bluetoothManager.getState() == BluetoothManager.State.HEADSET_UNAVAILABLE
+        || bluetoothManager.getState() == BluetoothManager.State.SCO_DISCONNECTING) {
       // The Bluetooth device is refreshed only in these three states, never while SCO is
       // connecting or connected.
-      bluetoothManager.updateDevice$audio_release();
+      bluetoothManager.updateDevice();
     }
 
     // Insertion order is kept for the status message; comparing with the previous set ignores both
     // order and set type.
     Set<AudioDevice> newAudioDevices = new LinkedHashSet<>();
     // Bluetooth is listed while SCO is still connecting, not only once it is connected.
-    if (bluetoothManager.getState$audio_release() == BluetoothManager.State.SCO_CONNECTED
-        || bluetoothManager.getState$audio_release() == BluetoothManager.State.SCO_CONNECTING
-        || bluetoothManager.getState$audio_release() == BluetoothManager.State.HEADSET_AVAILABLE) {
+    if (bluetoothManager.getState() == BluetoothManager.State.SCO_CONNECTED
+        || bluetoothManager.getState() == BluetoothManager.State.SCO_CONNECTING
+        || bluetoothManager.getState() == BluetoothManager.State.HEADSET_AVAILABLE) {
       newAudioDevices.add(AudioDevice.BLUETOOTH);
     }
 
@@ -391,7 +391,7 @@ public final class VoIPAudioManager {
     boolean audioDeviceSetUpdated = !audioDevices.equals(newAudioDevices);
 
     // Drop a Bluetooth selection once the headset is no longer available.
-    if (bluetoothManager.getState$audio_release() == BluetoothManager.State.HEADSET_UNAVAILABLE
+    if (bluetoothManager.getState() == BluetoothManager.State.HEADSET_UNAVAILABLE
         && userSelectedAudioDevice == AudioDevice.BLUETOOTH) {
       userSelectedAudioDevice = AudioDevice.NONE;
     }
@@ -407,26 +407,26 @@ public final class VoIPAudioManager {
     }
 
     // Need to start Bluetooth if it is available and user either selected it explicitly or user did not select any output device.
-    boolean needBluetoothAudioStart = bluetoothManager.getState$audio_release() == BluetoothManager.State.HEADSET_AVAILABLE
+    boolean needBluetoothAudioStart = bluetoothManager.getState() == BluetoothManager.State.HEADSET_AVAILABLE
         && (userSelectedAudioDevice == AudioDevice.NONE || userSelectedAudioDevice == AudioDevice.BLUETOOTH);
 
     // Need to stop Bluetooth audio if user selected different device and Bluetooth is connected.
-    boolean needBluetoothAudioStop = (bluetoothManager.getState$audio_release() == BluetoothManager.State.SCO_CONNECTED
-        || bluetoothManager.getState$audio_release() == BluetoothManager.State.SCO_CONNECTING)
+    boolean needBluetoothAudioStop = (bluetoothManager.getState() == BluetoothManager.State.SCO_CONNECTED
+        || bluetoothManager.getState() == BluetoothManager.State.SCO_CONNECTING)
         && (userSelectedAudioDevice != AudioDevice.NONE && userSelectedAudioDevice != AudioDevice.BLUETOOTH);
 
-    if (bluetoothManager.getState$audio_release() == BluetoothManager.State.HEADSET_AVAILABLE
-        || bluetoothManager.getState$audio_release() == BluetoothManager.State.SCO_CONNECTING
-        || bluetoothManager.getState$audio_release() == BluetoothManager.State.SCO_CONNECTED) {
+    if (bluetoothManager.getState() == BluetoothManager.State.HEADSET_AVAILABLE
+        || bluetoothManager.getState() == BluetoothManager.State.SCO_CONNECTING
+        || bluetoothManager.getState() == BluetoothManager.State.SCO_CONNECTED) {
       Timber.d("Need BT audio: start=" + needBluetoothAudioStart + ", stop=" + needBluetoothAudioStop
-          + ", BT state=" + bluetoothManager.getState$audio_release());
+          + ", BT state=" + bluetoothManager.getState());
     }
 
     // Start or stop Bluetooth SCO connection given states set earlier.
     if (needBluetoothAudioStop) {
       bluetoothManager.stopScoAudio();
       // Refreshing right after the stop lets the state read below reflect it.
-      bluetoothManager.updateDevice$audio_release();
+      bluetoothManager.updateDevice();
     }
 
     if (needBluetoothAudioStart && !needBluetoothAudioStop && !bluetoothManager.startScoAudio()) {
@@ -442,7 +442,7 @@ public final class VoIPAudioManager {
     AudioDevice newAudioDevice;
     // Bluetooth overrides any user choice only once SCO is connected; while it is still
     // connecting, selection falls through to wired or the user's choice.
-    if (bluetoothManager.getState$audio_release() == BluetoothManager.State.SCO_CONNECTED) {
+    if (bluetoothManager.getState() == BluetoothManager.State.SCO_CONNECTED) {
       // If a Bluetooth is connected, then it should be used as output audio device. Note that it is not sufficient that a headset is available;
       // an active SCO channel must also be up and running.
       newAudioDevice = AudioDevice.BLUETOOTH;

@@ -307,7 +307,7 @@ public abstract class Connection implements AutoCloseable {
    * Cold observable: each subscription requests a fresh stats report, emits each mapped entry and
    * then completes.
    */
-  public final Observable<Stats> getStats$webrtc_release() {
+  public final Observable<Stats> getStats() {
     return Observable.create(new ObservableOnSubscribe<Stats>() {
       @Override
       public final void subscribe(final ObservableEmitter<Stats> emitter) {
