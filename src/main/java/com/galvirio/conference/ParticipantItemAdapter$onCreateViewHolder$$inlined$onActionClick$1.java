@@ -2,6 +2,7 @@ package com.galvirio.conference;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.util.recyclerview.ViewHolder;
 
 /**
@@ -22,7 +23,7 @@ public final class ParticipantItemAdapter$onCreateViewHolder$$inlined$onActionCl
         int adapterPosition = this.$holder.getAdapterPosition();
         // -1 means the holder currently has no position, for example while it is being removed, so
         // the click is dropped.
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             this.this$0.handle(adapterPosition);
         }
     }

@@ -3,6 +3,7 @@ package com.galvirio.conference;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Routes a popup menu choice to the adapter for the row the holder currently shows.
@@ -20,7 +21,7 @@ public final class ParticipantItemAdapter$onCreateViewHolder$$inlined$onOverflow
     public final boolean onMenuItemClick(MenuItem it) {
         int adapterPosition = this.$holder.getAdapterPosition();
         // Without a position the click is reported as unhandled and no listener is called.
-        if (adapterPosition == -1) {
+        if (adapterPosition == RecyclerView.NO_POSITION) {
             return false;
         }
         return this.this$0.handle(it, adapterPosition);

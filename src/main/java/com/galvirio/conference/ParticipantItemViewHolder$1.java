@@ -2,6 +2,7 @@ package com.galvirio.conference;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.util.recyclerview.ViewHolder;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class ParticipantItemViewHolder$1 implements View.OnClickListener {
     public final void onClick(View view) {
         int adapterPosition = this.holder.getAdapterPosition();
         // Skips clicks while the holder has no position, so the callback never sees -1.
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             this.block.invoke(Integer.valueOf(adapterPosition));
         }
     }

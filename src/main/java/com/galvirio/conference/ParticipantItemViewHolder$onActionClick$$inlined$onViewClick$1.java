@@ -2,6 +2,7 @@ package com.galvirio.conference;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.util.recyclerview.ViewHolder;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ public final class ParticipantItemViewHolder$onActionClick$$inlined$onViewClick$
     public final void onClick(View view) {
         int adapterPosition = this.holder.getAdapterPosition();
         // A row leaving the list can still be tapped; those clicks are dropped.
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             this.block.invoke(Integer.valueOf(adapterPosition));
         }
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.app.R;
 import com.galvirio.app.databinding.ConferenceParticipantItemBinding;
 import com.galvirio.util.ViewUtilsKt;
@@ -194,7 +195,7 @@ public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem>
             int adapterPosition = getAdapterPosition();
             // A position of -1 means the row is being removed or rebound; the menu click is
             // reported as unhandled instead of acting on a wrong row.
-            if (adapterPosition == -1) {
+            if (adapterPosition == RecyclerView.NO_POSITION) {
                 return false;
             }
             Intrinsics.checkExpressionValueIsNotNull(menuItem, "it");

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.app.R;
 import com.galvirio.util.recyclerview.SubheaderItemDecoration;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
@@ -162,7 +163,7 @@ public final class ContactItemAdapter
       // different item.
       int position = this.holder.getAdapterPosition();
       // -1 means the holder currently has no adapter position
-      if (position != -1) {
+      if (position != RecyclerView.NO_POSITION) {
         this.adapter.handleClick(position);
       }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.util.recyclerview.SubheaderItemDecoration;
 
 import java.util.LinkedHashSet;
@@ -63,7 +64,7 @@ public final class RoomItemAdapter extends ListAdapter<RoomItem, RoomItemViewHol
       public final void onClick(View it) {
         int pos = holder.getAdapterPosition();
         // -1 means the holder currently has no adapter position
-        if (pos != -1) {
+        if (pos != RecyclerView.NO_POSITION) {
           handleClick(pos);
         }
       }
@@ -79,7 +80,7 @@ public final class RoomItemAdapter extends ListAdapter<RoomItem, RoomItemViewHol
         public final void onClick(View it) {
           int pos = room.getAdapterPosition();
           // Skips clicks that land while the holder has no adapter position, e.g. during removal.
-          if (pos != -1) {
+          if (pos != RecyclerView.NO_POSITION) {
             handleShareClick(pos);
           }
         }
@@ -90,7 +91,7 @@ public final class RoomItemAdapter extends ListAdapter<RoomItem, RoomItemViewHol
         @Override
         public final void onClick(View it) {
           int pos = room.getAdapterPosition();
-          if (pos != -1) {
+          if (pos != RecyclerView.NO_POSITION) {
             handleParticipantsClick(pos);
           }
         }

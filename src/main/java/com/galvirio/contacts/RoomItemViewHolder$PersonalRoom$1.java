@@ -2,6 +2,7 @@ package com.galvirio.contacts;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.util.recyclerview.ViewHolder;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class RoomItemViewHolder$PersonalRoom$1 implements View.OnClickList
     public final void onClick(View it) {
         int pos = this.holder.getAdapterPosition();
         // Skips the call when the holder has no position (-1), so block never receives -1.
-        if (pos != -1) {
+        if (pos != RecyclerView.NO_POSITION) {
             this.block.invoke(pos);
         }
 

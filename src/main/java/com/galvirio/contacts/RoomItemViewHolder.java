@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.app.databinding.PersonalRoomItemBinding;
 import com.galvirio.app.databinding.RoomItemBinding;
 import com.galvirio.util.recyclerview.ViewHolder;
@@ -66,7 +67,7 @@ public abstract class RoomItemViewHolder extends ViewHolder<RoomItem> {
 					int pos = holder.getAdapterPosition();
 					// -1 means the holder has no current adapter position, for example while it is
 					// being removed; such clicks are dropped.
-					if (pos != -1) {
+					if (pos != RecyclerView.NO_POSITION) {
 						actions.invoke(pos);
 					}
 				}
@@ -79,7 +80,7 @@ public abstract class RoomItemViewHolder extends ViewHolder<RoomItem> {
 			share.setOnClickListener(new View.OnClickListener() {
 				public final void onClick(View it) {
 					int pos = holder.getAdapterPosition();
-					if (pos != -1) {
+					if (pos != RecyclerView.NO_POSITION) {
 						actions.invoke(pos);
 					}
 				}

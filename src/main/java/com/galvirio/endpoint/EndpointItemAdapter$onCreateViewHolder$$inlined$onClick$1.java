@@ -2,6 +2,7 @@ package com.galvirio.endpoint;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.util.recyclerview.ViewHolder;
 
 /**
@@ -21,7 +22,7 @@ public final class EndpointItemAdapter$onCreateViewHolder$$inlined$onClick$1 imp
     public final void onClick(View view) {
         int adapterPosition = this.holder.getAdapterPosition();
         // -1 means the holder currently has no adapter position, so the click is dropped.
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             this.this$0.handleClick(adapterPosition);
         }
     }

@@ -2,6 +2,7 @@ package com.galvirio.endpoint;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.util.recyclerview.ViewHolder;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class EndpointItemViewHolder$1 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int adapterPosition = this.$holder.getAdapterPosition();
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             Function1 block = this.$block;
             Integer position = Integer.valueOf(adapterPosition);
             block.invoke(position);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.util.recyclerview.SubheaderItemDecoration;
 import com.squareup.inject.assisted.Assisted;
 import com.squareup.inject.assisted.AssistedInject;
@@ -108,7 +109,7 @@ public final class ParticipantItemAdapter extends ListAdapter<ParticipantItem, P
         int adapterPosition = holder.getAdapterPosition();
         // -1 means the holder is no longer bound to a position, as during removal; such clicks are
         // dropped.
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
           ParticipantItem item = ParticipantItemAdapter.this.getItem(adapterPosition);
           Iterator iterator = listeners.iterator();
 

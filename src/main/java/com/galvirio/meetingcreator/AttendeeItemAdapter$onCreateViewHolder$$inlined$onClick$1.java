@@ -2,6 +2,7 @@ package com.galvirio.meetingcreator;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.util.recyclerview.ViewHolder;
 
 /**
@@ -21,7 +22,7 @@ public final class AttendeeItemAdapter$onCreateViewHolder$$inlined$onClick$1 imp
         int adapterPosition = this.holder.getAdapterPosition();
         // -1 means the holder is no longer bound to a position, for example during removal, so the
         // click is dropped.
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             AttendeeItem item = adapter.getItem(adapterPosition);
             for (AttendeeItemAdapter.Listener listener : adapter.listeners) {
                 listener.onClick(item);

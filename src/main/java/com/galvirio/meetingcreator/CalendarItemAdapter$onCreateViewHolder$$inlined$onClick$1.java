@@ -2,6 +2,7 @@ package com.galvirio.meetingcreator;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.util.recyclerview.ViewHolder;
 
 /**
@@ -20,7 +21,7 @@ public final class CalendarItemAdapter$onCreateViewHolder$$inlined$onClick$1 imp
     public final void onClick(View view) {
         int adapterPosition = this.holder.getAdapterPosition();
         // -1 means the holder is no longer bound to a position, so the click is dropped.
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             CalendarItem item = adapter.getItem(adapterPosition);
             for (CalendarItemAdapter.Listener listener : adapter.listeners) {
                 listener.onClick(item);

@@ -168,7 +168,7 @@ public final class MeetingItemAdapter extends RecyclerView.Adapter<ViewHolder<? 
                 // Reads the position at click time, because rows move as the list changes. A value
                 // of -1 means the row is no longer bound, so the click is dropped.
                 int position = viewHolder.getAdapterPosition();
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     Iterator iterator = MeetingItemAdapter.this.listeners.iterator();
 
                     while(iterator.hasNext()) {

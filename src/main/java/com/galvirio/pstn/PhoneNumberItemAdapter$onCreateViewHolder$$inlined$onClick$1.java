@@ -2,6 +2,7 @@ package com.galvirio.pstn;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.util.recyclerview.ViewHolder;
 
 public final class PhoneNumberItemAdapter$onCreateViewHolder$$inlined$onClick$1 implements View.OnClickListener {
@@ -19,7 +20,7 @@ public final class PhoneNumberItemAdapter$onCreateViewHolder$$inlined$onClick$1 
       // correct after items shift.
       int position = this.$holder.getAdapterPosition();
       // -1 means the holder is no longer bound to a position
-      if (position != -1) {
+      if (position != RecyclerView.NO_POSITION) {
          this.this$0.handleClick(position);
       }
 

@@ -2,6 +2,7 @@ package com.galvirio.roster;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.util.recyclerview.ViewHolder;
 
 /**
@@ -21,7 +22,7 @@ public final class ParticipantAdapter$onCreateViewHolder$$inlined$onActionClick$
         int position = this.this$0.getAdapterPosition();
         // -1 means the holder no longer has a position, for example during removal; the click is
         // then dropped.
-        if (position != -1) {
+        if (position != RecyclerView.NO_POSITION) {
             this.receiver$0$inlined.handle(position);
         }
     }

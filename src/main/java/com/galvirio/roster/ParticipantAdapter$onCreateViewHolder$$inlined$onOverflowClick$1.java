@@ -4,6 +4,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class ParticipantAdapter$onCreateViewHolder$$inlined$onOverflowClic
         int position = this.this$0.getAdapterPosition();
         // Returning false tells the popup the item was not handled when the row has no position
         // (-1).
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return false;
         }
         ParticipantAdapter participantAdapter = this.receiver$0$inlined;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.redux.result.Durations;
 import app.redux.result.ParticipantState;
 
@@ -214,7 +215,7 @@ public final class ParticipantViewHolder extends ViewHolder<ParticipantState> {
                 // not handled.
                 int adapterPosition = ParticipantViewHolder.this.getAdapterPosition();
                 // the holder is no longer bound to an adapter position
-                if (adapterPosition == -1) {
+                if (adapterPosition == RecyclerView.NO_POSITION) {
                     return false;
                 }
                 return actions.invoke(item, adapterPosition);

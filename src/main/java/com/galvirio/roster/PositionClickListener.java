@@ -2,6 +2,7 @@ package com.galvirio.roster;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.util.recyclerview.ViewHolder;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class PositionClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         final int adapterPosition = this.holder.getAdapterPosition();
         // ignore clicks while the holder has no adapter position
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             this.block.invoke(adapterPosition);
         }
     }

@@ -2,6 +2,7 @@ package com.galvirio.search;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.util.recyclerview.ViewHolder;
 
 import java.util.Iterator;
@@ -21,7 +22,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // -1, and the click is dropped.
         int adapterPosition = holder.getAdapterPosition();
         // -1 is RecyclerView's NO_POSITION
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             SearchItem item = adapter.getItem(adapterPosition);
             // Every registered listener receives the same item.
             Iterator<SearchItemAdapter.Listener> iterator = adapter.listeners.iterator();

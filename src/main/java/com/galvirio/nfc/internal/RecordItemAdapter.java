@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.nfc.RecordItem;
 
 import java.util.LinkedHashSet;
@@ -47,7 +48,7 @@ public final class RecordItemAdapter extends ListAdapter<RecordItem, RecordItemV
                 // A position of -1 means the holder is no longer bound to an item, e.g.
                 // mid-removal, so the click is dropped.
                 int position = holder.getAdapterPosition();
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     RecordItem item = getItem(position);
                     // Each listener receives the item read at click time, not the one bound
                     // earlier.

@@ -134,7 +134,7 @@ public final class RecentItemAdapter extends RecyclerView.Adapter<RecentItemView
             int adapterPosition = holder.getAdapterPosition();
             // -1 (no position) means the row was removed or the data changed before the layout
             // caught up; the click is ignored.
-            if (adapterPosition != -1) {
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                RecentItem item = RecentItemAdapter.this.getItem(adapterPosition);
                Iterator<RecentItemAdapter.Listener> iterator = RecentItemAdapter.this.listeners.iterator();
 

@@ -72,7 +72,7 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder {
                 // the last bind.
                 final int adapterPosition = ViewHolder.this.getAdapterPosition();
                 // -1 means the holder currently has no adapter position
-                if (adapterPosition != -1) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     actions.invoke(adapterPosition);
                 }
             }
@@ -90,7 +90,7 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder {
             @Override
             public final void onClick(final View v) {
                 final int adapterPosition = ViewHolder.this.getAdapterPosition();
-                if (adapterPosition != -1) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     block.invoke(adapterPosition);
                 }
             }
