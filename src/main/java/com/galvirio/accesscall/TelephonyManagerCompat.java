@@ -20,6 +20,6 @@ public final class TelephonyManagerCompat {
     public final boolean getVoiceCapable() {
         // From API 22 the telephony service answers directly; on older versions the telephony
         // feature flag stands in for voice capability.
-        return Build.VERSION.SDK_INT >= 22 ? this.tm.isVoiceCapable() : this.pm.hasSystemFeature("android.hardware.telephony");
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 ? this.tm.isVoiceCapable() : this.pm.hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
     }
 }

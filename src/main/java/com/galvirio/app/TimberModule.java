@@ -1,5 +1,6 @@
 package com.galvirio.app;
 
+import android.util.Log;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.Lazy;
@@ -36,9 +37,9 @@ public final class TimberModule {
       this.crashlytics = crashlytics;
     }
 
-    // Verbose messages (priority 2) are not forwarded.
+    // Verbose messages are not forwarded.
     private final void maybeLog(int priority, String tag, String message) {
-      if (priority == 2) {
+      if (priority == Log.VERBOSE) {
         return;
       }
       // With tag "Call" and message "ended" the logged line is "Call: ended"; a null tag leaves

@@ -102,7 +102,7 @@ class SignalingService : DaggerService() {
     override fun onCreate() {
         super.onCreate()
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(getIncomingCallNotificationChannel(this))
             nm.createNotificationChannel(getMissedCallNotificationChannel(this))
         }

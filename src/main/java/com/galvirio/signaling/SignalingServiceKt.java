@@ -105,7 +105,7 @@ public final class SignalingServiceKt {
     }
 
     /**
-     * Both channels use importance 4, NotificationManager.IMPORTANCE_HIGH. Channel settings only
+     * Both channels use NotificationManager.IMPORTANCE_HIGH. Channel settings only
      * take effect when the channel is first created.
      */
     public static final NotificationChannel getIncomingCallNotificationChannel(Context context) {
@@ -114,7 +114,7 @@ public final class SignalingServiceKt {
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.incom…otification_channel_name)");
         // The channel id must stay the same as the one deleteIncomingCallNotificationChannel
         // removes.
-        return NotificationUtilsKt.buildNotificationChannel(CHANNEL_ID_INCOMING_CALL, string, 4, new IncomingCallChannelConfigurer(context));
+        return NotificationUtilsKt.buildNotificationChannel(CHANNEL_ID_INCOMING_CALL, string, NotificationManager.IMPORTANCE_HIGH, new IncomingCallChannelConfigurer(context));
     }
 
     public static final NotificationChannel getMissedCallNotificationChannel(Context context) {
@@ -122,6 +122,6 @@ public final class SignalingServiceKt {
         String string = context.getString(R.string.missed_call_notification_channel_name);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.misse…otification_channel_name)");
         // Keeping this id stable keeps the user's channel settings across releases.
-        return NotificationUtilsKt.buildNotificationChannel(CHANNEL_ID_MISSED_CALL, string, 4, new MissedCallChannelConfigurer(context));
+        return NotificationUtilsKt.buildNotificationChannel(CHANNEL_ID_MISSED_CALL, string, NotificationManager.IMPORTANCE_HIGH, new MissedCallChannelConfigurer(context));
     }
 }

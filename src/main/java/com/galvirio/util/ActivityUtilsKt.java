@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
+import android.view.WindowManager;
 import androidx.core.app.TaskStackBuilder;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class ActivityUtilsKt {
         Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
         // setSystemUiVisibility replaces the whole flag set. Any flags set elsewhere on this view
         // are dropped, not merged.
-        decorView.setSystemUiVisibility(1792);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     }
 
     public static final void enableImmersiveMode(final Activity activity) {
@@ -31,7 +32,8 @@ public final class ActivityUtilsKt {
         Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
         // This overwrites every visibility flag too. The two methods differ only in the value
         // passed.
-        decorView.setSystemUiVisibility(3846);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
     }
 
     /**
@@ -50,7 +52,8 @@ public final class ActivityUtilsKt {
     public static final void enableShowWhenLocked(final Activity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "$this$enableShowWhenLocked");
         // addFlags ORs into the existing window flags. Nothing in this file clears them again.
-        activity.getWindow().addFlags(6815872);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+            | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
     }
 
     public static final TaskStackBuilder taskStackBuilder(final Context context, final Function1<? super TaskStackBuilder, Unit> block) {

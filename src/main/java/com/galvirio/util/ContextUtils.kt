@@ -47,7 +47,7 @@ fun Context.getDimensionPixelSize(@DimenRes id: Int): Int {
 fun Context.deleteSharedPreferencesCompat(name: String) {
 	// API 24 added deleteSharedPreferences; older releases get the backing XML file under
 	// shared_prefs removed directly.
-	if (Build.VERSION.SDK_INT >= 24) {
+	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 		deleteSharedPreferences(name)
 	} else {
 		val target =

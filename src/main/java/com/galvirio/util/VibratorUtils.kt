@@ -10,7 +10,7 @@ import android.os.Vibrator
 fun Vibrator.vibrateCompat(timings: LongArray, repeat: Int = 0) {
 	// Devices without a vibrator are skipped silently.
 	if (!hasVibrator()) return
-	if (Build.VERSION.SDK_INT >= 26) {
+	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 		vibrate(VibrationEffect.createWaveform(timings, repeat))
 	} else {
 		vibrate(timings, repeat)

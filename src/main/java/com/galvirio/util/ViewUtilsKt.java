@@ -16,9 +16,8 @@ public final class ViewUtilsKt {
         return from;
     }
 
-    // 0 is View.VISIBLE, 8 is View.GONE
     public static final boolean isVisible(View view) {
-        return view.getVisibility() == 0;
+        return view.getVisibility() == View.VISIBLE;
     }
 
     public static final PopupMenu popupMenu(View anchor, Function1<? super PopupMenu, Unit> actions) {
@@ -31,14 +30,14 @@ public final class ViewUtilsKt {
      * Skips the call when the view is already gone, avoiding a redundant visibility change.
      */
     public static final void setGone(View view) {
-        if (view.getVisibility() != 8) {
-            view.setVisibility(8);
+        if (view.getVisibility() != View.GONE) {
+            view.setVisibility(View.GONE);
         }
     }
 
     public static final void setVisible(View view) {
-        if (view.getVisibility() != 0) {
-            view.setVisibility(0);
+        if (view.getVisibility() != View.VISIBLE) {
+            view.setVisibility(View.VISIBLE);
         }
     }
 

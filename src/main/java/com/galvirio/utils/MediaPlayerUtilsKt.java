@@ -52,7 +52,7 @@ public final class MediaPlayerUtilsKt {
       Intrinsics.checkParameterIsNotNull(afd, "afd");
       // The AssetFileDescriptor overload of setDataSource exists only from API 24, so older
       // releases unpack the descriptor by hand.
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
          player.setDataSource(afd);
       } else if (afd.getDeclaredLength() < 0L) {
          player.setDataSource(afd.getFileDescriptor());

@@ -1,6 +1,7 @@
 package com.galvirio.webrtc;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.IBinder;
 
 import java.util.concurrent.TimeUnit;
@@ -40,8 +41,8 @@ public final class AcquireBinderSideEffect implements CallViewSideEffect {
    public Observable<? extends CallViewAction> invoke(Observable<CallViewAction> actions, Function0<CallViewState> state) {
       Intrinsics.checkParameterIsNotNull(actions, "actions");
       Intrinsics.checkParameterIsNotNull(state, "state");
-      // The flag value 64 is passed straight through as the bindService flags.
-      Observable<IBinder> binders = Observable.create(new BinderSubscriber(this.application, 64));
+      // The flag is passed straight through as the bindService flags.
+      Observable<IBinder> binders = Observable.create(new BinderSubscriber(this.application, Context.BIND_IMPORTANT));
       Intrinsics.checkExpressionValueIsNotNull(binders, "Observable.create<IBinde…e(connection::unbind)\n  }");
       // Binders of any other type are dropped, so an unexpected binder never counts as a
       // successful bind.

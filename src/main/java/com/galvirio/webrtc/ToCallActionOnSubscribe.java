@@ -1,5 +1,6 @@
 package com.galvirio.webrtc;
 
+import android.telephony.PhoneStateListener;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
@@ -25,8 +26,7 @@ final class ToCallActionOnSubscribe<T> implements SingleOnSubscribe<CallAction> 
     // Skips registering when the synchronous check already emitted and disposed, which keeps the
     // listener from leaking.
     if (!it.isDisposed()) {
-      // 32 = PhoneStateListener.LISTEN_CALL_STATE
-      this.effect.manager.listen(listener, 32);
+      this.effect.manager.listen(listener, PhoneStateListener.LISTEN_CALL_STATE);
       // Ties unregistering to disposal so the listener lives no longer than the subscription.
       it.setCancellable(new ListenerCancellable(this, listener));
     }

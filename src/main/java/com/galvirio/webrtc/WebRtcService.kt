@@ -71,7 +71,7 @@ class WebRtcService : Service() {
             addAction(ACTION_END_CALL)
             addAction(ACTION_TOGGLE_MIC)
         }
-        if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED)
         else registerReceiver(receiver, filter)
     }
 

@@ -35,7 +35,7 @@ public final class AndroidUserManagerKt {
     static final void removeAccountExplicitlyCompat(AccountManager am, Account account) {
         // removeAccountExplicitly is available from API 22 and removes the account at once; older
         // releases use the deprecated asynchronous removeAccount and ignore its result.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             am.removeAccountExplicitly(account);
         } else {
             am.removeAccount(account, null, null);

@@ -63,16 +63,16 @@ public abstract class ChatItemViewHolder extends ViewHolder<ChatItem>  {
       ChatItemViewHolder holder;
       // These cases must match the view type constants returned by Companion.getItemViewType.
       switch(viewType) {
-      case 0:
+      case PARTICIPANT_JOINED:
         holder = new ParticipantJoined(parent);
         break;
-      case 1:
+      case PARTICIPANT_LEFT:
         holder = new ParticipantLeft(parent);
         break;
-      case 2:
+      case MESSAGE:
         holder = new Message(parent);
         break;
-      case 3:
+      case LEAN_MESSAGE:
         holder = new LeanMessage(parent);
         break;
       default:
@@ -97,19 +97,19 @@ public abstract class ChatItemViewHolder extends ViewHolder<ChatItem>  {
     public final int getItemViewType(ChatItem item, ChatItem previous) {
       int viewType;
       if (item instanceof ChatItem.ParticipantJoined) {
-        viewType = 0;
+        viewType = PARTICIPANT_JOINED;
       } else if (item instanceof ChatItem.ParticipantLeft) {
-        viewType = 1;
+        viewType = PARTICIPANT_LEFT;
       } else {
         if (!(item instanceof ChatItem.TextPlain)) {
           // Any ChatItem subtype other than the three handled ones makes this throw.
           throw new NoWhenBranchMatchedException();
         }
-        viewType = 3;
+        viewType = LEAN_MESSAGE;
         // Example: same user at 1000 and then 1299 gives a lean message; at 1300 the 300 second
         // gap reaches the threshold and the full message is shown.
         if (previous == null || !(previous instanceof ChatItem.TextPlain) || !Intrinsics.areEqual(item.getUserId(), previous.getUserId()) || item.getTimestamp() - previous.getTimestamp() >= ChatItemViewHolder.LEAN_MESSAGE_THRESHOLD) {
-          viewType = 2;
+          viewType = MESSAGE;
         }
       }
 

@@ -1,5 +1,6 @@
 package com.galvirio.stats.internal;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,8 +16,8 @@ public final class ScreenOrientationProvider {
   public final ScreenOrientation getScreenOrientation() {
     // Read on every call, so the result follows the current configuration after rotation.
     int orientation = this.resources.getConfiguration().orientation;
-    // 1 is Configuration.ORIENTATION_PORTRAIT; anything else counts as landscape
-    return orientation != 1?
+    // Anything other than portrait counts as landscape
+    return orientation != Configuration.ORIENTATION_PORTRAIT?
         ScreenOrientation.LANDSCAPE:
         ScreenOrientation.PORTRAIT;
   }

@@ -124,14 +124,14 @@ public final class MeetingService implements Closeable {
                 int mask;
 
                 // When the decoder cannot promise sequential order, fields are read by index until
-                // -1 marks the end.
+                // DECODE_DONE marks the end.
                 if (!input.decodeSequentially()) {
                     uri = null;
                     mask = 0;
 
                     while(true) {
                         int index = input.decodeElementIndex(descriptor);
-                        if (index == -1) {
+                        if (index == CompositeDecoder.DECODE_DONE) {
                             break;
                         }
 
