@@ -21,7 +21,7 @@ public final class TimberModule {
 
   public final Timber.Tree provide(Lazy<FirebaseCrashlytics> crashlytics) {
     Intrinsics.checkParameterIsNotNull(crashlytics, "crashlytics");
-    FirebaseCrashlytics crashlyticsInstance = (FirebaseCrashlytics)crashlytics.get();
+    FirebaseCrashlytics crashlyticsInstance = crashlytics.get();
     Intrinsics.checkExpressionValueIsNotNull(crashlyticsInstance, "crashlytics.get()");
     return new TimberModule.CrashlyticsTree(crashlyticsInstance);
   }

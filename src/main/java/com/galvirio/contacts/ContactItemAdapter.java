@@ -117,7 +117,7 @@ public final class ContactItemAdapter
   @Override
   public void onBindViewHolder(ContactItemViewHolder holder, int position) {
     Intrinsics.checkParameterIsNotNull(holder, "holder");
-    ContactItem item = (ContactItem) this.getItem(position);
+    ContactItem item = this.getItem(position);
     Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
     holder.bind(item);
   }

@@ -124,10 +124,10 @@ public final class EndpointItemAdapter extends RecyclerView.Adapter<EndpointItem
         Intrinsics.checkExpressionValueIsNotNull(appCompatRadioButton, "holder.binding.control");
         // Visibility is set only at creation, because showSelected and showStar never change
         // afterwards.
-        ViewUtilsKt.setVisible((View) appCompatRadioButton, this.showSelected);
+        ViewUtilsKt.setVisible(appCompatRadioButton, this.showSelected);
         ImageView imageView2 = endpointItemViewHolder.getBinding().star;
         Intrinsics.checkExpressionValueIsNotNull(imageView2, "holder.binding.star");
-        ViewUtilsKt.setVisible((View) imageView2, this.showStar);
+        ViewUtilsKt.setVisible(imageView2, this.showStar);
         return endpointItemViewHolder;
     }
 

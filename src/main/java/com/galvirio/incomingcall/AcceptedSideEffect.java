@@ -31,7 +31,7 @@ public final class AcceptedSideEffect implements IncomingCallsSideEffect {
       @Override
       public final boolean test(AnswerResponse it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return ((IncomingCallsState)state.invoke()).getIncomingCallIds().contains(it.getCallId());
+        return state.invoke().getIncomingCallIds().contains(it.getCallId());
       }
     }).map(AcceptedActionMapper.INSTANCE);
     Intrinsics.checkExpressionValueIsNotNull(observable, "service.answer()\n      .\u2026ion.Accepted(it.callId) }");

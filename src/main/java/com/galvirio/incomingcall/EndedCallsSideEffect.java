@@ -39,7 +39,7 @@ public final class EndedCallsSideEffect implements IncomingCallsSideEffect {
           @Override
           public final boolean test(EndedCallResponse it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
-            return ((IncomingCallsState)state.invoke()).getIncomingCallIds().contains(it.getCallId());
+            return state.invoke().getIncomingCallIds().contains(it.getCallId());
           }
         });
 

@@ -27,10 +27,10 @@ public final class ParticipantItemFallbackRepository implements ParticipantItem.
         item = null;
       } else {
         item = 
-new ParticipantItem.Ip((String) match.getGroupValues().get(1), false);
+new ParticipantItem.Ip(match.getGroupValues().get(1), false);
       }
     } else {
-      item = new ParticipantItem.External((String) match.getGroupValues().get(1), false);
+      item = new ParticipantItem.External(match.getGroupValues().get(1), false);
     }
 
     // A null item gives an empty list, so an unmatched query yields one emission of [] and then

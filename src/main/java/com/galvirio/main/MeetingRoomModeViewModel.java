@@ -62,7 +62,7 @@ public final class MeetingRoomModeViewModel extends ViewModel {
             // The lookup runs on whatever thread subscribes; no scheduler is applied here.
             Account[] accounts = MeetingRoomModeViewModel.this.accountManager.getAccountsByType(MeetingRoomModeViewModel.this.accountType);
             Intrinsics.checkNotNullExpressionValue(accounts, "am\n          .getAccountsByType(accountType)");
-            Account account = (Account)ArraysKt.firstOrNull(accounts);
+            Account account = ArraysKt.firstOrNull(accounts);
             // No account completes empty, so flatMapMaybe emits nothing and no action is sent.
             if (account == null) {
                it.onComplete();

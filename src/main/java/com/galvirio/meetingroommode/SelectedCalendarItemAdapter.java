@@ -53,7 +53,7 @@ public final class SelectedCalendarItemAdapter extends RecyclerView.Adapter<Sele
   }
 
   private final SelectedCalendarItem getItem(int position) {
-    return (SelectedCalendarItem)this.getItems().get(position);
+    return this.getItems().get(position);
   }
 
   public SelectedCalendarItemAdapter() {

@@ -38,7 +38,7 @@ public final class PhoneNumberItemAdapter extends RecyclerView.Adapter<PhoneNumb
    }
 
    private final PhoneNumberItem getItem(int position) {
-      return (PhoneNumberItem)this.getItems().get(position);
+      return this.getItems().get(position);
    }
 
    /**

@@ -78,7 +78,7 @@ public final class ParticipantAdapter extends RecyclerView.Adapter<ParticipantVi
     }
 
     private final ParticipantState getItem(int position) {
-        return (ParticipantState) getParticipants().get(position);
+        return getParticipants().get(position);
     }
 
     /**

@@ -50,13 +50,13 @@ public final class NotifyOutgoingVideoTrackEnabledCallSideEffect implements Call
         Observable notifications = enabledSets.doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public final void accept(Disposable disposable) {
-            setVideoMuted((CallState) state.invoke());
+            setVideoMuted(state.invoke());
           }
         }).doOnNext(new Consumer<CallAction.OutgoingVideoTrackEnabledSet>() {
           @Override
           public final void accept(CallAction.OutgoingVideoTrackEnabledSet outgoingVideoTrackEnabledSet) {
             // Reads state when each action arrives rather than using the action's own value.
-            setVideoMuted((CallState) state.invoke());
+            setVideoMuted(state.invoke());
           }
         });
         return notifications.ignoreElements();

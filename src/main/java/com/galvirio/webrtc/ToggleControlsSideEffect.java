@@ -18,7 +18,7 @@ public final class ToggleControlsSideEffect implements CallViewSideEffect {
     * unit SECONDS.
     */
    private final Observable toCallViewAction(final CallViewAction.ToggleControls controls, Function0 state)  {
-      Observable viewActions = ((CallViewState)state.invoke()).getControlsVisible() ? Observable.fromArray(new CallViewAction[] {(CallViewAction)(new CallViewAction.HideControls(0L, controls.getUnit()))}) : Observable.fromArray(new CallViewAction[] {(CallViewAction)(CallViewAction.ShowControls.INSTANCE), (CallViewAction)(new CallViewAction.HideControls(controls.getDelay(), controls.getUnit()))});
+      Observable viewActions = ((CallViewState)state.invoke()).getControlsVisible() ? Observable.fromArray(new CallViewAction[] {new CallViewAction.HideControls(0L, controls.getUnit())}) : Observable.fromArray(new CallViewAction[] {CallViewAction.ShowControls.INSTANCE, new CallViewAction.HideControls(controls.getDelay(), controls.getUnit())});
       Intrinsics.checkExpressionValueIsNotNull(viewActions, "Observable.fromArray(\n  ….unit\n          )\n      )");
       return viewActions;
    }
@@ -32,7 +32,7 @@ public final class ToggleControlsSideEffect implements CallViewSideEffect {
          public final Observable<? extends CallViewAction> apply(CallViewAction.ToggleControls it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
 
-            Observable viewActions = ((CallViewState)state.invoke()).getControlsVisible() ? Observable.fromArray(new CallViewAction[]{(CallViewAction)(new CallViewAction.HideControls(0L, it.getUnit()))}) : Observable.fromArray(new CallViewAction[]{(CallViewAction)(CallViewAction.ShowControls.INSTANCE), (CallViewAction)(new CallViewAction.HideControls(it.getDelay(), it.getUnit()))});
+            Observable viewActions = state.invoke().getControlsVisible() ? Observable.fromArray(new CallViewAction[]{new CallViewAction.HideControls(0L, it.getUnit())}) : Observable.fromArray(new CallViewAction[]{CallViewAction.ShowControls.INSTANCE, new CallViewAction.HideControls(it.getDelay(), it.getUnit())});
             Intrinsics.checkExpressionValueIsNotNull(viewActions, "Observable.fromArray(\n  ….unit\n          )\n      )");
             return viewActions;
          }

@@ -97,7 +97,7 @@ public final class PushFirebaseMessagingService extends FirebaseMessagingService
     // The whole data map is logged at info level.
     String data = String.valueOf(message.getData());
     Timber.i(data);
-    String id = (String)message.getData().get("id");
+    String id = message.getData().get("id");
     // Messages without an id are logged and then dropped.
     if (id != null) {
       // With background calls off, the id is neither stored nor acted on.

@@ -81,7 +81,7 @@ public final class RecentItemAdapter extends RecyclerView.Adapter<RecentItemView
    }
 
    final RecentItem getItem(int position) {
-      return (RecentItem) this.getItems().get(position);
+      return this.getItems().get(position);
    }
 
    @Override

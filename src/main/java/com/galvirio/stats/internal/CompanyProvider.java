@@ -15,6 +15,6 @@ public final class CompanyProvider {
     public final String getCompany() {
         // Returns null when the brand table has no row; more than one row makes executeAsOneOrNull
         // throw.
-        return (String) database.getBrandQueries().selectName().executeAsOneOrNull();
+        return database.getBrandQueries().selectName().executeAsOneOrNull();
     }
 }

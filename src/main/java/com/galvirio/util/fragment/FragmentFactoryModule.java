@@ -56,7 +56,7 @@ public final class FragmentFactoryModule {
                 // A provider that yields null falls through to the default reflective constructor
                 // rather than failing.
                 if (provider != null) {
-                    Fragment fragment = (Fragment) provider.get();
+                    Fragment fragment = provider.get();
                     if (fragment != null) {
                         return fragment;
                     }
