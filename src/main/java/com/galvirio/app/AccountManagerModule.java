@@ -19,7 +19,6 @@ public final class AccountManagerModule {
    * Returns the AccountManager tied to the application context.
    */
   public final AccountManager provide(android.app.Application application) {
-    AccountManager accountManager = AccountManager.get(application);
-    return accountManager;
+    return AccountManager.get(application);
   }
 }

@@ -199,12 +199,10 @@ public final class ParticipantItemAdapter extends RecyclerView.Adapter<Participa
         if (participantItem instanceof ParticipantItem.Connected) {
             ParticipantItem.Connected connected = (ParticipantItem.Connected) participantItem;
             if (connected.getWaiting()) {
-                String string = resources.getString(R.string.conference_subheader_waiting);
-                return string;
+                return resources.getString(R.string.conference_subheader_waiting);
             }
         }
-        String string2 = resources.getString(R.string.conference_subheader_participants);
-        return string2;
+        return resources.getString(R.string.conference_subheader_participants);
     }
 
     /**

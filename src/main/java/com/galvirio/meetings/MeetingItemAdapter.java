@@ -131,8 +131,7 @@ public final class MeetingItemAdapter extends RecyclerView.Adapter<ViewHolder<? 
         // The owner must also be a Listener, since it is added to the click listeners. Any other
         // owner throws IllegalArgumentException.
         if (!(owner instanceof MeetingItemAdapter.Listener)) {
-            String message = "Failed requirement.";
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("Failed requirement.");
         } else {
             ((Collection) this.listeners).add(owner);
         }
@@ -142,8 +141,7 @@ public final class MeetingItemAdapter extends RecyclerView.Adapter<ViewHolder<? 
     public void onStop(LifecycleOwner owner) {
         Intrinsics.checkParameterIsNotNull(owner, "owner");
         if (!(owner instanceof MeetingItemAdapter.Listener)) {
-            String message = "Failed requirement.";
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("Failed requirement.");
         } else {
             this.listeners.remove(owner);
         }

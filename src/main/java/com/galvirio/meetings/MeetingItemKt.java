@@ -65,8 +65,7 @@ public final class MeetingItemKt {
             String time = TIME_FORMATTER.format(begin) + " \u2013 " + TIME_FORMATTER.format(end);
             // Show the AM/PM marker only once when both ends share it
             if (begin.get(ChronoField.AMPM_OF_DAY) == end.get(ChronoField.AMPM_OF_DAY)) {
-                DateTimeFormatter amPmFormatter = AM_PM_FORMATTER;
-                String amPmText = amPmFormatter.format(begin);
+                String amPmText = AM_PM_FORMATTER.format(begin);
                 Intrinsics.checkExpressionValueIsNotNull(amPmText, "AM_PM_FORMATTER.format(begin)");
                 // The replacement is case-sensitive and acts on the leading space too, so only the
                 // separated marker is removed.

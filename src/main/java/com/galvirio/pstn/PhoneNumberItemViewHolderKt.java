@@ -10,7 +10,6 @@ public final class PhoneNumberItemViewHolderKt {
     * Inflates with attachToParent false, because RecyclerView attaches item views itself.
     */
    static final PhoneNumberItemBinding PhoneNumberItemBinding(ViewGroup parent) {
-      PhoneNumberItemBinding binding = PhoneNumberItemBinding.inflate(UtilKt.getInflater(parent), parent, false);
-      return binding;
+      return PhoneNumberItemBinding.inflate(UtilKt.getInflater(parent), parent, false);
    }
 }

@@ -80,8 +80,7 @@ public final class LocalRecentRecorder implements RecentRecorder {
 	}
 
 	private OffsetDateTime getNow() {
-		OffsetDateTime now = OffsetDateTime.now(this.clock);
-		return now;
+		return OffsetDateTime.now(this.clock);
 	}
 
 }

@@ -62,8 +62,7 @@ public final class ParticipantViewHolder extends ViewHolder<ParticipantState> {
     }
 
     private static ConferenceParticipantItemBinding inflateBinding(final ViewGroup parent) {
-        final ConferenceParticipantItemBinding binding = ConferenceParticipantItemBinding.inflate(UtilKt.getInflater(parent), parent, false);
-        return binding;
+        return ConferenceParticipantItemBinding.inflate(UtilKt.getInflater(parent), parent, false);
     }
 
     /**

@@ -15,8 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class NotificationUtilsKt {
     public static final NotificationCompat.Builder addAction(NotificationCompat.Builder builder, int iconRes, int titleRes, PendingIntent pendingIntent) {
-        NotificationCompat.Builder addAction = builder.addAction(iconRes, getText(builder, titleRes), pendingIntent);
-        return addAction;
+        return builder.addAction(iconRes, getText(builder, titleRes), pendingIntent);
     }
 
     /**
@@ -26,8 +25,7 @@ public final class NotificationUtilsKt {
     public static final Notification buildNotification(Context context, String channelId, Function1<? super NotificationCompat.Builder, Unit> actions) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         actions.invoke(builder);
-        Notification build = builder.build();
-        return build;
+        return builder.build();
     }
 
     /**
@@ -45,8 +43,7 @@ public final class NotificationUtilsKt {
      */
     @SuppressLint({"RestrictedApi"})
     private static final CharSequence getText(NotificationCompat.Builder builder, int res) {
-        CharSequence text = builder.mContext.getText(res);
-        return text;
+        return builder.mContext.getText(res);
     }
 
     public static final NotificationCompat.InboxStyle inboxStyle(Function1<? super NotificationCompat.InboxStyle, Unit> actions) {
@@ -61,20 +58,15 @@ public final class NotificationUtilsKt {
      */
     @SuppressLint({"RestrictedApi"})
     public static final NotificationCompat.Builder setColorCompat(NotificationCompat.Builder builder, int res) {
-        Context context = builder.mContext;
-        int colorCompat = ContextUtilsKt.getColorCompat(context, res);
-        NotificationCompat.Builder color = builder.setColor(colorCompat);
-        return color;
+        return builder.setColor(ContextUtilsKt.getColorCompat(builder.mContext, res));
     }
 
     public static final NotificationCompat.Builder setContentText(NotificationCompat.Builder builder, int res) {
-        NotificationCompat.Builder contentText = builder.setContentText(getText(builder, res));
-        return contentText;
+        return builder.setContentText(getText(builder, res));
     }
 
     public static final NotificationCompat.Builder setContentTitle(NotificationCompat.Builder builder, int res) {
-        NotificationCompat.Builder contentTitle = builder.setContentTitle(getText(builder, res));
-        return contentTitle;
+        return builder.setContentTitle(getText(builder, res));
     }
 
     /**
@@ -82,7 +74,6 @@ public final class NotificationUtilsKt {
      * than the system time.
      */
     public static final NotificationCompat.Builder setWhen(NotificationCompat.Builder builder, Clock clock) {
-        NotificationCompat.Builder when = builder.setWhen(clock.millis());
-        return when;
+        return builder.setWhen(clock.millis());
     }
 }

@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ViewUtilsKt {
     public static final LayoutInflater getInflater(View view) {
-        LayoutInflater from = LayoutInflater.from(view.getContext());
-        return from;
+        return LayoutInflater.from(view.getContext());
     }
 
     public static final boolean isVisible(View view) {

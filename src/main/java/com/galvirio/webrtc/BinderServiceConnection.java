@@ -1,7 +1,6 @@
 package com.galvirio.webrtc;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -29,8 +28,7 @@ public final class BinderServiceConnection implements ServiceConnection {
    public final void bind() {
       if (!this.bound) {
          Timber.d("Binding " + WebRtcService.class.getSimpleName());
-         Context context = this.outer.context;
-         Intent intent = new Intent(context, WebRtcService.class);
+         Intent intent = new Intent(this.outer.context, WebRtcService.class);
          this.outer.context.bindService(intent, this, this.outer.flags);
          this.registered = true;
       }

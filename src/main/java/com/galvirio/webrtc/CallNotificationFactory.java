@@ -117,9 +117,7 @@ public final class CallNotificationFactory implements Function<CallState, Notifi
         addEndCallAction(builder);
         addToggleMicrophoneMuteAction(builder, state.getOutgoingAudioTrackEnabled());
 
-        final Notification notification = builder.build();
-
-        return notification;
+        return builder.build();
     }
 
     @NonNull

@@ -272,9 +272,7 @@ public abstract class Connection implements AutoCloseable {
    * Tags each log line with the concrete subclass name.
    */
   protected final Timber.Tree getTree() {
-    Timber.Tree tree = Timber.tag(tag);
-
-    return tree;
+    return Timber.tag(tag);
   }
 
   protected final void addStream(MediaStream stream) {

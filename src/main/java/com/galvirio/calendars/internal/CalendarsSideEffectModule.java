@@ -13,8 +13,7 @@ public final class CalendarsSideEffectModule {
      */
     public final Iterable<CalendarsSideEffect> provide(CalendarsSideEffectComponent.Factory factory) {
         Intrinsics.checkParameterIsNotNull(factory, "factory");
-        Iterable<CalendarsSideEffect> sideEffects = factory.create().getSideEffects();
-        return sideEffects;
+        return factory.create().getSideEffects();
     }
 
     private CalendarsSideEffectModule() {

@@ -18,7 +18,6 @@ public final class MicrosoftScraperWorkModule {
         // A null factory throws NullPointerException here.
         Intrinsics.checkNotNullParameter(factory, "factory");
 
-        final Work work = factory.create().getWork();
-        return work;
+        return factory.create().getWork();
     }
 }

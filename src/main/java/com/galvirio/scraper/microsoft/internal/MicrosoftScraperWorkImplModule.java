@@ -33,8 +33,7 @@ public final class MicrosoftScraperWorkImplModule {
 	public final CalendarAdapter provideCalendarAdapter(final Database database) {
 		Intrinsics.checkNotNullParameter(database, "database");
 
-		final CalendarAdapter adapter = new MicrosoftCalendarAdapter(database);
-		return adapter;
+		return new MicrosoftCalendarAdapter(database);
 	}
 
 	/**
@@ -44,15 +43,13 @@ public final class MicrosoftScraperWorkImplModule {
 		Intrinsics.checkNotNullParameter(service, "service");
 		Intrinsics.checkNotNullParameter(provider, "provider");
 
-		final CalendarSource eventStore = new MicrosoftEventStore(service, provider);
-		return eventStore;
+		return new MicrosoftEventStore(service, provider);
 	}
 
 	public final MeetingAdapter provideMeetingAdapter(final Database database) {
 		Intrinsics.checkNotNullParameter(database, "database");
 
-		final MeetingAdapter adapter = new MicrosoftMeetingAdapter(database);
-		return adapter;
+		return new MicrosoftMeetingAdapter(database);
 	}
 
 	/**
@@ -64,8 +61,7 @@ public final class MicrosoftScraperWorkImplModule {
 		Intrinsics.checkNotNullParameter(userAgent, "userAgent");
 		Intrinsics.checkNotNullParameter(store, "store");
 
-		final Scraper scraper = Scraper.Companion.createScraper(engine, userAgent, store);
-		return scraper;
+		return Scraper.Companion.createScraper(engine, userAgent, store);
 	}
 
 	/**
@@ -84,7 +80,6 @@ public final class MicrosoftScraperWorkImplModule {
 		Intrinsics.checkNotNullParameter(meetingAdapter, "meetingAdapter");
 		Intrinsics.checkNotNullParameter(roomService, "roomService");
 
-		final ScraperWork work = new ScraperWork(eventStore, scraper, calendarAdapter, meetingAdapter, roomService, 4);
-		return work;
+		return new ScraperWork(eventStore, scraper, calendarAdapter, meetingAdapter, roomService, 4);
 	}
 }
