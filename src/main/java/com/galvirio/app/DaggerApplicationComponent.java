@@ -811,7 +811,7 @@ import com.galvirio.feedback.internal.FeedbackViewModelImplModule_ProvideFeedbac
 import com.galvirio.feedback.internal.FeedbackViewModelImplModule_ProvideGenerateTemplateSideEffectFactory;
 import com.galvirio.feedback.internal.TemplateRepository;
 import com.galvirio.meetingintegration.IntegrationSideEffect;
-import com.galvirio.meetingintegration.internal.IntegrationViewModelImplModule_ProvideAddMicrosoftIntegrationSideEffectFactory;
+import com.galvirio.meetingintegration.internal.IntegrationViewModelImplModule_ProvideToggleMicrosoftIntegrationSideEffectFactory;
 import com.galvirio.meetingintegration.internal.IntegrationViewModelImplModule_ProvideIntegrationViewModelFactory;
 import com.galvirio.meetingintegration.internal.IntegrationViewModelImplModule_ProvideMicrosoftIntegrationChangedSideEffectFactory;
 import com.galvirio.meetingintegration.internal.IntegrationViewModelImplModule_ProvidePlatformIntegrationChangedSideEffectFactory;
@@ -4238,8 +4238,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return IntegrationViewModelImplModule_ProvideMicrosoftIntegrationChangedSideEffectFactory.provideMicrosoftIntegrationChangedSideEffect(microsoftManagerProvider.get());
     }
 
-    private IntegrationSideEffect getProvideAddMicrosoftIntegrationSideEffect() {
-      return IntegrationViewModelImplModule_ProvideAddMicrosoftIntegrationSideEffectFactory.provideAddMicrosoftIntegrationSideEffect(microsoftManagerProvider.get());
+    private IntegrationSideEffect getProvideToggleMicrosoftIntegrationSideEffect() {
+      return IntegrationViewModelImplModule_ProvideToggleMicrosoftIntegrationSideEffectFactory.provideToggleMicrosoftIntegrationSideEffect(microsoftManagerProvider.get());
     }
 
     private Set<IntegrationSideEffect> getSetOfIntegrationSideEffect() {
@@ -4248,7 +4248,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       SetBuilder<IntegrationSideEffect> setBuilder = SetBuilder.newSetBuilder(3);
       setBuilder.add(getProvidePlatformIntegrationChangedSideEffect());
       setBuilder.add(getProvideMicrosoftIntegrationChangedSideEffect());
-      setBuilder.add(getProvideAddMicrosoftIntegrationSideEffect());
+      setBuilder.add(getProvideToggleMicrosoftIntegrationSideEffect());
       return setBuilder.build();
     }
   }

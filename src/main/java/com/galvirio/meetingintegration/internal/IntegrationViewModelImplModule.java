@@ -30,10 +30,7 @@ public final class IntegrationViewModelImplModule {
     return new IntegrationViewModel(sideEffects);
   }
 
-  /**
-   * Named for adding, but returns the toggle side effect.
-   */
-  public final IntegrationSideEffect provideAddMicrosoftIntegrationSideEffect(
+  public final IntegrationSideEffect provideToggleMicrosoftIntegrationSideEffect(
       MicrosoftManager manager) {
     return new ToggleMicrosoftIntegrationSideEffect(manager);
   }

@@ -16,28 +16,28 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class IntegrationViewModelImplModule_ProvideAddMicrosoftIntegrationSideEffectFactory implements Factory<IntegrationSideEffect> {
+public final class IntegrationViewModelImplModule_ProvideToggleMicrosoftIntegrationSideEffectFactory implements Factory<IntegrationSideEffect> {
   private final Provider<MicrosoftManager> managerProvider;
 
-  public IntegrationViewModelImplModule_ProvideAddMicrosoftIntegrationSideEffectFactory(
+  public IntegrationViewModelImplModule_ProvideToggleMicrosoftIntegrationSideEffectFactory(
       Provider<MicrosoftManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
   @Override
   public IntegrationSideEffect get() {
-    return provideAddMicrosoftIntegrationSideEffect(managerProvider.get());
+    return provideToggleMicrosoftIntegrationSideEffect(managerProvider.get());
   }
 
   // Wraps the provider without resolving it; the manager is fetched only when get is called.
-  public static IntegrationViewModelImplModule_ProvideAddMicrosoftIntegrationSideEffectFactory create(
+  public static IntegrationViewModelImplModule_ProvideToggleMicrosoftIntegrationSideEffectFactory create(
       Provider<MicrosoftManager> managerProvider) {
-    return new IntegrationViewModelImplModule_ProvideAddMicrosoftIntegrationSideEffectFactory(managerProvider);
+    return new IntegrationViewModelImplModule_ProvideToggleMicrosoftIntegrationSideEffectFactory(managerProvider);
   }
 
   // A null from the module method fails here with an exception rather than reaching the set.
-  public static IntegrationSideEffect provideAddMicrosoftIntegrationSideEffect(
+  public static IntegrationSideEffect provideToggleMicrosoftIntegrationSideEffect(
       MicrosoftManager manager) {
-    return Preconditions.checkNotNull(IntegrationViewModelImplModule.INSTANCE.provideAddMicrosoftIntegrationSideEffect(manager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(IntegrationViewModelImplModule.INSTANCE.provideToggleMicrosoftIntegrationSideEffect(manager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
