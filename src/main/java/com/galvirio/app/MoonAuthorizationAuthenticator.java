@@ -22,8 +22,8 @@ final class MoonAuthorizationAuthenticator implements Authenticator {
   @Override
   public Request authenticate(Route route, Response response) throws IOException {
     Intrinsics.checkParameterIsNotNull(response, "response");
-    // Only requests flagged by getMoon are handed to the wrapped authenticator; returning null for
+    // Only requests flagged by isMoonRequest are handed to the wrapped authenticator; returning null for
     // all others tells OkHttp not to retry them.
-    return SelbenexServiceModuleKt.getMoon(response.request()) ? authenticator.authenticate(route, response) : null;
+    return SelbenexServiceModuleKt.isMoonRequest(response.request()) ? authenticator.authenticate(route, response) : null;
   }
 }

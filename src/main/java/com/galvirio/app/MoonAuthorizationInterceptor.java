@@ -20,8 +20,8 @@ final class MoonAuthorizationInterceptor implements Interceptor {
   @Override
   public Response intercept(Interceptor.Chain chain) throws IOException {
     Intrinsics.checkParameterIsNotNull(chain, "chain");
-    // Requests without the getMoon flag bypass the wrapped interceptor and go straight down the
+    // Requests without the isMoonRequest flag bypass the wrapped interceptor and go straight down the
     // chain unchanged.
-    return SelbenexServiceModuleKt.getMoon(chain.request()) ? interceptor.intercept(chain) : chain.proceed(chain.request());
+    return SelbenexServiceModuleKt.isMoonRequest(chain.request()) ? interceptor.intercept(chain) : chain.proceed(chain.request());
   }
 }

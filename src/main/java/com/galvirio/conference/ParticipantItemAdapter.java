@@ -94,8 +94,8 @@ public final class ParticipantItemAdapter extends RecyclerView.Adapter<Participa
         return ((Boolean) this.write$delegate.getValue(this, $$delegatedProperties[1])).booleanValue();
     }
 
-    public final void setWrite(boolean z) {
-        this.write$delegate.setValue(this, $$delegatedProperties[1], Boolean.valueOf(z));
+    public final void setWrite(boolean write) {
+        this.write$delegate.setValue(this, $$delegatedProperties[1], Boolean.valueOf(write));
     }
 
     private final ParticipantItem getItem(int i) {

@@ -60,9 +60,9 @@ public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem>
         ImageButton imageButton = conferenceParticipantItemBinding.overflow;
         Intrinsics.checkExpressionValueIsNotNull(imageButton, "binding.overflow");
         Context context = imageButton.getContext();
-        PopupMenu popupMenu2 = new PopupMenu(context, imageButton);
-        popupMenu2.inflate(R.menu.conference_participant_item);
-        this.popupMenu = popupMenu2;
+        PopupMenu popupMenu = new PopupMenu(context, imageButton);
+        popupMenu.inflate(R.menu.conference_participant_item);
+        this.popupMenu = popupMenu;
         ProgressBar progressBar = this.binding.progress;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progress");
         View view = this.itemView;
@@ -107,16 +107,16 @@ public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem>
      * First flag shows the action area; the second picks spinner or overflow within it. Both false
      * hides all three; spinner and overflow are never shown together.
      */
-    public final void bind(boolean z, boolean z2) {
+    public final void bind(boolean write, boolean connecting) {
         ImageButton imageButton = this.binding.action;
         Intrinsics.checkExpressionValueIsNotNull(imageButton, "binding.action");
-        ViewUtilsKt.setVisible(imageButton, z);
+        ViewUtilsKt.setVisible(imageButton, write);
         ProgressBar progressBar = this.binding.progress;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progress");
-        ViewUtilsKt.setVisible(progressBar, z && z2);
+        ViewUtilsKt.setVisible(progressBar, write && connecting);
         ImageButton imageButton2 = this.binding.overflow;
         Intrinsics.checkExpressionValueIsNotNull(imageButton2, "binding.overflow");
-        ViewUtilsKt.setVisible(imageButton2, z && !z2);
+        ViewUtilsKt.setVisible(imageButton2, write && !connecting);
     }
 
     /**
@@ -182,15 +182,15 @@ public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem>
      * The callback receives the adapter position, not the item, so callers must look the item up
      * in their current list.
      */
-    public final void onActionClick(Function1<? super Integer, Unit> function1) {
-        Intrinsics.checkParameterIsNotNull(function1, "actions");
+    public final void onActionClick(Function1<? super Integer, Unit> actions) {
+        Intrinsics.checkParameterIsNotNull(actions, "actions");
         ImageButton imageButton = getBinding().action;
         Intrinsics.checkExpressionValueIsNotNull(imageButton, "binding.action");
-        imageButton.setOnClickListener(new ParticipantItemViewHolder$onActionClick$$inlined$onViewClick$1(this, function1));
+        imageButton.setOnClickListener(new ParticipantItemViewHolder$onActionClick$$inlined$onViewClick$1(this, actions));
     }
 
-    public final void onOverflowClick(Function2<? super MenuItem, ? super Integer, Boolean> function2) {
-        Intrinsics.checkParameterIsNotNull(function2, "actions");
+    public final void onOverflowClick(Function2<? super MenuItem, ? super Integer, Boolean> actions) {
+        Intrinsics.checkParameterIsNotNull(actions, "actions");
         getPopupMenu().setOnMenuItemClickListener(menuItem -> {
             int adapterPosition = getAdapterPosition();
             // A position of -1 means the row is being removed or rebound; the menu click is
@@ -199,7 +199,7 @@ public final class ParticipantItemViewHolder extends ViewHolder<ParticipantItem>
                 return false;
             }
             Intrinsics.checkExpressionValueIsNotNull(menuItem, "it");
-            return function2.invoke(menuItem, Integer.valueOf(adapterPosition));
+            return actions.invoke(menuItem, Integer.valueOf(adapterPosition));
         });
         getBinding().overflow.setOnClickListener(new ParticipantItemViewHolder$onOverflowClick$2(this));
     }

@@ -12,8 +12,8 @@ import kotlin.reflect.KDeclarationContainer;
  */
 final class ArbiterPerformReference extends FunctionReference implements Function1 {
 
-  ArbiterPerformReference(CallArbiter obj) {
-    super(1, obj);
+  ArbiterPerformReference(CallArbiter arbiter) {
+    super(1, arbiter);
   }
 
   public final String getName() {

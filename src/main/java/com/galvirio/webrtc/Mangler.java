@@ -45,7 +45,7 @@ public final class Mangler {
     // Lines are split on CRLF and joined back with CRLF, so the line order and count stay the same
     // apart from inserted lines.
     List<String> lines = StringsKt.split(sessionDescription.description, new String[]{SEPARATOR}, false, 0);
-    LinkedList linkedList = new LinkedList();
+    LinkedList mangledLines = new LinkedList();
     // The bandwidth line is added once in total, not once per media section.
     boolean bandwidthPending = true;
     String section = SECTION_GLOBAL;
@@ -61,22 +61,22 @@ public final class Mangler {
           }
         }
       }
-      linkedList.add(line);
+      mangledLines.add(line);
       // A c= line before any audio or video media line gets no bandwidth line, yet still gets the
       // slides marker when presenting.
-      if (Companion.getCLine(line)) {
+      if (Companion.isConnectionLine(line)) {
         if (bandwidthPending && (Intrinsics.areEqual(section, "video") || Intrinsics.areEqual(section, "audio"))) {
           // Example: a profile bandwidth of 512 inserts "b=AS:512" right after the connection
           // line.
-          linkedList.add("b=AS:" + this.profile.getBandwidth());
+          mangledLines.add("b=AS:" + this.profile.getBandwidth());
           bandwidthPending = false;
         }
         if (this.presentation) {
-          linkedList.add("a=content:slides");
+          mangledLines.add("a=content:slides");
         }
       }
     }
-    return new SessionDescription(sessionDescription.type, CollectionsKt.joinToString((Iterable) linkedList, SEPARATOR, "", "", -1, "...", (Function1) null));
+    return new SessionDescription(sessionDescription.type, CollectionsKt.joinToString((Iterable) mangledLines, SEPARATOR, "", "", -1, "...", (Function1) null));
   }
 
   public static final class Companion {
@@ -90,8 +90,8 @@ public final class Mangler {
     /**
      * True when the line starts with "c=".
      */
-    private final boolean getCLine(String str) {
-      return StringsKt.startsWith(str, "c=", false);
+    private final boolean isConnectionLine(String line) {
+      return StringsKt.startsWith(line, "c=", false);
     }
   }
 }

@@ -12,8 +12,8 @@ import kotlin.reflect.KDeclarationContainer;
  */
 final class SwitchCameraReference extends FunctionReference implements Function0 {
 
-  SwitchCameraReference(CallConnection obj) {
-    super(0, obj);
+  SwitchCameraReference(CallConnection connection) {
+    super(0, connection);
   }
 
   public final String getName() {

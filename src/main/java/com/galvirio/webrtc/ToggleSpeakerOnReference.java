@@ -14,8 +14,8 @@ import kotlin.reflect.KDeclarationContainer;
  */
 final class ToggleSpeakerOnReference extends FunctionReference implements Function0 {
 
-  ToggleSpeakerOnReference(VoIPAudioManager obj) {
-    super(0, obj);
+  ToggleSpeakerOnReference(VoIPAudioManager audioManager) {
+    super(0, audioManager);
   }
 
   public final String getName() {

@@ -108,15 +108,15 @@ public final class CleanUpWorker extends Worker {
             final List<String> selectNameUris = database.getNameQueries().selectNameUris().executeAsList();
             // Builds the room URIs to delete from the room and meeting URI lists; the names query
             // below is built the same way from the name and meeting lists.
-            final Iterable uris = CollectionsKt.plus(selectRoomUris, selectMeetingUris);
+            final Iterable roomUris = CollectionsKt.plus(selectRoomUris, selectMeetingUris);
             final RoomQueries roomQueries = database.getRoomQueries();
-            for (final String uri : (Iterable<String>) uris) {
+            for (final String uri : (Iterable<String>) roomUris) {
                 roomQueries.deleteRoom(uri);
             }
-            final Iterable uris2 = CollectionsKt.plus(selectNameUris, selectMeetingUris);
-            final NameQueries entityQueries = database.getNameQueries();
-            for (final String uri2 : (Iterable<String>) uris2) {
-                entityQueries.deleteName(uri2);
+            final Iterable nameUris = CollectionsKt.plus(selectNameUris, selectMeetingUris);
+            final NameQueries nameQueries = database.getNameQueries();
+            for (final String uri : (Iterable<String>) nameUris) {
+                nameQueries.deleteName(uri);
             }
             return Unit.INSTANCE;
         });

@@ -19,9 +19,9 @@ public final class FavoriteChangedSideEffect$invoke$$inlined$map$1$2 implements 
     public Object emit(Object value, Continuation continuation) {
         FlowCollector flowCollector = this.collector;
         // Unboxing fails with NullPointerException if the source emits null.
-        boolean bl2 = (Boolean) value;
+        boolean favorite = (Boolean) value;
         // Every flag becomes an action, including repeats of the same value.
-        FavoriteAction.FavoriteChanged action = new FavoriteAction.FavoriteChanged(bl2);
+        FavoriteAction.FavoriteChanged action = new FavoriteAction.FavoriteChanged(favorite);
         Object object = flowCollector.emit(action, continuation);
         // Suspension is propagated so the source pauses until downstream accepts the action.
         if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
