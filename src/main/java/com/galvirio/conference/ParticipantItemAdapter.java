@@ -76,10 +76,10 @@ public final class ParticipantItemAdapter extends RecyclerView.Adapter<Participa
     public ParticipantItemAdapter() {
         Delegates delegates = Delegates.INSTANCE;
         List emptyList = CollectionsKt.emptyList();
-        this.items$delegate = new ParticipantItemAdapter$$special$$inlined$observable$1(emptyList, emptyList, this);
+        this.items$delegate = new ItemsObservableProperty(emptyList, emptyList, this);
         Delegates delegates2 = Delegates.INSTANCE;
         Boolean bool = Boolean.FALSE;
-        this.write$delegate = new ParticipantItemAdapter$$special$$inlined$observable$2(bool, bool, this);
+        this.write$delegate = new WriteObservableProperty(bool, bool, this);
     }
 
     public final List<ParticipantItem> getItems() {

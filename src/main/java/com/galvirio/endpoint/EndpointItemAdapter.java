@@ -54,7 +54,7 @@ public final class EndpointItemAdapter extends RecyclerView.Adapter<EndpointItem
         List<EndpointItem> emptyItems = CollectionsKt.emptyList();
         // The list starts empty. Replacing it redraws the list only when the new list differs by
         // equals from the current one.
-        this.itemsDelegate = new EndpointItemAdapter$$special$$inlined$observable$1(emptyItems, emptyItems, this);
+        this.itemsDelegate = new ItemsObservableProperty(emptyItems, emptyItems, this);
     }
 
     private final EndpointItem getItem(int i) {

@@ -43,10 +43,10 @@ public final class AttendeeItemAdapter extends RecyclerView.Adapter<AttendeeItem
         final List list = CollectionsKt.emptyList();
         this.listeners = new LinkedHashSet();
         // Both delegates start from an empty list, so getItemCount is 0 until setItems is called.
-        this.items$delegate = new AttendeeItemAdapter$$special$$inlined$observable$1(list, list, this);
+        this.items$delegate = new AttendeeItemsObservableProperty(list, list, this);
         Delegates delegates2 = Delegates.INSTANCE;
         final List list2 = CollectionsKt.emptyList();
-        this.selected$delegate = new AttendeeItemAdapter$$special$$inlined$observable$2(list2, list2, this);
+        this.selected$delegate = new AttendeeSelectedObservableProperty(list2, list2, this);
     }
 
     final AttendeeItem getItem(int position) {

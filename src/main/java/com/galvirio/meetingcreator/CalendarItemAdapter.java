@@ -44,10 +44,10 @@ public final class CalendarItemAdapter extends RecyclerView.Adapter<CalendarItem
         Delegates delegates = Delegates.INSTANCE;
         final List list = CollectionsKt.emptyList();
         this.listeners = new LinkedHashSet();
-        this.items$delegate = new CalendarItemAdapter$$special$$inlined$observable$1(list, list, this);
+        this.items$delegate = new CalendarItemsObservableProperty(list, list, this);
         Delegates delegates2 = Delegates.INSTANCE;
         // Selection starts null, meaning no row is checked.
-        this.selected$delegate = new CalendarItemAdapter$$special$$inlined$observable$2(null, null, this);
+        this.selected$delegate = new CalendarSelectedObservableProperty(null, null, this);
     }
 
     final CalendarItem getItem(int position) {

@@ -34,7 +34,7 @@ public final class PhoneNumberItemAdapter extends RecyclerView.Adapter<PhoneNumb
       Delegates delegates = Delegates.INSTANCE;
       List initialItems = CollectionsKt.emptyList();
       // Observable delegate: refreshes the list whenever the items change
-      this.itemsDelegate = new PhoneNumberItemAdapter$$special$$inlined$observable$1(initialItems, initialItems, this);
+      this.itemsDelegate = new ItemsObservableProperty(initialItems, initialItems, this);
    }
 
    private final PhoneNumberItem getItem(int position) {

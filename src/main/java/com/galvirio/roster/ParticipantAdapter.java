@@ -68,13 +68,13 @@ public final class ParticipantAdapter extends RecyclerView.Adapter<ParticipantVi
         Delegates participantsDelegates = Delegates.INSTANCE;
         List list = CollectionsKt.emptyList();
         // Starts empty, so getItemCount is 0 until setParticipants is called.
-        participants$delegate = new ParticipantAdapter$$special$$inlined$observable$1(list, list, this);
+        participants$delegate = new ParticipantsObservableProperty(list, list, this);
         Delegates writeableDelegates = Delegates.INSTANCE;
         Boolean writeable = Boolean.FALSE;
-        isWriteable$delegate = new ParticipantAdapter$$special$$inlined$observable$2(writeable, writeable, this);
+        isWriteable$delegate = new WriteableObservableProperty(writeable, writeable, this);
         Delegates levelsDelegates = Delegates.INSTANCE;
         Map map = MapsKt.emptyMap();
-        voiceActivityLevels$delegate = new ParticipantAdapter$$special$$inlined$observable$3(map, map, this);
+        voiceActivityLevels$delegate = new VoiceActivityLevelsObservableProperty(map, map, this);
     }
 
     private final ParticipantState getItem(int position) {

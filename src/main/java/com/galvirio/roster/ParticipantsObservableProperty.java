@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
  * Observable delegate for the participant list; redraws the whole adapter only when the new list
  * is not equal to the old one.
  */
-public final class ParticipantAdapter$$special$$inlined$observable$1 extends ObservableProperty {
+public final class ParticipantsObservableProperty extends ObservableProperty {
     final Object $initialValue;
     final ParticipantAdapter this$0;
 
@@ -21,7 +21,7 @@ public final class ParticipantAdapter$$special$$inlined$observable$1 extends Obs
         }
     }
 
-    public ParticipantAdapter$$special$$inlined$observable$1(Object initialValue, Object value, ParticipantAdapter participantAdapter) {
+    public ParticipantsObservableProperty(Object initialValue, Object value, ParticipantAdapter participantAdapter) {
         super(value);
         this.$initialValue = initialValue;
         this.this$0 = participantAdapter;

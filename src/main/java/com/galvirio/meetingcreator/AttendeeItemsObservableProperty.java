@@ -7,14 +7,13 @@ import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
 /**
- * Watches the selected list; any real change redraws every row, since several checkboxes may flip
- * at once.
+ * Watches the items list and redraws the whole adapter on change.
  */
-public final class AttendeeItemAdapter$$special$$inlined$observable$2 extends ObservableProperty<List<? extends AttendeeItem>> {
+public final class AttendeeItemsObservableProperty extends ObservableProperty<List<? extends AttendeeItem>> {
     final Object $initialValue;
     final AttendeeItemAdapter adapter;
 
-    public AttendeeItemAdapter$$special$$inlined$observable$2(Object obj, Object obj2, AttendeeItemAdapter attendeeItemAdapter) {
+    public AttendeeItemsObservableProperty(Object obj, Object obj2, AttendeeItemAdapter attendeeItemAdapter) {
         super((List<? extends AttendeeItem>) obj2);
         this.$initialValue = obj;
         this.adapter = attendeeItemAdapter;
@@ -23,7 +22,8 @@ public final class AttendeeItemAdapter$$special$$inlined$observable$2 extends Ob
     @Override
     protected void afterChange(KProperty<?> property, List<? extends AttendeeItem> oldValue, List<? extends AttendeeItem> newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
-        // Equal selection lists skip the refresh.
+        // Equal lists, compared element by element, skip the refresh, so mutating the same list in
+        // place and reassigning it does nothing.
         if (!Intrinsics.areEqual(oldValue, newValue)) {
             this.adapter.notifyDataSetChanged();
         }

@@ -9,11 +9,11 @@ import kotlin.reflect.KProperty;
 /**
  * Watches the calendar list and redraws all rows on change, which also recomputes subheaders.
  */
-public final class CalendarItemAdapter$$special$$inlined$observable$1 extends ObservableProperty<List<? extends CalendarItem>> {
+public final class CalendarItemsObservableProperty extends ObservableProperty<List<? extends CalendarItem>> {
     final Object $initialValue;
     final CalendarItemAdapter adapter;
 
-    public CalendarItemAdapter$$special$$inlined$observable$1(Object obj, Object obj2, CalendarItemAdapter calendarItemAdapter) {
+    public CalendarItemsObservableProperty(Object obj, Object obj2, CalendarItemAdapter calendarItemAdapter) {
         super((List<? extends CalendarItem>) obj2);
         this.$initialValue = obj;
         this.adapter = calendarItemAdapter;

@@ -10,11 +10,11 @@ import kotlin.reflect.KProperty;
  * Observable delegate for items that refreshes the adapter only when the new list differs by
  * equals from the old one.
  */
-public final class ParticipantItemAdapter$$special$$inlined$observable$1 extends ObservableProperty<List<? extends ParticipantItem>> {
+public final class ItemsObservableProperty extends ObservableProperty<List<? extends ParticipantItem>> {
     final Object $initialValue;
     final ParticipantItemAdapter this$0;
 
-    public ParticipantItemAdapter$$special$$inlined$observable$1(Object obj, Object obj2, ParticipantItemAdapter participantItemAdapter) {
+    public ItemsObservableProperty(Object obj, Object obj2, ParticipantItemAdapter participantItemAdapter) {
         super((List<? extends ParticipantItem>) obj2);
         this.$initialValue = obj;
         this.this$0 = participantItemAdapter;

@@ -9,11 +9,11 @@ import kotlin.reflect.KProperty;
 /**
  * Calls notifyDataSetChanged on the adapter after each assignment that changes the items list.
  */
-public final class PhoneNumberItemAdapter$$special$$inlined$observable$1 extends ObservableProperty {
+public final class ItemsObservableProperty extends ObservableProperty {
    final Object $initialValue;
    final PhoneNumberItemAdapter $adapter;
 
-   public PhoneNumberItemAdapter$$special$$inlined$observable$1(Object initialValue, Object value, PhoneNumberItemAdapter adapter) {
+   public ItemsObservableProperty(Object initialValue, Object value, PhoneNumberItemAdapter adapter) {
       super(value);
       this.$initialValue = initialValue;
       this.$adapter = adapter;

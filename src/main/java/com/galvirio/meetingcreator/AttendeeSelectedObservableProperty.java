@@ -7,13 +7,14 @@ import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
 /**
- * Watches the items list and redraws the whole adapter on change.
+ * Watches the selected list; any real change redraws every row, since several checkboxes may flip
+ * at once.
  */
-public final class AttendeeItemAdapter$$special$$inlined$observable$1 extends ObservableProperty<List<? extends AttendeeItem>> {
+public final class AttendeeSelectedObservableProperty extends ObservableProperty<List<? extends AttendeeItem>> {
     final Object $initialValue;
     final AttendeeItemAdapter adapter;
 
-    public AttendeeItemAdapter$$special$$inlined$observable$1(Object obj, Object obj2, AttendeeItemAdapter attendeeItemAdapter) {
+    public AttendeeSelectedObservableProperty(Object obj, Object obj2, AttendeeItemAdapter attendeeItemAdapter) {
         super((List<? extends AttendeeItem>) obj2);
         this.$initialValue = obj;
         this.adapter = attendeeItemAdapter;
@@ -22,8 +23,7 @@ public final class AttendeeItemAdapter$$special$$inlined$observable$1 extends Ob
     @Override
     protected void afterChange(KProperty<?> property, List<? extends AttendeeItem> oldValue, List<? extends AttendeeItem> newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
-        // Equal lists, compared element by element, skip the refresh, so mutating the same list in
-        // place and reassigning it does nothing.
+        // Equal selection lists skip the refresh.
         if (!Intrinsics.areEqual(oldValue, newValue)) {
             this.adapter.notifyDataSetChanged();
         }

@@ -6,11 +6,11 @@ import kotlin.reflect.KProperty;
 /**
  * Observable delegate for write that refreshes every row only when the value really changes.
  */
-public final class ParticipantItemAdapter$$special$$inlined$observable$2 extends ObservableProperty<Boolean> {
+public final class WriteObservableProperty extends ObservableProperty<Boolean> {
     final Object $initialValue;
     final ParticipantItemAdapter this$0;
 
-    public ParticipantItemAdapter$$special$$inlined$observable$2(Object obj, Object obj2, ParticipantItemAdapter participantItemAdapter) {
+    public WriteObservableProperty(Object obj, Object obj2, ParticipantItemAdapter participantItemAdapter) {
         super((Boolean) obj2);
         this.$initialValue = obj;
         this.this$0 = participantItemAdapter;

@@ -7,11 +7,11 @@ import kotlin.reflect.KProperty;
 /**
  * Refreshes the previously and newly selected rows when the selection changes.
  */
-public final class CalendarItemAdapter$$special$$inlined$observable$2 extends ObservableProperty<CalendarItem> {
+public final class CalendarSelectedObservableProperty extends ObservableProperty<CalendarItem> {
     final Object $initialValue;
     final CalendarItemAdapter adapter;
 
-    public CalendarItemAdapter$$special$$inlined$observable$2(Object obj, Object obj2, CalendarItemAdapter calendarItemAdapter) {
+    public CalendarSelectedObservableProperty(Object obj, Object obj2, CalendarItemAdapter calendarItemAdapter) {
         super((CalendarItem) obj2);
         this.$initialValue = obj;
         this.adapter = calendarItemAdapter;

@@ -9,11 +9,11 @@ import kotlin.reflect.KProperty;
 /**
  * Holds the adapter's items and refreshes the whole list after a real change.
  */
-public final class EndpointItemAdapter$$special$$inlined$observable$1 extends ObservableProperty<List<? extends EndpointItem>> {
+public final class ItemsObservableProperty extends ObservableProperty<List<? extends EndpointItem>> {
     final Object $initialValue;
     final EndpointItemAdapter adapter;
 
-    public EndpointItemAdapter$$special$$inlined$observable$1(Object initialValue, Object startValue, EndpointItemAdapter endpointItemAdapter) {
+    public ItemsObservableProperty(Object initialValue, Object startValue, EndpointItemAdapter endpointItemAdapter) {
         super((List<? extends EndpointItem>) startValue);
         this.$initialValue = initialValue;
         this.adapter = endpointItemAdapter;
