@@ -17,8 +17,8 @@ public final class CallAccessViewModel extends ViewModel {
       super();
       Intrinsics.checkParameterIsNotNull(sideEffects, "sideEffects");
       // The store lives in viewModelScope, which is cancelled when this view model is cleared. Its
-      // initial state comes from CallAccessViewModel$store$1.
-      this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), CallAccessViewModel$store$1.INSTANCE, CallAccessReducer.INSTANCE, sideEffects);
+      // initial state comes from InitialCallAccessState.
+      this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), InitialCallAccessState.INSTANCE, CallAccessReducer.INSTANCE, sideEffects);
    }
 
    /**
@@ -26,12 +26,12 @@ public final class CallAccessViewModel extends ViewModel {
     */
    public final Flow<AccessCallResult> getAccessCallResult() {
       Flow<CallAccessState> state = this.store.getState();
-      return new CallAccessViewModel$accessCallResult$$inlined$mapNotNull$1(state);
+      return new AccessCallResultFlow(state);
    }
 
    public final Flow<AccessCallError> getAccessCallError() {
       Flow<CallAccessState> state = this.store.getState();
-      return new CallAccessViewModel$accessCallError$$inlined$mapNotNull$1(state);
+      return new AccessCallErrorFlow(state);
    }
 
    /**

@@ -20,15 +20,15 @@ public final class CalendarsViewModel extends ViewModel {
      * Unlike the two error flows, this one is wrapped by the FlowKt call before being returned.
      */
     public final Flow<LoadCalendarsResult> getLoadCalendarsResult() {
-        return FlowKt.distinctUntilChanged(new CalendarsViewModel$loadCalendarsResult$$inlined$mapNotNull$1(store.getState()));
+        return FlowKt.distinctUntilChanged(new LoadCalendarsResultFlow(store.getState()));
     }
 
     public final Flow<ToggleCalendarSelectedError> getToggleCalendarSelectedError() {
-        return new CalendarsViewModel$toggleCalendarSelectedError$$inlined$mapNotNull$1(store.getState());
+        return new ToggleCalendarSelectedErrorFlow(store.getState());
     }
 
     public final Flow<LoadCalendarsError> getLoadCalendarsError() {
-        return new CalendarsViewModel$loadCalendarsError$$inlined$mapNotNull$1(store.getState());
+        return new LoadCalendarsErrorFlow(store.getState());
     }
 
     public final void toggleCalendarSelected(final CalendarItem item) {
@@ -42,7 +42,7 @@ public final class CalendarsViewModel extends ViewModel {
         super();
         this.store = ReduxStoreKt.reduxStore(
                 ViewModelKt.getViewModelScope(this),
-                CalendarsViewModel$store$1.INSTANCE,
+                InitialCalendarsState.INSTANCE,
                 CalendarsReducer.INSTANCE, sideEffects);
     }
 

@@ -65,14 +65,14 @@ public final class FavoriteViewModel extends ViewModel {
      * Emits the favorite flag of every state the store publishes, not only changes.
      */
     public Flow<Boolean> getFavorite() {
-        return FlowKt.conflate(new FavoriteViewModel$favorite$$inlined$map$1(store.getState()));
+        return FlowKt.conflate(new FavoriteFlow(store.getState()));
     }
 
     /**
      * Each error is delivered at most once; states whose error was already consumed are skipped.
      */
     public Flow<ToggleFavoriteError> getToggleFavoriteError() {
-        return new FavoriteViewModel$toggleFavoriteError$$inlined$mapNotNull$1(store.getState());
+        return new ToggleFavoriteErrorFlow(store.getState());
     }
 
     /**

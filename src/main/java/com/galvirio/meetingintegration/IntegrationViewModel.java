@@ -18,36 +18,36 @@ public final class IntegrationViewModel extends ViewModel {
 
     public IntegrationViewModel(Iterable<? extends IntegrationSideEffect> sideEffects) {
         // The store lives in the view model's scope, so its side effects stop when the view model
-        // is cleared; the initial state comes from IntegrationViewModel$store$1.
-        this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), IntegrationViewModel$store$1.INSTANCE, IntegrationReducer.INSTANCE, sideEffects);
+        // is cleared; the initial state comes from InitialIntegrationState.
+        this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), InitialIntegrationState.INSTANCE, IntegrationReducer.INSTANCE, sideEffects);
     }
 
     public final Flow<Boolean> getHasPlatformIntegration() {
         // FlowKt.p wraps the boolean projection; every state emission is mapped to the platform
         // flag.
-        return FlowKt.distinctUntilChanged(new IntegrationViewModel$hasPlatformIntegration$$inlined$map$1(this.store.getState()));
+        return FlowKt.distinctUntilChanged(new HasPlatformIntegrationFlow(this.store.getState()));
     }
 
     public final Flow<?> getAddPlatformIntegration() {
         // Emits only while the add-platform event is unhandled, so each request reaches one
         // collector once.
-        return new IntegrationViewModel$addPlatformIntegration$$inlined$mapNotNull$1(this.store.getState());
+        return new AddPlatformIntegrationFlow(this.store.getState());
     }
 
     public final Flow<?> getPlatformIntegrationAdded() {
-        return new IntegrationViewModel$platformIntegrationAdded$$inlined$mapNotNull$1(this.store.getState());
+        return new PlatformIntegrationAddedFlow(this.store.getState());
     }
 
     public final Flow<?> getRemovePlatformIntegration() {
-        return new IntegrationViewModel$removePlatformIntegration$$inlined$mapNotNull$1(this.store.getState());
+        return new RemovePlatformIntegrationFlow(this.store.getState());
     }
 
     public final Flow<Boolean> getHasMicrosoftIntegration() {
-        return FlowKt.distinctUntilChanged(new IntegrationViewModel$hasMicrosoftIntegration$$inlined$map$1(this.store.getState()));
+        return FlowKt.distinctUntilChanged(new HasMicrosoftIntegrationFlow(this.store.getState()));
     }
 
     public final Flow<?> getMicrosoftIntegrationAdded() {
-        return new IntegrationViewModel$microsoftIntegrationAdded$$inlined$mapNotNull$1(this.store.getState());
+        return new MicrosoftIntegrationAddedFlow(this.store.getState());
     }
 
     /**
@@ -55,7 +55,7 @@ public final class IntegrationViewModel extends ViewModel {
      * one, are skipped.
      */
     public final Flow<String> getMicrosoftAuthorizationUrl() {
-        return new IntegrationViewModel$microsoftAuthorizationUrl$$inlined$mapNotNull$1(this.store.getState());
+        return new MicrosoftAuthorizationUrlFlow(this.store.getState());
     }
 
     public final void togglePlatformIntegration() {

@@ -29,6 +29,6 @@ public final class MicrosoftScraperStatusProvider implements ScraperStatusProvid
           this.manager);
 
         // Maps the work infos to whether any of them is running.
-        return new MicrosoftScraperStatusProvider$getScraperStatus$$inlined$map$1(workInfos);
+        return new MicrosoftScraperStatusFlow(workInfos);
     }
 }

@@ -28,6 +28,6 @@ public final class PlatformScraperStatusProvider implements ScraperStatusProvide
         Flow<List<WorkInfo>> workInfos = PlatformScraperWorker.Companion.getWorkInfos(this.manager);
 
         // Maps the work infos to whether any of them is running.
-        return new PlatformScraperStatusProvider$getScraperStatus$$inlined$map$1(workInfos);
+        return new PlatformScraperStatusFlow(workInfos);
     }
 }

@@ -17,33 +17,33 @@ public final class RecordPickerViewModel extends ViewModel {
    * cleared.
    */
   public RecordPickerViewModel(Iterable<RecordPickerSideEffect> sideEffects) {
-    // Starts from the initial state built by $store$1, uses RecordPickerReducer, and runs every
+    // Starts from the initial state built by InitialRecordPickerState, uses RecordPickerReducer, and runs every
     // injected side effect.
-    this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), RecordPickerViewModel$store$1.INSTANCE, RecordPickerReducer.INSTANCE, sideEffects);
+    this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), InitialRecordPickerState.INSTANCE, RecordPickerReducer.INSTANCE, sideEffects);
   }
 
   public final Flow<LoadRecordsResult> getLoadRecordsResult() {
     Flow<RecordPickerState> state = this.store.getState();
     // distinctUntilChanged keeps an unchanged result from being re-emitted when some other part of
     // the state changes.
-    return FlowKt.distinctUntilChanged(new RecordPickerViewModel$loadRecordsResult$$inlined$mapNotNull$1(state));
+    return FlowKt.distinctUntilChanged(new LoadRecordsResultFlow(state));
   }
 
   public final Flow<LoadRecordsError> getLoadRecordsError() {
     Flow<RecordPickerState> state = this.store.getState();
     // Not de-duplicated, because the one-shot event wrapper already stops an error from being
     // delivered twice.
-    return new RecordPickerViewModel$loadRecordsError$$inlined$mapNotNull$1(state);
+    return new LoadRecordsErrorFlow(state);
   }
 
   public final Flow<String> getPickRecordResult() {
     Flow<RecordPickerState> state = this.store.getState();
-    return new RecordPickerViewModel$pickRecordResult$$inlined$mapNotNull$1(state);
+    return new PickRecordResultFlow(state);
   }
 
   public final Flow<PickRecordError> getPickRecordError() {
     Flow<RecordPickerState> state = this.store.getState();
-    return new RecordPickerViewModel$pickRecordError$$inlined$mapNotNull$1(state);
+    return new PickRecordErrorFlow(state);
   }
 
   /**

@@ -15,7 +15,7 @@ public final class PrivacyPolicyViewModel extends ViewModel {
         // The store runs in the view model scope, so its work stops when the view model is
         // cleared; it starts from the initial state lambda and uses the reducer with the given
         // side effects.
-        this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), PrivacyPolicyViewModel$store$1.INSTANCE, PrivacyPolicyReducer.INSTANCE, sideEffects);
+        this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), InitialPrivacyPolicyState.INSTANCE, PrivacyPolicyReducer.INSTANCE, sideEffects);
     }
 
     /**
@@ -24,7 +24,7 @@ public final class PrivacyPolicyViewModel extends ViewModel {
     public final Flow<GetPrivacyPolicyUrlError> getGetPrivacyPolicyUrlError() {
         // Each call wraps the store state again, producing a new flow over the same state.
         Flow<PrivacyPolicyState> state = this.store.getState();
-        return new PrivacyPolicyViewModel$getPrivacyPolicyUrlError$$inlined$mapNotNull$1(state);
+        return new PrivacyPolicyUrlErrorFlow(state);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class PrivacyPolicyViewModel extends ViewModel {
      */
     public final Flow<PrivacyPolicyUrl> getPrivacyPolicyUrl() {
         Flow<PrivacyPolicyState> state = this.store.getState();
-        return new PrivacyPolicyViewModel$privacyPolicyUrl$$inlined$mapNotNull$1(state);
+        return new PrivacyPolicyUrlFlow(state);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class PhoneNumbersViewModel extends ViewModel {
       super();
       // The store lives in viewModelScope, so its coroutines are cancelled when the ViewModel is
       // cleared. The initial state comes from the store lambda.
-      this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), PhoneNumbersViewModel$store$1.INSTANCE, PhoneNumbersReducer.INSTANCE, sideEffects);
+      this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), InitialPhoneNumbersState.INSTANCE, PhoneNumbersReducer.INSTANCE, sideEffects);
    }
 
    /**
@@ -24,11 +24,11 @@ public final class PhoneNumbersViewModel extends ViewModel {
     */
    public final Flow<LoadPhoneNumbersError> getLoadPhoneNumbersError() {
       Flow<PhoneNumbersState> state = this.store.getState();
-      return new PhoneNumbersViewModel$loadPhoneNumbersError$$inlined$mapNotNull$1(state);
+      return new LoadPhoneNumbersErrorFlow(state);
    }
 
    public final Flow<LoadPhoneNumbersResult> getLoadPhoneNumbersResult() {
       Flow<PhoneNumbersState> state = this.store.getState();
-      return new PhoneNumbersViewModel$loadPhoneNumbersResult$$inlined$mapNotNull$1(state);
+      return new LoadPhoneNumbersResultFlow(state);
    }
 }

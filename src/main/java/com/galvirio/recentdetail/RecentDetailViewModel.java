@@ -27,18 +27,18 @@ public final class RecentDetailViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(sideEffects, "sideEffects");
         // The initial state is built from the uri, the reducer handles actions, and the side
         // effects run in viewModelScope.
-        this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), new RecentDetailViewModel$store$1(uri), RecentDetailReducer.INSTANCE, sideEffects);
+        this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), new InitialRecentDetailState(uri), RecentDetailReducer.INSTANCE, sideEffects);
     }
 
     public final Flow<LoadRecentDetailError> getLoadRecentDetailError() {
         Flow loadRecentDetailError$inlined = this.store.getState();
         // Emits only states that carry an error event, after the event is unwrapped.
-        return new RecentDetailViewModel$loadRecentDetailError$$inlined$mapNotNull$1(loadRecentDetailError$inlined);
+        return new LoadRecentDetailErrorFlow(loadRecentDetailError$inlined);
     }
 
     public final Flow<LoadRecentDetailResult> getLoadRecentDetailResult() {
         // Emits non-null results, with repeats filtered by FlowKt.p.
-        return FlowKt.distinctUntilChanged(new RecentDetailViewModel$loadRecentDetailResult$$inlined$mapNotNull$1(this.store.getState()));
+        return FlowKt.distinctUntilChanged(new LoadRecentDetailResultFlow(this.store.getState()));
     }
 
     @AssistedInject.Factory

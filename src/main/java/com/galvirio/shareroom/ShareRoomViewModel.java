@@ -16,19 +16,19 @@ public final class ShareRoomViewModel extends ViewModel {
    public ShareRoomViewModel(Iterable<? extends ShareRoomSideEffect> sideEffects) {
       super();
       // The store lives in viewModelScope, so it stops when the view model is cleared. It starts
-      // from the state built by ShareRoomViewModel$store$1.
-      this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), ShareRoomViewModel$store$1.INSTANCE, ShareRoomReducer.INSTANCE, sideEffects);
+      // from the state built by InitialShareRoomState.
+      this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), InitialShareRoomState.INSTANCE, ShareRoomReducer.INSTANCE, sideEffects);
    }
 
    public final Flow<MeetingRoom> getMeetingRoom() {
       Flow<ShareRoomState> state = this.store.getState();
       // Emits each meeting-room event only once, and only when it has content.
-      return new ShareRoomViewModel$meetingRoom$$inlined$mapNotNull$1(state);
+      return new MeetingRoomFlow(state);
    }
 
    public final Flow<ShareRoomError> getShareRoomError() {
       Flow<ShareRoomState> state = this.store.getState();
-      return new ShareRoomViewModel$shareRoomError$$inlined$mapNotNull$1(state);
+      return new ShareRoomErrorFlow(state);
    }
 
    public final void shareRoom(String uri) {

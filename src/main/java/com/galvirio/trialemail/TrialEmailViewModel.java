@@ -20,13 +20,13 @@ public final class TrialEmailViewModel extends ViewModel {
    public TrialEmailViewModel(Iterable<? extends TrialEmailSideEffect> sideEffects) {
       super();
       Intrinsics.checkParameterIsNotNull(sideEffects, "sideEffects");
-      this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), TrialEmailViewModel$store$1.INSTANCE, TrialEmailReducer.INSTANCE, sideEffects);
+      this.store = ReduxStoreKt.reduxStore(ViewModelKt.getViewModelScope(this), InitialTrialEmailState.INSTANCE, TrialEmailReducer.INSTANCE, sideEffects);
    }
 
    public final Flow<CreateTrialEmailError> getCreateTrialEmailError() {
       Flow<TrialEmailState> state = this.store.getState();
       // Emits each error only once; events already handled or null states are skipped.
-      return new TrialEmailViewModel$createTrialEmailError$$inlined$mapNotNull$1(state);
+      return new CreateTrialEmailErrorFlow(state);
    }
 
    public final void createTrialEmail() {
@@ -37,6 +37,6 @@ public final class TrialEmailViewModel extends ViewModel {
    public final Flow<TrialEmail> getTrialEmail() {
       Flow<TrialEmailState> state = this.store.getState();
       // Emits each created email only once, per Event2 consumption.
-      return new TrialEmailViewModel$trialEmail$$inlined$mapNotNull$1(state);
+      return new TrialEmailFlow(state);
    }
 }

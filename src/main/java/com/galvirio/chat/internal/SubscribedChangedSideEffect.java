@@ -25,6 +25,6 @@ public final class SubscribedChangedSideEffect implements ChatSideEffect {
         Flow<Boolean> subscribed = this.repository.subscribed(state.invoke().getRoomId());
         // The cast only widens the element type; every value emitted is a
         // ChatAction.SubscribedChanged.
-        return (Flow<ChatAction>) (Flow) new SubscribedChangedSideEffect$invoke$$inlined$map$1(subscribed);
+        return (Flow<ChatAction>) (Flow) new SubscribedChangedFlow(subscribed);
     }
 }

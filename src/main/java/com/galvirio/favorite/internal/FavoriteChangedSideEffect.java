@@ -22,6 +22,6 @@ public final class FavoriteChangedSideEffect implements FavoriteSideEffect {
         // are not followed.
         final Flow<Boolean> favorite = repository.getFavorite(state.invoke().getItem$app());
         // Incoming actions are ignored; output depends only on the repository's favorite flow.
-        return (Flow<FavoriteAction>) (Flow) new FavoriteChangedSideEffect$invoke$$inlined$map$1(favorite);
+        return (Flow<FavoriteAction>) (Flow) new FavoriteChangedFlow(favorite);
     }
 }

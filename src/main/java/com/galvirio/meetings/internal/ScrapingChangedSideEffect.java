@@ -33,7 +33,7 @@ public final class ScrapingChangedSideEffect implements MeetingsSideEffect {
     Flow<Boolean> scraperStatus = this.provider.getScraperStatus();
     // Repeats of the same status are dropped, so only real changes reach the store.
     Flow scrapingChanges = FlowKt.distinctUntilChanged(
-        new ScrapingChangedSideEffect$invoke$$inlined$map$1(scraperStatus));
+        new ScrapingChangedFlow(scraperStatus));
     // An infinite timeout leaves the flow unchanged.
     return !ScrapingChangedTimeoutKt.isInfiniteTimeout(this.timeout) ?
             FlowKt.debounce(scrapingChanges,
