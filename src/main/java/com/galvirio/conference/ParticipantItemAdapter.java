@@ -76,10 +76,10 @@ public final class ParticipantItemAdapter extends RecyclerView.Adapter<Participa
     public ParticipantItemAdapter() {
         Delegates delegates = Delegates.INSTANCE;
         List emptyList = CollectionsKt.emptyList();
-        this.items$delegate = new ParticipantItemAdapter$$special$$inlined$observable$1(emptyList, emptyList, this);
+        this.items$delegate = new ItemsObservableProperty(emptyList, emptyList, this);
         Delegates delegates2 = Delegates.INSTANCE;
         Boolean bool = Boolean.FALSE;
-        this.write$delegate = new ParticipantItemAdapter$$special$$inlined$observable$2(bool, bool, this);
+        this.write$delegate = new WriteObservableProperty(bool, bool, this);
     }
 
     public final List<ParticipantItem> getItems() {
@@ -94,8 +94,8 @@ public final class ParticipantItemAdapter extends RecyclerView.Adapter<Participa
         return ((Boolean) this.write$delegate.getValue(this, $$delegatedProperties[1])).booleanValue();
     }
 
-    public final void setWrite(boolean z) {
-        this.write$delegate.setValue(this, $$delegatedProperties[1], Boolean.valueOf(z));
+    public final void setWrite(boolean write) {
+        this.write$delegate.setValue(this, $$delegatedProperties[1], Boolean.valueOf(write));
     }
 
     private final ParticipantItem getItem(int i) {
@@ -199,12 +199,10 @@ public final class ParticipantItemAdapter extends RecyclerView.Adapter<Participa
         if (participantItem instanceof ParticipantItem.Connected) {
             ParticipantItem.Connected connected = (ParticipantItem.Connected) participantItem;
             if (connected.getWaiting()) {
-                String string = resources.getString(R.string.conference_subheader_waiting);
-                return string;
+                return resources.getString(R.string.conference_subheader_waiting);
             }
         }
-        String string2 = resources.getString(R.string.conference_subheader_participants);
-        return string2;
+        return resources.getString(R.string.conference_subheader_participants);
     }
 
     /**

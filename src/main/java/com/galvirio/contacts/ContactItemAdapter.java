@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvirio.app.R;
 import com.galvirio.util.recyclerview.SubheaderItemDecoration;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
@@ -37,9 +38,10 @@ public final class ContactItemAdapter
     public boolean areContentsTheSame(ContactItem oldItem, ContactItem newItem) {
       Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
       Intrinsics.checkParameterIsNotNull(newItem, "newItem");
-      // Uses ContactItem.equals, which checks uri and class only, so a name change alone does not
-      // rebind the row.
-      return Intrinsics.areEqual(oldItem, newItem);
+      // ContactItem.equals checks uri and class only, so the name is compared as well to rebind
+      // a renamed row.
+      return Intrinsics.areEqual(oldItem, newItem)
+          && Intrinsics.areEqual(oldItem.getName(), newItem.getName());
     }
 
     @Override
@@ -89,12 +91,13 @@ public final class ContactItemAdapter
   }
 
   /**
-   * Uses the first character of the name, upper-cased; an empty name throws.
+   * Uses the first character of the name, upper-cased; an empty name gives an empty section name.
    */
   @Override
   public String getSectionName(int position) {
-    return String.valueOf(Character.toUpperCase(
-        StringsKt.first(getItem(position).getName())));
+    CharSequence name = getItem(position).getName();
+    return name.length() == 0 ? "" : String.valueOf(Character.toUpperCase(
+        StringsKt.first(name)));
   }
 
   @Override
@@ -114,7 +117,7 @@ public final class ContactItemAdapter
   @Override
   public void onBindViewHolder(ContactItemViewHolder holder, int position) {
     Intrinsics.checkParameterIsNotNull(holder, "holder");
-    ContactItem item = (ContactItem) this.getItem(position);
+    ContactItem item = this.getItem(position);
     Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
     holder.bind(item);
   }
@@ -160,7 +163,7 @@ public final class ContactItemAdapter
       // different item.
       int position = this.holder.getAdapterPosition();
       // -1 means the holder currently has no adapter position
-      if (position != -1) {
+      if (position != RecyclerView.NO_POSITION) {
         this.adapter.handleClick(position);
       }
     }

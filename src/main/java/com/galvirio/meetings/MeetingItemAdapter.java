@@ -131,8 +131,7 @@ public final class MeetingItemAdapter extends RecyclerView.Adapter<ViewHolder<? 
         // The owner must also be a Listener, since it is added to the click listeners. Any other
         // owner throws IllegalArgumentException.
         if (!(owner instanceof MeetingItemAdapter.Listener)) {
-            String message = "Failed requirement.";
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("Failed requirement.");
         } else {
             ((Collection) this.listeners).add(owner);
         }
@@ -142,8 +141,7 @@ public final class MeetingItemAdapter extends RecyclerView.Adapter<ViewHolder<? 
     public void onStop(LifecycleOwner owner) {
         Intrinsics.checkParameterIsNotNull(owner, "owner");
         if (!(owner instanceof MeetingItemAdapter.Listener)) {
-            String message = "Failed requirement.";
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("Failed requirement.");
         } else {
             this.listeners.remove(owner);
         }
@@ -168,7 +166,7 @@ public final class MeetingItemAdapter extends RecyclerView.Adapter<ViewHolder<? 
                 // Reads the position at click time, because rows move as the list changes. A value
                 // of -1 means the row is no longer bound, so the click is dropped.
                 int position = viewHolder.getAdapterPosition();
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     Iterator iterator = MeetingItemAdapter.this.listeners.iterator();
 
                     while(iterator.hasNext()) {

@@ -272,9 +272,7 @@ public abstract class Connection implements AutoCloseable {
    * Tags each log line with the concrete subclass name.
    */
   protected final Timber.Tree getTree() {
-    Timber.Tree tree = Timber.tag(tag);
-
-    return tree;
+    return Timber.tag(tag);
   }
 
   protected final void addStream(MediaStream stream) {
@@ -307,7 +305,7 @@ public abstract class Connection implements AutoCloseable {
    * Cold observable: each subscription requests a fresh stats report, emits each mapped entry and
    * then completes.
    */
-  public final Observable<Stats> getStats$webrtc_release() {
+  public final Observable<Stats> getStats() {
     return Observable.create(new ObservableOnSubscribe<Stats>() {
       @Override
       public final void subscribe(final ObservableEmitter<Stats> emitter) {
