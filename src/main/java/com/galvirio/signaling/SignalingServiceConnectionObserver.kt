@@ -85,10 +85,8 @@ class SignalingServiceConnectionObserver(
                             }
 
                             override fun onServiceConnected(name: ComponentName, service: IBinder) {
-                                // Ignores callbacks for any other component, so the bound flag
-                                // tracks only SignalingService.
+                                // Ignores callbacks for any other component.
                                 if (name.className != SignalingService::class.java.name) return
-                                bound = true
                                 Timber.d("bound ${SignalingService::class.java.name}")
                                 // Delivers the binder downstream; the check skips offering once
                                 // the flow is closing, since a late callback can arrive after

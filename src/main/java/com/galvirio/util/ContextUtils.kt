@@ -90,7 +90,6 @@ inline fun <reified T : Service> Context.binder(
 		override fun onServiceConnected(name: ComponentName, service: IBinder) {
 			// Callbacks for any other component name are ignored.
 			if (name.className == T::class.java.name) {
-				bound = true
 				offer(service)
 			}
 		}
@@ -138,7 +137,6 @@ inline fun <reified T : Service> Context.binders(
 		
 		override fun onServiceConnected(name: ComponentName, service: IBinder) {
 			if (name.className == T::class.java.name) {
-				bound = true
 				// Each connection for T emits its binder again.
 				it.onNext(service)
 			}
