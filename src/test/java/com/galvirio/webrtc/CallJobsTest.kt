@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -35,9 +36,20 @@ import com.galvirio.appWorker
 import com.galvirio.roster.RosterActivity
 import com.galvirio.signIn
 import com.galvirio.signaling.SignalingService
+import com.galvirio.persistence.internal.DatabaseImplModule_ProvideCallbackFactory
+import com.galvirio.persistence.internal.DatabaseImplModule_ProvideDatabaseFactory
+import com.galvirio.persistence.internal.DatabaseImplModule_ProvideDriverFactory
+import com.galvirio.persistence.internal.DatabaseImplModule_ProvideSchemaFactory
 import com.galvirio.stats.PostStatsWorker
+import com.galvirio.stats.internal.MetaRequestProvider
+import com.galvirio.stats.internal.PostStatsWork
+import com.galvirio.util.work.Work
 import com.google.android.material.textfield.TextInputLayout
+import com.selbenex.service.moon.StatsService
 import com.selbenex.service.sleipnir.SleipnirService
+import io.ktor.client.engine.mock.MockEngine
+import io.ktor.client.engine.mock.respond
+import io.ktor.http.HttpStatusCode
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -256,6 +268,22 @@ class CallJobsTest {
         val ended = (0 until events.length()).map { events.getJSONObject(it) }.filter { it.getString("type") == "call_ended" }
         // the host's removal carries its code (0); a hang-up is the normal clearing
         assertEquals(listOf(0, 2000), ended.map { it.getInt("reason") })
+    }
+
+    @Test
+    fun `an event logged while the statistics are being posted stays for the next post`() = runBlocking {
+        val schema = DatabaseImplModule_ProvideSchemaFactory.provideSchema()
+        val database = DatabaseImplModule_ProvideDatabaseFactory.provideDatabase(DatabaseImplModule_ProvideDriverFactory.provideDriver(app,
+            schema, DatabaseImplModule_ProvideCallbackFactory.provideCallback(schema)))
+        database.eventQueries.insertEvent("""{"type":"sent"}""")
+        val stats = StatsService(MockEngine {
+            database.eventQueries.insertEvent("""{"type":"logged_during_the_post"}""")
+            respond("", HttpStatusCode.OK)
+        }, StatsService.Config("ua", false))
+        val meta = MetaRequestProvider(false, app.resources, app.getSystemService(WindowManager::class.java))
+        assertEquals(Work.Result.Success, PostStatsWork(database, meta, stats).invoke())
+        val left = database.eventQueries.selectEvents().executeAsList()
+        assertEquals(listOf(false, true), listOf("""{"type":"sent"}""" in left, """{"type":"logged_during_the_post"}""" in left))
     }
 
     @Test

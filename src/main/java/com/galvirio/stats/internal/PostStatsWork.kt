@@ -11,9 +11,8 @@ class PostStatsWork(
     private val service: StatsService
 ) : Work {
     override suspend operator fun invoke(): Work.Result {
-        val events = database.eventQueries.selectEvents()
-            .executeAsList()
-            .map { JsonObject(it) }
+        val stored = database.eventQueries.selectEvents().executeAsList()
+        val events = stored.map { JsonObject(it) }
 
         // Nothing to send is success, so an empty table never triggers a request.
         if (events.isEmpty()) return Work.Result.Success
@@ -26,9 +25,14 @@ class PostStatsWork(
                         events
                     )
                 )
-                // The table is cleared only after the send returns; if it throws, the events stay
-                // for a later attempt.
-                database.eventQueries.deleteTable()
+                // The sent events are removed only after the send returns; if it throws, the events
+                // stay for a later attempt. An event stored during the send stays for the next one.
+                database.transaction {
+                    val unsent = database.eventQueries.selectEvents().executeAsList().toMutableList()
+                    stored.forEach { unsent.remove(it) }
+                    database.eventQueries.deleteTable()
+                    unsent.forEach { database.eventQueries.insertEvent(it) }
+                }
                 Work.Result.Success
             }
         } catch (exception: Exception) {
