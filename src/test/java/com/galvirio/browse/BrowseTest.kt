@@ -33,6 +33,7 @@ import com.galvirio.persistence.persistence.DatabaseImplKt
 import com.galvirio.search.SearchItem
 import com.galvirio.search.SearchItemRepository
 import com.galvirio.search.internal.CompoundSearchItemRepository
+import com.galvirio.search.internal.ContactSearchItemRepository
 import com.galvirio.stats.Event
 import com.selbenex.service.moon.B2BService
 import com.selbenex.service.moon.EndpointService
@@ -85,6 +86,10 @@ class BrowseTest {
         val none = CompoundSearchItemRepository(source("db"), source("room"), source("contact"), source("fallback", raw))
             .getSearchItems("sip:raw@x")
         assertEquals(listOf(raw) to listOf("db", "room", "contact", "fallback"), none to asked.toList())
+        // the contact service's answer for a room is no contact result, so the search goes on to the fallback
+        val contacts = ContactService(MockEngine { respond("""{"type":"room","uri":"r@x","pin":"1"}""", HttpStatusCode.OK,
+            headersOf(HttpHeaders.ContentType, "application/json")) }, ContactService.Config("ua", false, provider))
+        assertEquals(emptyList<SearchItem>(), ContactSearchItemRepository(contacts).getSearchItems("r@x"))
     }
 
     @Test

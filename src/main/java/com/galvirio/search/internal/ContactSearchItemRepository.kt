@@ -13,9 +13,9 @@ class ContactSearchItemRepository(
 
     override suspend fun getSearchItems(query: String): List<SearchItem> {
         return try {
-            // Always yields exactly one item, or none when the service throws
+            // Yields one item, or none when the contact is a room or the service throws
             // NoSuchElementException; other exceptions propagate to the caller.
-            listOf(ContactSearchItemRepositoryKt.SearchItem(service.getContact(query)))
+            listOfNotNull(ContactSearchItemRepositoryKt.SearchItem(service.getContact(query)))
         } catch (e: NoSuchElementException) {
             emptyList()
         }
