@@ -183,9 +183,10 @@ public final class RoomItemAdapter extends ListAdapter<RoomItem, RoomItemViewHol
     public boolean areContentsTheSame(RoomItem oldItem, RoomItem newItem) {
       Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
       Intrinsics.checkParameterIsNotNull(newItem, "newItem");
-      // Equality checks only class and URI, so a change to name, number or PINs alone on the same
-      // URI is not seen as a content change.
-      return Intrinsics.areEqual(oldItem, newItem);
+      // RoomItem.equals checks class and URI only, so the name is compared as well to rebind a
+      // renamed row.
+      return Intrinsics.areEqual(oldItem, newItem)
+          && Intrinsics.areEqual(oldItem.getName(), newItem.getName());
     }
   }
 }

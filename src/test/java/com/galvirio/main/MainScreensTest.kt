@@ -17,6 +17,8 @@ import com.galvirio.app.Application
 import com.galvirio.app.R
 import com.galvirio.awaitMain
 import com.galvirio.contacts.FetchContactsWorker
+import com.galvirio.contacts.RoomItem
+import com.galvirio.contacts.RoomItemAdapter
 import com.galvirio.detail.DetailActivity
 import com.galvirio.detail.DetailItem
 import com.galvirio.recent.FetchRecentWorker
@@ -128,6 +130,18 @@ class MainScreensTest {
         val names = names(rooms)
         assertTrue(names.toString(), names.indexOf("Open room") in 0 until names.indexOf("Team room"))
         assertFalse("Bob Example" in names)
+    }
+
+    @Test
+    fun roomRenamedInALaterListShowsItsNewName() {
+        val rooms = userMode(R.id.action_rooms, FetchContactsWorker::enqueue)
+        awaitMain { names(rooms).firstOrNull() == "Alice's room" && "Team room" in names(rooms) }
+        // the next list that the rooms screen is handed holds the same room under a new name
+        val adapter = rooms.requireView().findViewById<RecyclerView>(R.id.list).adapter as RoomItemAdapter
+        adapter.submitList(adapter.currentList.map {
+            if (it.name != "Team room") it else RoomItem.Room(it.uri, "Team room B", it.number, it.webUrl, it.hostPin, it.guestPin, it.favorite)
+        })
+        awaitMain { "Team room B" in names(rooms) }
     }
 
     @Test
