@@ -133,6 +133,8 @@ class RosterStoreTest {
         val refused = store(HttpStatusCode.Forbidden)
         assertEquals(ToggleIsLockedResult.Failure.NotAllowed,
             refused.await(RosterAction.ToggleIsLocked.INSTANCE) { it.toggleIsLockedResult != null }.toggleIsLockedResult!!.contentIfNotHandled)
+        assertEquals(DialParticipantResult.Failure.NotAllowed.INSTANCE,
+            refused.await(RosterAction.DialParticipant(carol)) { it.dialParticipantResult != null }.dialParticipantResult!!.contentIfNotHandled)
         val offline = store(null)
         assertEquals(DialParticipantResult.Failure.NoInternet.INSTANCE,
             offline.await(RosterAction.DialParticipant(carol)) { it.dialParticipantResult != null }.dialParticipantResult!!.contentIfNotHandled)

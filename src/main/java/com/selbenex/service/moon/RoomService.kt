@@ -180,7 +180,7 @@ public class RoomService public constructor(engine: HttpClientEngine, config: Ti
             // Map HTTP error statuses to domain exceptions
             throw when (e.response!!.status) {
                 HttpStatusCode.Unauthorized -> AuthorizationException()
-                HttpStatusCode.BadRequest -> UnsupportedOperationException()
+                HttpStatusCode.Forbidden -> UnsupportedOperationException()
                 HttpStatusCode.NotFound -> NoSuchElementException()
                 else -> e
             }
