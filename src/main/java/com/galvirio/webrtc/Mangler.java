@@ -46,7 +46,7 @@ public final class Mangler {
     // apart from inserted lines.
     List<String> lines = StringsKt.split(sessionDescription.description, new String[]{SEPARATOR}, false, 0);
     LinkedList mangledLines = new LinkedList();
-    // The bandwidth line is added once in total, not once per media section.
+    // The bandwidth line is added once per audio or video section.
     boolean bandwidthPending = true;
     String section = SECTION_GLOBAL;
     for (String line : lines) {
@@ -58,6 +58,7 @@ public final class Mangler {
           if (group != null) {
             // Tracks the section of later lines until the next audio or video media line.
             section = group;
+            bandwidthPending = true;
           }
         }
       }

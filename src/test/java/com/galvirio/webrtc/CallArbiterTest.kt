@@ -32,6 +32,7 @@ import org.webrtc.Camera1Enumerator
 import org.webrtc.EglBase
 import org.webrtc.PeerConnection
 import org.webrtc.PeerConnectionFactory
+import org.webrtc.SessionDescription
 
 @RunWith(RobolectricTestRunner::class)
 class CallArbiterTest {
@@ -88,5 +89,14 @@ class CallArbiterTest {
         scope.cancel()
         sleipnir.close()
         try { server.shutdown() } catch (e: java.io.IOException) {} // the socket may still be closing
+    }
+
+    @Test
+    fun `the offer's audio and video sections each carry the profile's bandwidth`() {
+        val audio = "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\nc=IN IP4 0.0.0.0"
+        val video = "m=video 9 UDP/TLS/RTP/SAVPF 96\r\nc=IN IP4 0.0.0.0"
+        val offer = SessionDescription(SessionDescription.Type.OFFER, "v=0\r\n$audio\r\n$video")
+        val bandwidth = "b=AS:${QualityProfile.LOW.bandwidth}"
+        assertEquals("v=0\r\n$audio\r\n$bandwidth\r\n$video\r\n$bandwidth", Mangler(QualityProfile.LOW, false).mangle(offer).description)
     }
 }
