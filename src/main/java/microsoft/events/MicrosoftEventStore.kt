@@ -55,8 +55,8 @@ class MicrosoftEventStore(
         // null owner.
         val ownerName = response.owner?.address ?: response.owner?.name
 
-        // canEdit is passed for both the edit flag and the primary flag.
-        return Calendar(response.id, ownerName, response.name, response.canEdit, response.canEdit)
+        // canEdit is the edit flag; the account's default calendar is the primary one.
+        return Calendar(response.id, ownerName, response.name, response.canEdit, response.isDefaultCalendar)
     }
 
     private fun toEvent(calendar: Calendar, response: EventResponse): Event {

@@ -44,7 +44,8 @@ final class Graph {
         this.s = s;
         this.ms = s.seed.path("microsoft");
         ms.path("calendars").forEach(c -> calendars.add((ObjectNode) obj("id", text(c, "id"), "name", text(c, "name"),
-                "canShare", c.path("canShare").asBoolean(), "canEdit", c.path("canEdit").asBoolean())
+                "canShare", c.path("canShare").asBoolean(), "canEdit", c.path("canEdit").asBoolean(),
+                "isDefaultCalendar", c.path("isDefaultCalendar").asBoolean())
                 .set("owner", ms.path("user").isObject() ? ms.get("user") : NullNode.getInstance())));
         Instant now = Instant.now().truncatedTo(ChronoUnit.MINUTES);
         for (JsonNode e : ms.path("events")) {

@@ -285,6 +285,7 @@ class GraphService(
         val name: String,
         val canShare: Boolean,
         val canEdit: Boolean,
+        val isDefaultCalendar: Boolean,
         val owner: OwnerResponse?
     )
 

@@ -5,6 +5,8 @@ import app.auth.AuthorizationException
 import app.auth.AuthorizationProvider
 import com.selbenex.service.microsoft.GraphService
 import io.ktor.client.engine.mock.MockEngine
+import microsoft.events.DateRangeProvider
+import microsoft.events.MicrosoftEventStore
 import io.ktor.client.engine.mock.respond
 import io.ktor.client.request.HttpRequestData
 import io.ktor.http.HttpHeaders
@@ -120,5 +122,17 @@ class MoonServicesTest {
             fail()
         } catch (e: AuthorizationException) {
         }
+    }
+
+    @Test
+    fun graphCalendarsAreEditableByTheirPermissionAndPrimaryOnlyWhenDefault() = runBlocking {
+        val body = """{"value":[{"id":"c1","name":"Team","canShare":true,"canEdit":true,"isDefaultCalendar":false,"owner":null},""" +
+            """{"id":"c2","name":"Calendar","canShare":true,"canEdit":true,"isDefaultCalendar":true,"owner":null}]}"""
+        val dates = object : DateRangeProvider {
+            override fun getBegin() = "2020-01-01T00:00"
+            override fun getEnd() = "2020-01-02T00:00"
+        }
+        val store = MicrosoftEventStore(GraphService(engine(HttpStatusCode.OK, body = body), GraphService.ProviderConfig(provider)), dates)
+        assertEquals(listOf(true to false, true to true), store.listCalendars().map { it.isMutable to it.isPrimary })
     }
 }
