@@ -7,7 +7,7 @@ public final class DatabaseSearchItemRepositoryKt {
     * Builds a search item from a database row. Any nonzero isFavorite counts as favourite. Only
     * "room" rows need number and webUrl. An unknown type throws, for example "type == foo.".
     */
-   static final SearchItem SearchItem(String id, String name, String type, long isFavorite, String number, String webUrl, String ownerId, String guestCanPresent) {
+   static final SearchItem SearchItem(String id, String name, String type, long isFavorite, String number, String webUrl, String hostPin, String guestPin) {
       SearchItem item;
       switch(type) {
       case "external":
@@ -20,7 +20,7 @@ public final class DatabaseSearchItemRepositoryKt {
          if (webUrl == null) {
             throw new IllegalArgumentException("webUrl == null.");
          }
-         item = new SearchItem.Room(id, name, isFavorite != 0L, number, webUrl, ownerId, guestCanPresent);
+         item = new SearchItem.Room(id, name, isFavorite != 0L, number, webUrl, hostPin, guestPin);
          return item;
       case "user":
          item = new SearchItem.User(id, name, isFavorite != 0L);
